@@ -1,0 +1,82 @@
+package app.ui2;
+
+/**
+ * This class runs one action on the shared DialogActions, chosen by classId. Every branch returns
+ * g3.n_2.a.
+ */
+public final class ActionRunnable implements u3.a_2 {
+    public final int classId;
+    public final DialogActions actions;
+
+    /**
+     * The argument order here is actions first, then classId, which is the reverse of the other
+     * classes in this package.
+     */
+    public ActionRunnable(DialogActions actions, int classId) {
+        this.classId = classId;
+        this.actions = actions;
+    }
+
+    @Override
+    public final Object a() {
+        g3.n_2 unit;
+        switch (this.classId) {
+            case 0:
+                v3.j_2.f(this.actions, "$a");
+                this.actions.retryBlock.a();
+                unit = g3.n_2.a;
+                break;
+            case 1:
+                v3.j_2.f(this.actions, "$a");
+                // Case 1 and the default (ids 9 and up) both pass "cancel", so they behave the
+                // same.
+                this.actions.switchSuccess.invoke("cancel");
+                unit = g3.n_2.a;
+                break;
+            case 2:
+                v3.j_2.f(this.actions, "$a");
+                this.actions.preset.a();
+                unit = g3.n_2.a;
+                break;
+            case 3:
+                v3.j_2.f(this.actions, "$a");
+                this.actions.label.a();
+                unit = g3.n_2.a;
+                break;
+            case 4:
+                v3.j_2.f(this.actions, "$a");
+                this.actions.screenshotPct.a();
+                unit = g3.n_2.a;
+                break;
+            case 5:
+                v3.j_2.f(this.actions, "$a");
+                // This runs indexWidth before progress. Case 6 runs indexWidth alone.
+                this.actions.indexWidth.a();
+                this.actions.progress.a();
+                unit = g3.n_2.a;
+                break;
+            case 6:
+                v3.j_2.f(this.actions, "$a");
+                this.actions.indexWidth.a();
+                unit = g3.n_2.a;
+                break;
+            case 7:
+                v3.j_2.f(this.actions, "$a");
+                // Only "switch", "text" and "cancel" are ever passed to switchSuccess from here.
+                this.actions.switchSuccess.invoke("switch");
+                unit = g3.n_2.a;
+                break;
+            case 8:
+                v3.j_2.f(this.actions, "$a");
+                this.actions.switchSuccess.invoke("text");
+                unit = g3.n_2.a;
+                break;
+            default:
+                v3.j_2.f(this.actions, "$a");
+                this.actions.switchSuccess.invoke("cancel");
+                unit = g3.n_2.a;
+                break;
+        }
+        return unit;
+    }
+}

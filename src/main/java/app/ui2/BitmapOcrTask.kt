@@ -1,0 +1,23 @@
+package app.ui2
+
+import android.content.Context
+import android.graphics.Bitmap
+import dev.solveno.ia.data.Attachment
+import dev.solveno.ia.data.Vision
+import androidx.compose.runtime.MutableState
+
+private suspend fun BitmapOcrTask(
+    bitmap: Bitmap,
+    onAttach: (Attachment) -> Unit,
+    ctx: Context, busy: MutableState<Boolean>, name: MutableState<String?>,
+    pending: MutableState<Bitmap?>
+) {
+    // busy stays true for both the OCR and the attach.
+    busy.value = true
+    // An OCR failure yields empty text, and the image is still attached.
+    val text = Vision.ocr(bitmap).getOrDefault("")
+    val attachment = Vision.toAttachment(ctx, bitmap, name.value, text)
+    onAttach(attachment)
+    // Both are reset only after onAttach returns.
+    busy.value = false; pending.value = null
+}

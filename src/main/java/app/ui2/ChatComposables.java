@@ -1,0 +1,18 @@
+package app.ui2;
+
+/**
+ * Static holders, each pairing a fixed int with a lambda. They are built once at class load and
+ * shared by every caller.
+ */
+public abstract class ChatComposables {
+
+    public static final f0.d_2 emptyStateLambda = new f0.d_2(-423997026, ModelSetupSlots.removeButton, false);
+    public static final f0.d_2 headerLambda = new f0.d_2(76205532, ModelSetupSlots.cancelTextButtonG, false);
+    public static final f0.d_2 rowLambdaA = new f0.d_2(-856610825, ComposeActionLambda.deleteConversationsDialog, false);
+    public static final f0.d_2 rowLambdaB = new f0.d_2(-606509546, ComposeActionLambda.deleteDeviceDialog, false);
+    public static final f0.d_2 footerLambda = new f0.d_2(-1896746923, ModelSetupSlots.signOutButton, false);
+    public static final f0.d_2 dialogLambda = new f0.d_2(2056541459, ModelSetupSlots.cancelTextButtonH, false);
+    public static final f0.d_2 buttonLambda = new f0.d_2(-1026780050, ComposeActionLambda.logoutDialog, false);
+    public static final f0.d_2 cancelLambda = new f0.d_2(-1197619507, ComposeActionLambda.clearConversationsDialog, false);
+
+}

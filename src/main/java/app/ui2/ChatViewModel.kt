@@ -1,0 +1,553 @@
+package app.ui2
+
+import android.app.Application
+import android.net.Uri
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.chat3.ChatActions
+import app.chat3.ChatViewModelTask
+import app.speech.SentenceSplitter
+import app.speech.SpeechPlayer
+import app.theme.ThemeMode
+import app.theme.themeMode
+import app.voice.RequestBuilder
+import dev.solveno.ia.data.AgentPrefs
+import dev.solveno.ia.data.AppSettings
+import dev.solveno.ia.data.Attachment
+import dev.solveno.ia.data.ChatLine
+import dev.solveno.ia.data.Conversation
+import dev.solveno.ia.data.GatewayApi
+import dev.solveno.ia.data.LocalLlm
+import dev.solveno.ia.data.LocalModelManager
+import dev.solveno.ia.data.McpClient
+import dev.solveno.ia.data.Msg
+import dev.solveno.ia.data.ProjectStore
+import dev.solveno.ia.data.Role
+import dev.solveno.ia.data.RunResult
+import dev.solveno.ia.data.SkillStore
+import dev.solveno.ia.data.Store
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import java.time.Instant
+import java.time.temporal.ChronoUnit
+
+class ChatViewModel(private val app: Application) : AndroidViewModel(app) {
+
+    private val store = Store(app)
+    internal var runJob: Job? = null
+    internal var streamJob: Job? = null
+    private val gateway = GatewayApi()
+    val localModels = LocalModelManager(app)
+    private val localLlm = LocalLlm(app)
+
+    private val state = MutableStateFlow(UiState())
+    val uiState: StateFlow<UiState> = state.asStateFlow()
+
+    init {
+        val settings = store.settings
+        // Sorted newest first, so the most recently updated conversation opens.
+        val convs = store.conversations().sortedByDescending { it.updatedAt }
+        state.value = UiState(
+            settings = settings,
+            conversations = convs,
+            activeId = convs.firstOrNull()?.id,
+            models = store.cachedModels(),
+        )
+        // Apply the saved theme; unknown keys fall back to the system theme
+        themeMode.value = ThemeMode.entries.firstOrNull { it.key == settings.theme } ?: ThemeMode.SYSTEM
+        state.update { it.copy(profile = store.profile) }
+        // Account requests run only when a key is stored.
+        if (settings.apiKey.isNotBlank()) {
+            loadAccount(force = true)
+            validateKey()
+            syncAccount()
+        }
+    }
+
+    val voiceInput = SpeechPlayer(app, gateway, viewModelScope, ChatViewModelTask(this, 4)).also {
+        it.lastRange = ChatViewModelTask(this, 5)
+    }
+    internal var pendingJob: Job? = null
+    private val voiceState = RequestBuilder(0).apply {
+        context = app
+        level = MutableStateFlow(0f)
+        levelView = level.asStateFlow()
+        muted = MutableStateFlow(false)
+    }
+    internal var attachmentCache = SentenceSplitter()
+    internal var ready = true
+    private val projects = ProjectStore(app)
+    private val agentPrefs = AgentPrefs(app)
+    internal val skills = SkillStore(app, agentPrefs)
+    internal val mcp = McpClient()
+    private val activeIds = mutableSetOf<String>()
+    private val projectState = MutableStateFlow(ProjectUiState(list = projects.list()))
+    val projectUiState: StateFlow<ProjectUiState> = projectState.asStateFlow()
+    internal var started = false
+
+    fun send(text: String, from: Boolean = false, from2: Boolean = false) {
+        val content = text.trim()
+        if (content.isEmpty() || state.value.streaming) return
+        stopVoice()
+        // Calls with from set ignore pending attachments and leave the draft untouched.
+        var attachments: List<Attachment> = if (from) emptyList() else state.value.attachments
+        val current = state.value
+        val conversation = current.findActiveConversation()
+        val settings = current.settings
+        val model = conversation?.model ?: settings.model
+        // The "local:" prefix selects the on-device model. That path needs no API key.
+        val flag = model.startsWith("local:")
+        if (attachments.any { it.isImage }) {
+            if (flag) {
+                // Phone models only get the OCR text of images
+                if (attachments.any { !it.ocr.isNullOrBlank() }) {
+                    // Images keep their OCR text but lose their base64 payload. Other attachments
+                    // pass through unchanged.
+                    attachments = attachments.map { if (it.isImage) it.copy(base64 = null) else it }
+                } else {
+                    state.update { it.copy(banner = "Los modelos del tel\u00e9fono no ven im\u00e1genes. Quita la imagen o usa un modelo con visi\u00f3n.") }
+                    return
+                }
+            } else {
+                // A remote model missing from the model list is treated as vision-capable and gets
+                // the images unchanged.
+                val info = current.models.firstOrNull { it.id == model }
+                if (info != null && !info.vision) {
+                    // The first attempt only raises the vision prompt, recording whether OCR text
+                    // exists. A repeat call with from2 set strips the image data and sends the
+                    // message.
+                    if (!from2) {
+                        val ok = attachments.any { !it.ocr.isNullOrBlank() }
+                        state.update { it.copy(visionAsk = VisionAsk(content, ok)) }
+                        return
+                    }
+                    attachments = attachments.map { if (it.isImage) it.copy(base64 = null) else it }
+                }
+            }
+        }
+        if (!flag && settings.apiKey.isBlank()) {
+            state.update { it.copy(error = "Configura tu API key para empezar") }
+            return
+        }
+        var currentId = current.activeId
+        var conversationsList = current.conversations
+        // A null or deleted active id starts a new conversation at the front, using the settings
+        // model.
+        if (conversationsList.none { it.id == currentId }) {
+            val conversation2 = Conversation(model = settings.model)
+            conversationsList = listOf(conversation2) + conversationsList
+            currentId = conversation2.id
+        }
+        val attachmentNames = attachments.map { it.name }
+        val uris = attachments.mapNotNull { it.path }
+        val userMsg = Msg(role = Role.USER, content = content, attachmentNames = attachmentNames, attachmentPaths = uris)
+        val model2 = conversationsList.first { it.id == currentId }.model
+        val assistantMsg = Msg(role = Role.ASSISTANT, content = "", model = model2, streaming = true)
+        conversationsList = conversationsList.map { c ->
+            if (c.id != currentId) c else {
+                val messages = c.messages
+                // The title is set only while the conversation has no user message yet. Whitespace
+                // runs collapse to one space and the result is capped at 42 characters plus an
+                // ellipsis, so a 50-character prompt becomes its first 42 characters, trailing
+                // spaces trimmed, followed by "…".
+                val title = if (messages.any { it.role == Role.USER }) c.title else content.replace(Regex("\\s+"), " ").trim().let { maybe -> if (maybe.length > 42) maybe.take(42).trimEnd() + "\u2026" else maybe }
+                c.copy(title = title, updatedAt = System.currentTimeMillis(), messages = messages + userMsg + assistantMsg)
+            }
+        }
+        state.update {
+            it.copy(
+                conversations = conversationsList,
+                activeId = currentId,
+                streaming = true,
+                draft = if (from) it.draft else "",
+                attachments = emptyList(),
+                error = null
+            )
+        }
+        // Read from the local list rather than the state, because the state can change once
+        // streaming starts.
+        val convCopy = conversationsList.first { it.id == currentId }
+        // The history drops only the empty streaming assistant placeholder, so the new user
+        // message is the last entry sent to the model.
+        val history = convCopy.messages.dropLast(1)
+        val memoryEnabled = settings.memory && !convCopy.temp
+        // An ISO-8601 instant with whole seconds, passed only to the gateway call.
+        val now = Instant.now().truncatedTo(ChronoUnit.SECONDS).toString()
+        streamJob = viewModelScope.launch {
+            val onDelta: (String) -> Unit = { piece ->
+                updateMessage(currentId, assistantMsg.id) { old -> old.copy(content = old.content + piece) }
+            }
+            val result = if (flag) {
+                localLlm.chat(convCopy.model, history, attachments, onDelta)
+            } else {
+                gateway.streamChat(current.settings, convCopy.model, history, attachments, memoryEnabled, now, onDelta)
+            }
+            // If nothing was streamed, the failure message fills the reply. A successful empty
+            // reply stays blank.
+            updateMessage(currentId, assistantMsg.id) { m ->
+                m.copy(content = m.content.ifBlank { result.exceptionOrNull()?.message.orEmpty() }, streaming = false)
+            }
+            state.update { it.copy(streaming = false) }
+            streamJob = null
+            saveConversations()
+        }
+    }
+
+    fun updateSettings(new: AppSettings) {
+        val previousKey = state.value.settings.apiKey
+        store.settings = new
+        state.update {
+            it.copy(settings = new, conversations = it.conversations.map { c ->
+                if (new.model != it.settings.model && c.id == it.activeId) c.copy(model = new.model) else c
+            })
+        }
+        // The model list is reloaded only when the key actually changes.
+        if (new.apiKey != previousKey) {
+            loadAccount(force = false)
+        }
+    }
+
+    fun signOut() {
+        stopVoiceMode()
+        voiceInput.stop()
+        store.signOut()
+        // After the store sign-out, all UI state resets to defaults except the settings.
+        state.value = UiState(settings = store.settings)
+    }
+
+    fun stopStreaming() {
+        streamJob?.cancel()
+        streamJob = null
+        // Only the active conversation is settled. Streaming messages stop, and blank ones get a
+        // placeholder text.
+        val id = state.value.activeId ?: return
+        state.update {
+            it.copy(conversations = it.conversations.map { c ->
+                if (c.id == id) {
+                    c.copy(messages = c.messages.map { m ->
+                        if (m.streaming) m.copy(content = m.content.ifBlank { "(detenido)" }, streaming = false)
+                        else m
+                    })
+                } else c
+            }, streaming = false)
+        }
+        saveConversations()
+    }
+
+    // Builds the project prompt: instruction files first, then the current files
+    internal fun projectContext(files: Map<String, String>): String {
+        // Each instruction file is capped at 3000 characters, in this fixed order.
+        val list = listOf("AGENTS.md", "CLAUDE.md", "README.md").mapNotNull { entry ->
+            files[entry]?.let { "[" + entry + "]\n" + it.take(3000) }
+        }.joinToString("\n\n")
+        // All other files share a 24000-character budget in map order. With files of 20000 and
+        // 10000 characters, the first is shown whole, the second shows 4000, and any later file
+        // shows only its header. README.md appears both here and among the instructions.
+        var budget = 24000
+        val rest = files.filterKeys { it !in setOf("AGENTS.md", "CLAUDE.md") }
+            .entries.joinToString("\n") { (name, text) ->
+                val shown = text.take(budget.coerceAtLeast(0))
+                budget -= shown.length
+                "[" + name + "]\n" + shown
+            }
+        // An empty map yields the empty-project line. The instructions block is omitted when none
+        // of the three files exist.
+        return (if (list.isBlank()) "" else "Instrucciones del proyecto:\n" + list + "\n\n") +
+            (if (files.isEmpty()) "El proyecto est\u00e1 vac\u00edo.\n\n" else "Archivos actuales del proyecto:\n" + rest + "\n\n")
+    }
+
+    /**
+     * Any matching message change also bumps the conversation's updatedAt.
+     */
+    internal fun updateMessage(convId: String?, assistantId: String, transform: (Msg) -> Msg) {
+        state.update { s ->
+            s.copy(
+                conversations = s.conversations.map { conv ->
+                    if (conv.id != convId) conv else conv.copy(
+                        messages = conv.messages.map { msg -> if (msg.id == assistantId) transform(msg) else msg },
+                        updatedAt = System.currentTimeMillis()
+                    )
+                }
+            )
+        }
+    }
+
+    override fun onCleared() {
+        localLlm.close()
+        voiceState.stop()
+        voiceInput.stop()
+    }
+
+    fun newConversation() {
+        Conversation(model = state.value.settings.model).also { c ->
+            state.update { s ->
+                s.copy(
+                    conversations = listOf(c) + s.conversations.filter { !it.temp },
+                    activeId = c.id,
+                    error = null,
+                    tab = 0
+                )
+            }
+        }
+        saveConversations()
+    }
+
+    internal fun refreshProjects() = selectProject(projectState.value.activeId)
+
+    fun setPendingImage(uri: Uri?) = state.update { it.copy(sharedUri = uri) }
+
+    fun setNotice(s: String?) = state.update { it.copy(banner = s) }
+
+    fun setProfile(id: String) = updateSettings(state.value.settings.copy(profile = id))
+
+    fun selectModel(model: String) {
+        val activeId = state.value.activeId
+        val newSettings = state.value.settings.copy(model = model)
+        store.settings = newSettings
+        state.update {
+            it.copy(settings = newSettings, conversations = it.conversations.map { c ->
+                if (c.id == activeId) c.copy(model = model, updatedAt = System.currentTimeMillis()) else c
+            })
+        }
+        saveConversations()
+    }
+
+    fun startVoiceMode() {
+        // Repeat starts are ignored. Playback and dictation stop first so they do not overlap
+        // listening.
+        if (started) return
+        voiceInput.stop()
+        stopVoice()
+        started = true
+        ready = true
+        voiceInput.lastRange = ChatViewModelTask(this, 6)
+        startListening()
+    }
+
+    fun stopVoiceMode() {
+        started = false
+        voiceState.stop()
+        voiceInput.stop()
+        // Leaving voice mode also stops an in-flight reply.
+        if (state.value.streaming) stopStreaming()
+        state.update { it.copy(voiceMode = ChatPhase.OFF, voiceCaption = "", voiceMuted = false) }
+    }
+
+    internal fun applyProjectFiles(projectId: String, files: Map<String, String>, previous: Map<String, String>, prompt: String, summary: String?, changedFiles: List<String>, error: String?) {
+        // Only files whose content changed are written, and a commit is made only when the map
+        // differs.
+        if (files != previous) {
+            files.forEach { (name, draft) ->
+                if (previous[name] != draft) projects.write(projectId, name, draft)
+            }
+            projects.commitState(projectId, (summary ?: prompt).take(120), "agente", emptyMap())
+        }
+        // Reply priority: summary, then error, then the no-valid-files notice when nothing
+        // changed, otherwise "Listo.".
+        val text = summary
+            ?: if (error != null) "Error: " + error
+            else if (files == previous) "No recib\u00ed archivos v\u00e1lidos; reformula la petici\u00f3n." else "Listo."
+        projects.saveChat(projectId, projects.chat(projectId) + ChatLine("assistant", text))
+        projectState.update {
+            it.copy(running = false, summary = summary, error = error, progress = null, changedFiles = changedFiles)
+        }
+        selectProject(projectId)
+    }
+
+    internal fun finishAgentRun(projectId: String, before: Map<String, String>, prompt: String, result: RunResult) {
+        val after = projects.readAll(projectId)
+        val summary = result.summary
+        // Commit message: first meaningful line of the summary, without markdown or a leading "Listo."/"Hecho."
+        val firstLine = if (summary != null) {
+            summary.lines().map { it.trim() }.firstOrNull {
+                !it.isBlank() && !it.startsWith("(Llegu\u00e9") && !it.startsWith("(Llegue")
+            } ?: prompt
+        } else {
+            prompt
+        }
+        val cleaned = firstLine.replace("**", "").replace("`", "")
+        var message = Regex("^(Listo|Hecho)[.:]\\s*").replace(cleaned, "").trim()
+        if (message.isBlank()) message = prompt
+        // The commit happens only when the files on disk differ from the snapshot taken before the
+        // run.
+        if (after != before) {
+            projects.commitState(projectId, message.take(120), "agente", emptyMap())
+        }
+        val reply = result.summary ?: if (result.error != null) "Error: " + result.error else "Listo."
+        projects.saveChat(projectId, projects.chat(projectId) + ChatLine("assistant", reply))
+        projectState.update {
+            it.copy(running = false, summary = result.summary, error = result.error, progress = null, tool = null, liveText = "")
+        }
+        selectProject(projectId)
+    }
+
+    fun stopVoice() {
+        voiceState.stop()
+        state.update { it.copy(dictating = false) }
+    }
+
+    fun availableModels(): List<String> {
+        // Ids containing any of these substrings are hidden from chat model choices.
+        val visible = state.value.models.filter { model ->
+            listOf("lyria", "image", "tts", "audio", "clip", "embed", "safety").none { model.id.contains(it, ignoreCase = true) }
+        }
+        // The result follows this preference order. Each substring picks the first matching
+        // visible id, and distinct() removes an id matched by several substrings, such as
+        // "gpt-oss-120b" and "gpt-oss".
+        return listOf(
+            "qwen3-coder", "gpt-oss-120b", "north-mini-code", "nemotron-3.5-lightning", "nemotron-3.5-super",
+            "qwen3-next", "deepseek-v3", "deepseek-chat", "llama-3.3-70b", "laguna-s", "gemma-4-31b",
+            "nemotron-3-ultra", "inkling", "glm", "kimi", "minimax", "gpt-oss", "gemma-4-26b", "flint", "xing4",
+            "nemotron-3-nano"
+        ).mapNotNull { sub ->
+            visible.firstOrNull { it.id.contains(sub, ignoreCase = true) }?.id
+        }.distinct()
+    }
+
+    fun pickModel(): String {
+        val current = state.value
+        val visible = current.models.filter { model ->
+            listOf("lyria", "image", "tts", "audio", "clip", "embed", "safety").none { model.id.contains(it, ignoreCase = true) }
+        }
+        val free = availableModels().firstOrNull()
+        val active = current.findActiveConversation()
+        val model = active?.model ?: current.settings.model
+        // A preferred model wins. Otherwise, "local:" or "auto" fall back to the first free
+        // visible model, then the first visible one, then the current model.
+        if (free != null) return free
+        if (model.startsWith("local:") || model == "auto") {
+            return visible.firstOrNull { it.isFree }?.id ?: visible.firstOrNull()?.id ?: model
+        }
+        return model
+    }
+
+    fun deleteConversation(id: String) {
+        voiceInput.stop()
+        // The snapshot is taken before launching, so the active selection clears only if this
+        // conversation was active at call time.
+        val snapshot = state.value
+        viewModelScope.launch {
+            state.update { s ->
+                s.copy(
+                    conversations = s.conversations.filter { it.id != id },
+                    activeId = if (snapshot.activeId == id) null else s.activeId
+                )
+            }
+            saveConversations()
+        }
+    }
+
+    fun runWithLoading(block: suspend () -> Unit) {
+        // Repeat calls are ignored while busy. The finally block clears the busy flag even on
+        // failure or cancellation.
+        if (state.value.authBusy) return
+        state.update { it.copy(authBusy = true, authError = null) }
+        viewModelScope.launch {
+            try {
+                block()
+            } finally {
+                state.update { it.copy(authBusy = false) }
+            }
+        }
+    }
+
+    fun launchTask(block: suspend () -> Unit) {
+        viewModelScope.launch {
+            // Every exception from the block is swallowed, cancellation included.
+            kotlin.runCatching { block() }
+        }
+    }
+
+    fun clearProject() {
+        runJob?.cancel()
+        projectState.update { it.copy(running = false) }
+        selectProject(null)
+    }
+
+    fun selectProject(id: String?) {
+        projectState.update { current ->
+            val list = projects.list()
+            // An unknown or null id resets the project view to no selection.
+            if (id != null && list.any { it.id == id }) {
+                current.copy(
+                    list = list,
+                    activeId = id,
+                    files = projects.readAll(id),
+                    history = projects.history(id),
+                    chat = projects.chat(id),
+                    assets = projects.assetList(id)
+                )
+            } else {
+                current.copy(list = list, activeId = null, files = emptyMap(), history = emptyList(), chat = emptyList())
+            }
+        }
+    }
+
+    internal fun startListening() {
+        // This is a no-op outside voice mode. When muted, the phase still shows listening but
+        // capture is not started.
+        if (!started) return
+        val muted = state.value.voiceMuted
+        state.update { it.copy(voiceMode = ChatPhase.LISTENING, voiceCaption = "") }
+        if (!muted) {
+            voiceState.start(ChatActions(this, 3), ChatActions(this, 4), ChatActions(this, 5))
+        }
+    }
+
+    fun loadMemory() {
+        val settings = state.value.settings
+        if (settings.apiKey.isBlank()) return
+        state.update { it.copy(memoryLoading = true, memory = null) }
+        viewModelScope.launch {
+            val result = gateway.memExport(settings.baseUrl, settings.apiKey)
+            state.update { it.copy(memoryLoading = false, memory = result.getOrNull()) }
+        }
+    }
+
+    private fun loadAccount(force: Boolean) {
+        val credits = state.value.settings
+        if (credits.apiKey.isBlank()) return
+        // Startup loads pass force and show no loading flag. A failed load keeps the previous
+        // model list.
+        if (!force) state.update { it.copy(modelsLoading = true) }
+        viewModelScope.launch {
+            val result = gateway.models(credits.baseUrl, credits.apiKey)
+            result.onSuccess { models -> store.cacheModels(models) }
+            state.update { it.copy(models = result.getOrDefault(it.models), modelsLoading = false) }
+        }
+    }
+
+    private fun syncAccount() {
+        val credits = state.value.settings
+        if (credits.apiKey.isBlank()) return
+        viewModelScope.launch {
+            gateway.mePlan(credits.baseUrl, credits.apiKey).onSuccess { profile ->
+                state.update { it.copy(profile = profile) }
+            }
+        }
+    }
+
+    private fun validateKey() {
+        val credits = state.value.settings
+        if (credits.apiKey.isBlank()) return
+        viewModelScope.launch {
+            gateway.me(credits.baseUrl, credits.apiKey)
+                .onFailure { e -> state.update { s -> s.copy(error = e.message) } }
+        }
+    }
+
+    fun saveConversations() {
+        // Temporary conversations are never saved, and only the first 200 in list order are kept.
+        // Store failures are swallowed.
+        runCatching { state.value.conversations.filter { !it.temp }.take(200).let { store.saveConversations(it) } }
+    }
+
+    suspend fun exportMemory(): Result<String> {
+        val credits = state.value.settings
+        return gateway.memExport(credits.baseUrl, credits.apiKey)
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui2;
+
+/**
+ * Draws MemoriesScreenKt.memoriesScreen with the stored states, styles and callbacks.
+ */
+public final class McpEditorContent implements u3.e_2 {
+    public final UiState state;
+    public final u3.a_2 onBack;
+    public final F.H0_2 titleState;
+    public final app.chat3.ChatViewModelRefs titleStyle;
+    public final app.chat3.ChatViewModelRefs fieldStyle;
+    public final F.H0_2 valueState;
+    public final J0.s_2 onClear;
+    public final F.H0_2 errorState;
+    public final J0.s_2 onValidate;
+
+    /**
+     * extraFlags is not stored.
+     */
+    public McpEditorContent(UiState state, u3.a_2 onBack, F.H0_2 titleState, app.chat3.ChatViewModelRefs titleStyle, app.chat3.ChatViewModelRefs fieldStyle, F.H0_2 valueState, J0.s_2 onClear, F.H0_2 errorState, J0.s_2 onValidate, int extraFlags) {
+        this.state = state;
+        this.onBack = onBack;
+        this.titleState = titleState;
+        this.titleStyle = titleStyle;
+        this.fieldStyle = fieldStyle;
+        this.valueState = valueState;
+        this.onClear = onClear;
+        this.errorState = errorState;
+        this.onValidate = onValidate;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        X.s_2 composer = (X.s_2) o;
+        ((Integer) o1).getClass();
+        UiState state = this.state;
+        v3.j_2.f(state, "$state");
+        u3.a_2 onBack = this.onBack;
+        v3.j_2.f(onBack, "$onBack");
+        // Flags always come from X.b_2.y(16777273), whatever the constructor received.
+        MemoriesScreenKt.memoriesScreen(state, onBack, titleState, titleStyle, fieldStyle, valueState, onClear, errorState, onValidate, composer, X.b_2.y(16777273));
+        return g3.n_2.a;
+    }
+}

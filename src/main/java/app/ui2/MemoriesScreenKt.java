@@ -1,0 +1,208 @@
+package app.ui2;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.chat.actions.ChatActionLambda;
+import app.chat2.ChatActionRunner;
+import app.chat3.ChatViewModelRefs;
+import app.theme.AppColors;
+
+import dev.solveno.ia.data.MemItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class MemoriesScreenKt {
+    /**
+     * Each category is a stored key followed by its display label; the key is the lowercase form
+     * of the label.
+     */
+    public static final List memoryCategories = h3.m_2.V(new g3.g_2[]{new g3.g_2("perfil", "Perfil"), new g3.g_2("preferencias", "Preferencias"), new g3.g_2("proyectos", "Proyectos"), new g3.g_2("personas", "Personas"), new g3.g_2("otros", "Otros")});
+
+    public static final void memoryEditorDialog(String title, String initial, String hint, u3.a_2 onDismiss, u3.c_2 onConfirm, X.s_2 composer, int i) {
+        int i2;
+        composer.a0(-721394346);
+        if ((i & 48) == 0) {
+            i2 = i | (composer.f(initial) ? 32 : 16);
+        } else {
+            i2 = i;
+        }
+        if (composer.h(onConfirm)) {
+            i2 |= 16384;
+        } else {
+            i2 |= 8192;
+        }
+        // Skips the dialog when nothing it depends on has changed.
+        if ((i2 & 46811) == 9362 && composer.D()) {
+            composer.U();
+        } else {
+            composer.Z(-1240616409);
+            // The text state is built from initial only when the stored value is the empty marker,
+            // so a later change to initial does not replace text already typed.
+            Object jO = composer.O();
+            if (jO == X.n_2.a) {
+                jO = X.b_2.r(initial);
+                composer.j0(jO);
+            }
+            X.a0_2 mutableState = (X.a0_2) jO;
+            composer.p(false);
+            long surface = AppColors.current().surface;
+            U.r1.a(onDismiss, f0.i_2.d(343399326, new B.u_2(8, onConfirm, mutableState), composer), null, f0.i_2.d(831446432, new DismissButtonContent(onDismiss, 2), composer), f0.i_2.d(1319493538, new U.A1_2(title, 4), composer), f0.i_2.d(-583966557, new B.u_2(9, hint, mutableState), composer), null, surface, 0L, 0L, 0L, 0.0F, null, composer, 1772598);
+        }
+        // The restart keeps the same arguments so the dialog can be run again with them.
+        X.s0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new EditorDialogRestart(title, initial, hint, onDismiss, onConfirm, i, 0);
+        }
+    }
+
+    public static final void memoriesScreen(ChatUiState state, u3.a_2 onBack, ChatActionLambda onDelete, ChatViewModelRefs onAdd, ChatViewModelRefs onEdit, ChatActionLambda onToggle, ChatActionRunner onClearAll, ChatActionLambda onExport, ChatActionRunner onRefresh, X.s_2 composer, int i) {
+        v3.j_2.f(state, "state");
+        v3.j_2.f(onBack, "onBack");
+        composer.a0(-996632970);
+        // The four states start as an empty query, no memory being edited, and both dialogs
+        // hidden.
+        composer.Z(1039588097);
+        Object jO = composer.O();
+        X.U_2 empty = X.n_2.a;
+        if (jO == empty) {
+            jO = X.b_2.r("");
+            composer.j0(jO);
+        }
+        X.a0_2 query = (X.a0_2) jO;
+        Object jO2 = A0.a_2.l(composer, false, 1039589741);
+        if (jO2 == empty) {
+            jO2 = X.b_2.r(null);
+            composer.j0(jO2);
+        }
+        X.a0_2 editing = (X.a0_2) jO2;
+        Object jO3 = A0.a_2.l(composer, false, 1039591716);
+        if (jO3 == empty) {
+            jO3 = X.b_2.r(Boolean.FALSE);
+            composer.j0(jO3);
+        }
+        X.a0_2 showAdd = (X.a0_2) jO3;
+        Object jO4 = A0.a_2.l(composer, false, 1039593604);
+        if (jO4 == empty) {
+            jO4 = X.b_2.r(Boolean.FALSE);
+            composer.j0(jO4);
+        }
+        X.a0_2 showConfirm = (X.a0_2) jO4;
+        composer.p(false);
+        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+        Object jO5 = composer.O();
+        if (jO5 == empty) {
+            jO5 = X.b_2.k(composer);
+            composer.j0(jO5);
+        }
+        F3.x_2 coroutineScope = (F3.x_2) jO5;
+        g3.n_2 unit = g3.n_2.a;
+        // The refresh effect is rebuilt only when onRefresh changes.
+        composer.Z(1039597936);
+        boolean zF = composer.f(onRefresh);
+        Object jO6 = composer.O();
+        if (zF || jO6 == empty) {
+            jO6 = new RefreshEffect(onRefresh, null);
+            composer.j0(jO6);
+        }
+        u3.e_2 effect = (u3.e_2) jO6;
+        composer.p(false);
+        X.b_2.f(composer, unit, effect);
+        String str = (String) query.getValue();
+        composer.Z(1039599059);
+        Iterable list = state.memories;
+        // The filter reruns only when the memory list or the query changes, otherwise the last
+        // result is reused. With three memories and one containing the query, filtered holds one
+        // item; with a blank query it holds all three.
+        boolean zF2 = composer.f(list) | composer.f(str);
+        Object jO7 = composer.O();
+        if (zF2 || jO7 == empty) {
+            ArrayList arrayList = new ArrayList();
+            // Keeps the memories whose content contains the query, or all of them when it is blank.
+            for (Object obj : list) {
+                MemItem memItem = (MemItem) obj;
+                if (D3.i_2.o0((String) query.getValue()) || D3.i_2.e0(memItem.getContent(), (String) query.getValue(), true)) {
+                    arrayList.add(obj);
+                }
+            }
+            jO7 = arrayList;
+            composer.j0(jO7);
+        }
+        List filtered = (List) jO7;
+        composer.p(false);
+        UiComponents.screen(f0.i_2.d(1527495575, new MemoriesContent(onBack, coroutineScope, onExport, context, filtered, state, onDelete, query, editing, onToggle, showConfirm, showAdd), composer), composer, 6);
+        // This group is closed by the p(false) after the if, so it stays balanced whether or not
+        // the add dialog shows.
+        composer.Z(1039863192);
+        if ((Boolean) showAdd.getValue()) {
+            composer.Z(1039866004);
+            // The dismiss action uses only showAdd, so it is built once and kept.
+            Object jO8 = composer.O();
+            if (jO8 == empty) {
+                jO8 = new ResetStateAction(showAdd, 12);
+                composer.j0(jO8);
+            }
+            u3.a_2 dismiss = (u3.a_2) jO8;
+            composer.p(false);
+            composer.Z(1039866664);
+            boolean zF3 = composer.f(onAdd);
+            Object jO9 = composer.O();
+            // Rebuilt when onAdd changes, so the dialog confirms through the current callback.
+            if (zF3 || jO9 == empty) {
+                jO9 = new B.X_2(25, onAdd, showAdd);
+                composer.j0(jO9);
+            }
+            u3.c_2 confirm = (u3.c_2) jO9;
+            composer.p(false);
+            memoryEditorDialog("Agregar recuerdo", "", "Escribe algo que la IA deba saber de ti", dismiss, confirm, composer, 3510);
+        }
+        composer.p(false);
+        MemItem memItem = (MemItem) editing.getValue();
+        composer.Z(1039868406);
+        // The edit dialog shows whenever a memory is held in editing. It opens with that memory's
+        // content and an empty hint.
+        if (memItem != null) {
+            String content = memItem.getContent();
+            composer.Z(892471251);
+            Object jO10 = composer.O();
+            if (jO10 == empty) {
+                jO10 = new ResetStateAction(editing, 13);
+                composer.j0(jO10);
+            }
+            u3.a_2 dismiss = (u3.a_2) jO10;
+            composer.p(false);
+            composer.Z(892471909);
+            // Keyed on both onEdit and the memory, so switching to another memory gives a confirm
+            // action bound to the new one.
+            boolean zF4 = composer.f(onEdit) | composer.f(memItem);
+            Object jO11 = composer.O();
+            if (zF4 || jO11 == empty) {
+                jO11 = new A.s_2(22, editing, onEdit, memItem);
+                composer.j0(jO11);
+            }
+            u3.c_2 confirm = (u3.c_2) jO11;
+            composer.p(false);
+            memoryEditorDialog("Editar recuerdo", content, "", dismiss, confirm, composer, 3462);
+        }
+        composer.p(false);
+        // The clear-all confirmation has a fixed title and text, unlike the editor dialogs.
+        if ((Boolean) showConfirm.getValue()) {
+            long surface = AppColors.current().surface;
+            composer.Z(1039874042);
+            Object jO12 = composer.O();
+            if (jO12 == empty) {
+                jO12 = new ResetStateAction(showConfirm, 14);
+                composer.j0(jO12);
+            }
+            u3.a_2 dismiss = (u3.a_2) jO12;
+            composer.p(false);
+            U.r1.a(dismiss, f0.i_2.d(-762874708, new B.u_2(10, onClearAll, showConfirm), composer), null, f0.i_2.d(140045870, new U.U0_2(showConfirm, 6), composer), ComposableSingletons$MemoriesScreenKt.confirmTitle, ComposableSingletons$MemoriesScreenKt.confirmText, null, surface, 0L, 0L, 0L, 0.0F, null, composer, 1772598);
+        }
+        X.s0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new MemoriesScreenRestart(state, onBack, onDelete, onAdd, onEdit, onToggle, onClearAll, onExport, onRefresh, i);
+        }
+    }
+}

@@ -1,0 +1,226 @@
+package app.ui2;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.theme.ThemeTokens;
+
+import dev.solveno.ia.data.ModelInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Bottom sheet content: header with model count, search field, filtered model rows and an optional caption. */
+public final class ModelPickerSheet implements u3.f_2 {
+    public final String caption;
+    public final app.chat3.ChatSettingsCallback onSelect;
+    public final List models;
+    public final app.chat3.ChatViewModelTask onPick;
+    public final X.a0_2 searchQuery;
+    public final boolean loading;
+    public final String title;
+    public final List selectedIds;
+    public final app.chat3.ScreenStateAction onConfirm;
+
+    /**
+     * Parameter order differs from field order: str becomes caption, str2 becomes title, and list2
+     * becomes selectedIds. The two String and two List parameters are easy to swap.
+     */
+    public ModelPickerSheet(List list, String str, X.a0_2 mutableState, boolean z, app.chat3.ChatViewModelTask viewModelTask, String str2, app.chat3.ChatSettingsCallback callback, List list2, app.chat3.ScreenStateAction screenStateAction) {
+        this.models = list;
+        this.caption = str;
+        this.searchQuery = mutableState;
+        this.loading = z;
+        this.onPick = viewModelTask;
+        this.title = str2;
+        this.onSelect = callback;
+        this.selectedIds = list2;
+        this.onConfirm = screenStateAction;
+    }
+
+    /**
+     * Draws the sheet body: header, search field, the filtered model list, and a caption in the
+     * error colour when one is set.
+     */
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        y.r_2 scope = (y.r_2) obj;
+        X.s_2 composer = (X.s_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        v3.j_2.f(scope, "$this$ModalBottomSheet");
+        // 0x51 is binary 1010001, so this test needs bit 4 set and bits 0 and 6 clear. For
+        // example, 16 passes, while 17 and 80 fail and draw everything.
+        if ((changed & 0x51) == 16 && composer.D()) {
+            composer.U();
+        } else {
+            j0.n_2 modifier = j0.n_2.a;
+            j0.q_2 sheetModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.a, 0.0F, 640, 1);
+            y.d_2 top = y.i_2.c;
+            j0.g_2 start = j0.c_2.p;
+            y.q_2 columnPolicy = y.p_2.a(top, start, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            X.n0_2 columnLocals = composer.l();
+            j0.q_2 columnContent = j0.a_2.c(composer, sheetModifier);
+            I0.j_2.b.getClass();
+            I0.C_2 nodeFactory = I0.i_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            I0.h setMeasurePolicy = I0.i_2.e;
+            X.b_2.v(composer, columnPolicy, setMeasurePolicy);
+            I0.h setLocals = I0.i_2.d;
+            X.b_2.v(composer, columnLocals, setLocals);
+            I0.h setHash = I0.i_2.f;
+            if (composer.S || !v3.j_2.b(composer.O(), columnHash)) {
+                d2.c_2.p(columnHash, composer, columnHash, setHash);
+            }
+            I0.h setModifier = I0.i_2.c;
+            X.b_2.v(composer, columnContent, setModifier);
+
+            // Header: title, model count and search field.
+            float horizontalPadding = 18;
+            j0.q_2 headerModifier = androidx.compose.foundation.layout.a_2.j(modifier, horizontalPadding, 0.0F, 2);
+            y.q_2 headerPolicy = y.p_2.a(top, start, composer, 0);
+            int headerHash = Long.hashCode(composer.T);
+            X.n0_2 headerLocals = composer.l();
+            j0.q_2 headerContent = j0.a_2.c(composer, headerModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            X.b_2.v(composer, headerPolicy, setMeasurePolicy);
+            X.b_2.v(composer, headerLocals, setLocals);
+            if (composer.S || !v3.j_2.b(composer.O(), headerHash)) {
+                d2.c_2.p(headerHash, composer, headerHash, setHash);
+            }
+            X.b_2.v(composer, headerContent, setModifier);
+            j0.h centerVertically = j0.c_2.n;
+            y.N_2 rowPolicy = y.M_2.a(y.i_2.a, centerVertically, composer, 48);
+            int rowHash = Long.hashCode(composer.T);
+            X.n0_2 rowLocals = composer.l();
+            j0.q_2 rowContent = j0.a_2.c(composer, modifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            X.b_2.v(composer, rowPolicy, setMeasurePolicy);
+            X.b_2.v(composer, rowLocals, setLocals);
+            if (composer.S || !v3.j_2.b(composer.O(), rowHash)) {
+                d2.c_2.p(rowHash, composer, rowHash, setHash);
+            }
+            X.b_2.v(composer, rowContent, setModifier);
+            U.C2_2.b("Modelos", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ModelPickerViews.titleStyle, composer, 6, 12582912,
+                    131070);
+            if (!(1.0F > 0.0)) {
+                z.a_2.a("invalid weight; must be greater than zero");
+            }
+            y.c_2.a(composer, new LayoutWeightElement(1.0F, true));
+            boolean isLoading = loading;
+            List modelList = models;
+            // The count is the size of the full models list, not the filtered one. While loading
+            // it shows "cargando…" no matter what the list holds.
+            String count = isLoading ? "cargando\u2026" : String.valueOf(modelList.size());
+            long countColor = ThemeTokens.colors().textSecondary;
+            long countSize = a.a_2.F(11);
+            j0.q_2 countModifier = a.a_2.o(modifier, E.e_2.a(7));
+            composer.Z(870870407);
+            app.chat3.ChatViewModelTask pick = onPick;
+            boolean pickChanged = composer.f(pick);
+            Object countAction = composer.O();
+            X.U_2 empty = X.n_2.a;
+            // The count label itself is the tap target for onPick. Its lambda is reused until
+            // pickChanged is true.
+            if (pickChanged || countAction == empty) {
+                countAction = new ModelPickerAction(pick, 1);
+                composer.j0(countAction);
+            }
+            u3.a_2 onCountClick = (u3.a_2) countAction;
+            composer.p(false);
+            j0.q_2 clickableCount = androidx.compose.foundation.a_2.f(15, countModifier, null, onCountClick, false);
+            float smallPadding = 6;
+            j0.q_2 paddedCount = androidx.compose.foundation.layout.a_2.i(clickableCount, smallPadding, 3);
+            Iterable iterable = modelList;
+            U.C2_2.b(count, paddedCount, countColor, countSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
+            composer.p(true);
+            float spacerHeight = 10;
+            y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacerHeight));
+            X.a0_2 query = this.searchQuery;
+            String queryValue = (String) query.getValue();
+            composer.Z(-62087960);
+            boolean queryChanged = composer.f(query);
+            Object queryAction = composer.O();
+            // The callback is keyed on the state object, not its text, so typing does not rebuild
+            // it.
+            if (queryChanged || queryAction == empty) {
+                queryAction = new QueryChangeLambda(query, 0);
+                composer.j0(queryAction);
+            }
+            u3.c_2 onQueryChange = (u3.c_2) queryAction;
+            composer.p(false);
+            ModelPickerViews.SearchField(queryValue, onQueryChange, composer, 0);
+            y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacerHeight));
+            composer.p(true);
+
+            // Filter models by id, display name or provider, ignoring case.
+            String currentQuery = (String) query.getValue();
+            composer.Z(1215265146);
+            boolean listChanged = composer.f(iterable);
+            // The non-short-circuit | evaluates both checks on every pass. The filter reruns when
+            // either the list or the query text changes.
+            boolean inputsChanged = composer.f(currentQuery) | listChanged;
+            Object filtered = composer.O();
+            if (inputsChanged || filtered == empty) {
+                if (D3.i_2.o0((String) query.getValue())) {
+                    // When the query test passes, the original list object is handed on without
+                    // being copied. Otherwise a new list is built.
+                    filtered = iterable;
+                } else {
+                    ArrayList matches = new ArrayList<>();
+                    filtered = matches;
+                    // Matches keep the order of models. A model is added once even when several of
+                    // its fields match. No match leaves an empty list; it does not fall back to
+                    // all models.
+                    for (Object item : iterable) {
+                        ModelInfo info = (ModelInfo) item;
+                        if (!D3.i_2.e0(info.getId(), (String) query.getValue(), true)
+                                && !D3.i_2.e0(info.getDisplayName(), (String) query.getValue(), true)
+                                && !D3.i_2.e0(info.getProvider(), (String) query.getValue(), true)) {
+                            continue;
+                        }
+                        matches.add(item);
+                    }
+                }
+                composer.j0(filtered);
+            }
+            List visibleModels = (List) filtered;
+            composer.p(false);
+            FillElement fillSize = androidx.compose.foundation.layout.c_2.a;
+            app.chat3.ScreenStateAction confirm = this.onConfirm;
+            app.chat3.ChatSettingsCallback select = this.onSelect;
+            String currentTitle = title;
+            List selected = this.selectedIds;
+            // Only visibleModels reach the rows. selectedIds, title and the query state are passed
+            // to ModelListContent unchanged.
+            A0.d_2.f(6, 510, null, composer, null, fillSize, null, null, new ModelListContent(visibleModels, query, currentTitle, select, selected, confirm, 1), null, null, false);
+            composer.Z(1215351299);
+            String footer = caption;
+            // A null caption adds nothing. An empty string still adds a padded text row.
+            if (footer != null) {
+                long footerColor = ThemeTokens.colors().error;
+                long footerSize = a.a_2.E(11.5);
+                U.C2_2.b(footer, androidx.compose.foundation.layout.a_2.i(modifier, horizontalPadding, smallPadding), footerColor, footerSize, null, null, null, 0L, null,
+                        0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+            }
+            composer.p(false);
+            composer.p(true);
+        }
+        return g3.n_2.a;
+    }
+}

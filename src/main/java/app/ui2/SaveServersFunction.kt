@@ -1,0 +1,43 @@
+package app.ui2
+
+import androidx.compose.runtime.MutableState
+import dev.solveno.ia.data.AgentPrefs
+import dev.solveno.ia.data.McpServer
+
+class SaveServersFunction(
+    val server: McpServer,
+    val name: MutableState<String>,
+    val url: MutableState<String>,
+    val header: MutableState<String>,
+    val token: MutableState<String>,
+    val servers: MutableState<List<McpServer>>,
+    val prefs: AgentPrefs,
+    val pending: MutableState<McpServer?>
+) {
+    operator fun invoke() {
+        val trimmedName = name.value.trim()
+        val trimmedUrl = url.value.trim()
+        val trimmedHeader = header.value.trim()
+        val trimmedToken = token.value.trim()
+        // Every field is trimmed, and a blank header falls back to Authorization.
+        val newServer = server.copy(
+            name = trimmedName,
+            url = trimmedUrl,
+            header = if (trimmedHeader.isNotBlank()) trimmedHeader else "Authorization",
+            token = trimmedToken
+        )
+        val oldList = servers.value
+        // Replace an existing entry with the same id, otherwise append the new server
+        val newList = if (oldList.isNotEmpty() && oldList.any { it.id == server.id }) {
+            // map keeps list order, so an edited server stays in its position.
+            oldList.map { if (it.id == server.id) newServer else it }
+        } else {
+            oldList + newServer
+        }
+        // The state is updated first, then the same list is persisted, and finally the pending
+        // edit is cleared.
+        servers.value = newList
+        prefs.saveMcp(newList)
+        pending.value = null
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui2;
+
+import app.chat.ChatUiKt;
+
+/**
+ * Two-argument render callback. Kind 0 draws the message list and any other kind draws the top
+ * bar, both from the same state and actions.
+ */
+public final class StateActionLambda implements u3.e_2 {
+    public final int kind;
+    public final ChatUiState state;
+    public final MessageActions actions;
+
+    /**
+     * The third argument is not stored. Only kind decides which view is rendered.
+     */
+    public StateActionLambda(ChatUiState chatUiState, MessageActions messageActions, int ignored, int kind) {
+        this.kind = kind;
+        this.state = chatUiState;
+        this.actions = messageActions;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        X.s_2 composer = (X.s_2) obj;
+        switch (kind) {
+            case 0: {
+                ChatUiState state = this.state;
+                MessageActions messageActions = this.actions;
+                ChatUiKt.MessageList(state, messageActions, composer, X.b_2.y(9));
+                return g3.n_2.a;
+            }
+            default: {
+                ChatUiState state = this.state;
+                MessageActions messageActions = this.actions;
+                ChatUiKt.TopBar(state, messageActions, composer, X.b_2.y(9));
+                return g3.n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui2
+
+import dev.solveno.ia.data.AppSettings
+import kotlinx.coroutines.flow.update
+
+private suspend fun ChatViewModel.VoiceLoader(settings: AppSettings) {
+    // On failure, nothing changes and no error is shown.
+    gateway.voices(settings.apiKey, settings.baseUrl).onSuccess { (voices, label) -> state.update { it.copy(voices = voices, languages = label) } }
+}

@@ -1,0 +1,8 @@
+package dev.solveno.ia.data
+
+import T2.r_2
+
+/**
+ * Equality and hashCode include args, so they depend on how r_2 defines equals.
+ */
+data class ToolCall(val id: String, val name: String, val args: r_2)
