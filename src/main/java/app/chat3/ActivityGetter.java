@@ -12,17 +12,18 @@ public final class ActivityGetter implements u3.a_2 {
    }
 
    /**
-    * kind 0 returns app state and kind 1 settings state. Every other kind returns UI state.
+    * kind 0 returns the default view-model factory and kind 1 the view-model store. Every other kind
+    * returns the default creation extras.
     */
    @Override
    public Object a() {
       switch(this.kind) {
       case 0:
-         return this.activity.getAppState();
+         return this.activity.getDefaultViewModelProviderFactory();
       case 1:
-         return this.activity.getSettingsState();
+         return this.activity.getViewModelStore();
       default:
-         return this.activity.getUiState();
+         return this.activity.getDefaultViewModelCreationExtras();
       }
    }
 }
