@@ -1,0 +1,2 @@
+package C0;
+public class o_2 {}

@@ -1,0 +1,2 @@
+package D0;
+public class e_2 {}

@@ -1,0 +1,2 @@
+package F0;
+public class a_2 {}

@@ -1,0 +1,2 @@
+package G0;
+public class O_2 {}

@@ -1,0 +1,2 @@
+package H;
+public class a_2 {}

@@ -1,0 +1,2 @@
+package H0;
+public class h {}

@@ -1,0 +1,2 @@
+package I0;
+public class i_2 {}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.platform.ViewConfiguration (minified J0.d1_2) with Android's default values.
+package J0;
+public class d1_2 {
+    public long getLongPressTimeoutMillis() { return 400; }
+    public long getDoubleTapTimeoutMillis() { return 300; }
+    public long getDoubleTapMinTimeMillis() { return 40; }
+    public float getTouchSlop() { return 18f; }
+}

@@ -1,0 +1,2 @@
+package J0;
+public class w1_2 {}

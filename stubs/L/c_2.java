@@ -1,0 +1,2 @@
+package L;
+public class c_2 {}

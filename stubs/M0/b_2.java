@@ -1,0 +1,2 @@
+package M0;
+public class b_2 {}

@@ -1,0 +1,2 @@
+package O3;
+public class l_2 {}

@@ -1,0 +1,2 @@
+package P0;
+public class j_2 {}

@@ -1,0 +1,2 @@
+package Q0;
+public class g_2 {}

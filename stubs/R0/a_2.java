@@ -1,0 +1,2 @@
+package R0;
+public class a_2 {}

@@ -1,0 +1,2 @@
+package S0;
+public class a_2 {}

@@ -1,0 +1,2 @@
+package V0;
+public class d_2 {}

@@ -1,0 +1,2 @@
+package X;
+public class P0_2 {}

@@ -1,0 +1,2 @@
+package X;
+public class p_2 {}

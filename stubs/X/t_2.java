@@ -1,0 +1,2 @@
+package X;
+public class t_2 {}

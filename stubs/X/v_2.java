@@ -1,0 +1,2 @@
+package X;
+public class v_2 {}

@@ -1,0 +1,2 @@
+package Z;
+public class b_2 {}

@@ -1,0 +1,2 @@
+package Z;
+public class e_2 {}

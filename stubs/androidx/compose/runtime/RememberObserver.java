@@ -1,0 +1,3 @@
+// Stand-in for androidx.compose.runtime.RememberObserver.
+package androidx.compose.runtime;
+public interface RememberObserver { void onRemembered(); void onForgotten(); default void onAbandoned() { } }

@@ -1,0 +1,2 @@
+package androidx.compose.ui.geometry;
+public class Offset {}

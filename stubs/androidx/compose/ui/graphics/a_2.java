@@ -1,0 +1,2 @@
+package androidx.compose.ui.graphics;
+public class a_2 {}

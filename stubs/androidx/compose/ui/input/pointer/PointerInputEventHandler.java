@@ -1,0 +1,2 @@
+package androidx.compose.ui.input.pointer;
+public class PointerInputEventHandler {}

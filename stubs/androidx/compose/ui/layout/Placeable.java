@@ -1,0 +1,2 @@
+package androidx.compose.ui.layout;
+public class Placeable {}

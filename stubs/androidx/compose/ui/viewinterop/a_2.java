@@ -1,0 +1,2 @@
+package androidx.compose.ui.viewinterop;
+public class a_2 {}

@@ -1,0 +1,2 @@
+package b0;
+public class c_2 {}

@@ -1,0 +1,2 @@
+package b1;
+public class d_2 {}

@@ -1,0 +1,2 @@
+package canvas;
+public class Position {}

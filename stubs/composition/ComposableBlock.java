@@ -1,0 +1,3 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (hand-renamed twin of f0.d_2).
+package composition;
+public class ComposableBlock extends composables.ComposableBlock { public ComposableBlock(int key, Object block, boolean tracked) { super(key, block, tracked); } }

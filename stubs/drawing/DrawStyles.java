@@ -1,0 +1,2 @@
+package drawing;
+public class DrawStyles {}

@@ -1,0 +1,2 @@
+package f1;
+public class b_2 {}

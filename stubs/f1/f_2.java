@@ -1,0 +1,2 @@
+package f1;
+public class f_2 {}

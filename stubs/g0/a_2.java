@@ -1,0 +1,2 @@
+package g0;
+public class a_2 {}

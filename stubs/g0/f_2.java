@@ -1,0 +1,2 @@
+package g0;
+public class f_2 {}

@@ -1,0 +1,2 @@
+package geometry;
+public class Offset {}

@@ -1,0 +1,2 @@
+package h0;
+public class u_2 {}

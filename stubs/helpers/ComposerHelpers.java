@@ -1,0 +1,2 @@
+package helpers;
+public class ComposerHelpers {}

@@ -1,0 +1,2 @@
+package input;
+public class PointerInputs {}

@@ -1,0 +1,2 @@
+package j0;
+public class c_2 {}

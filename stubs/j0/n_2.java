@@ -1,0 +1,2 @@
+package j0;
+public class n_2 {}

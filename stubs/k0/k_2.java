@@ -1,0 +1,2 @@
+package k0;
+public class k_2 {}

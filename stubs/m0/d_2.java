@@ -1,0 +1,2 @@
+package m0;
+public class d_2 {}

@@ -1,0 +1,2 @@
+package modifiers;
+public class Modifier2 {}

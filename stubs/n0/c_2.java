@@ -1,0 +1,2 @@
+package n0;
+public class c_2 {}

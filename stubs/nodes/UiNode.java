@@ -1,0 +1,2 @@
+package nodes;
+public class UiNode {}

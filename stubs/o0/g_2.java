@@ -1,0 +1,2 @@
+package o0;
+public class g_2 {}

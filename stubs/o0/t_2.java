@@ -1,0 +1,2 @@
+package o0;
+public class t_2 {}

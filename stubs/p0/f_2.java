@@ -1,0 +1,2 @@
+package p0;
+public class f_2 {}

@@ -1,0 +1,2 @@
+package p1;
+public class j_2 {}

@@ -1,0 +1,2 @@
+package paint;
+public class BasicShapes {}

@@ -1,0 +1,2 @@
+package platform;
+public class ViewRectCache {}

@@ -1,0 +1,2 @@
+package pointer;
+public class SuspendingPointerNode {}

@@ -1,0 +1,2 @@
+package positioning;
+public class PositionMapper {}

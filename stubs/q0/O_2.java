@@ -1,0 +1,2 @@
+package q0;
+public class O_2 {}

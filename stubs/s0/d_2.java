@@ -1,0 +1,2 @@
+package s0;
+public class d_2 {}

@@ -1,0 +1,2 @@
+package saveable;
+public class ResultStore {}

@@ -1,0 +1,2 @@
+package semantics;
+public class SemanticsReceiver {}

@@ -1,0 +1,2 @@
+package units;
+public class OffsetValue {}

@@ -1,0 +1,2 @@
+package vectors;
+public class ImageVector {}

@@ -1,0 +1,2 @@
+package velocity;
+public class VelocityTracker2D {}

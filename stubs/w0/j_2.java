@@ -1,0 +1,2 @@
+package w0;
+public class j_2 {}
