@@ -3,7 +3,10 @@ package b;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.util.SparseArray;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
@@ -22,7 +25,7 @@ import java.util.Map;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
-public class o_2 extends Activity implements androidx.lifecycle.u_2, ViewModelStoreOwner, HasDefaultViewModelProviderFactory, F_2 {
+public class o_2 extends Activity implements androidx.lifecycle.u_2, ViewModelStoreOwner, HasDefaultViewModelProviderFactory, F_2, owner.ResultOwner {
     public static final CreationExtras.Key<Application> APPLICATION_KEY = new CreationExtras.Key<Application>() {
     };
 
@@ -122,6 +125,42 @@ public class o_2 extends Activity implements androidx.lifecycle.u_2, ViewModelSt
         MutableCreationExtras extras = new MutableCreationExtras();
         if (getApplication() != null) extras.set(APPLICATION_KEY, getApplication());
         return extras;
+    }
+
+    private final SparseArray<c.g_2> launchers = new SparseArray<>();
+    private int nextRequestCode = 1;
+
+    @Override
+    public void register(c.g_2 launcher) {
+        launcher.requestCode = nextRequestCode++;
+        launchers.put(launcher.requestCode, launcher);
+    }
+
+    @Override
+    public void unregister(c.g_2 launcher) {
+        launchers.remove(launcher.requestCode);
+    }
+
+    @Override
+    public void launch(c.g_2 launcher, Object input) {
+        Object known = launcher.contract.synchronousResult(this, input);
+        if (known != null) launcher.callback.invoke(known);
+        else if (launcher.contract.a == 2) requestPermissions(new String[]{(String) input}, launcher.requestCode);
+        else startActivityForResult(launcher.contract.createIntent(this, input), launcher.requestCode);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        c.g_2 launcher = launchers.get(requestCode);
+        if (launcher != null) launcher.callback.invoke(launcher.contract.parseResult(resultCode, data));
+        else super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        c.g_2 launcher = launchers.get(requestCode);
+        if (launcher != null) launcher.callback.invoke(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
+        else super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override
