@@ -57,7 +57,7 @@ import app.ui2.UpdaterCheckJob;
 import selection.HandleSwitchMap;
 import selection.LaunchedBlock;
 import selection.SelectionManager;
-import settings.SettingsEvent;
+import d3.SettingsEvent;
 import shared.PredicateLambda;
 import snapshots.StateList;
 import textinput.ActionContext;

@@ -32,11 +32,11 @@ public final class AiSettingsScreen implements u3.e_2 {
    public final AppSettings settings;
    public final ChatSettingsCallback streamingState;
    public final ChatSettingsCallback hapticsState;
-   public final ChatUiState modelProvider;
+   public final UiState modelProvider;
    public final u3.c_2 onAgentSectionClick;
    public final X.a0_2 instructionsState;
 
-   public AiSettingsScreen(u3.a_2 onDefaultModelClick, u3.a_2 onMemoryClick, LogoutAction modelStore, AppSettings settings, ChatSettingsCallback streamingState, ChatSettingsCallback hapticsState, ChatUiState modelProvider, u3.c_2 onAgentSectionClick, X.a0_2 instructionsState) {
+   public AiSettingsScreen(u3.a_2 onDefaultModelClick, u3.a_2 onMemoryClick, LogoutAction modelStore, AppSettings settings, ChatSettingsCallback streamingState, ChatSettingsCallback hapticsState, UiState modelProvider, u3.c_2 onAgentSectionClick, X.a0_2 instructionsState) {
       this.onDefaultModelClick = onDefaultModelClick;
       this.onMemoryClick = onMemoryClick;
       this.modelStore = modelStore;

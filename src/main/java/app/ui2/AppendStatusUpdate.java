@@ -13,7 +13,7 @@ public final class AppendStatusUpdate implements u3.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The two cases differ only in the last argument passed to UiState.copy.
+        // The two cases differ only in the last argument passed to UiState.copy$default.
         switch (this.classId) {
             case 0: {
                 String statusMsg = (String) obj;
@@ -26,7 +26,7 @@ public final class AppendStatusUpdate implements u3.c_2 {
                 // write, it rereads, so no update is lost.
                 do {
                     flow = chatViewModel.state;
-                } while (!flow.i(value = flow.getValue(), UiState.copy((UiState) value, null, null, null, null, false, null, false, null, null, null, false, null, base.length() == 0 ? statusMsg : base + " " + statusMsg, null, false, null, null, null, null, false, null, null, null, null, null, false, 0, false, null, 0, 2147442687)));
+                } while (!flow.i(value = flow.getValue(), UiState.copy$default((UiState) value, null, null, null, null, false, null, false, null, null, null, false, null, base.length() == 0 ? statusMsg : base + " " + statusMsg, null, false, null, null, null, null, false, null, null, null, null, null, false, 0, false, null, 0, 2147442687)));
                 return g3.n_2.a;
             }
             default: {
@@ -38,7 +38,7 @@ public final class AppendStatusUpdate implements u3.c_2 {
                 Object value2;
                 do {
                     flow2 = chatViewModel2.state;
-                } while (!flow2.i(value2 = flow2.getValue(), UiState.copy((UiState) value2, null, null, null, null, false, null, false, null, null, null, false, null, base2.length() == 0 ? t : base2 + " " + t, null, false, null, null, null, null, false, null, null, null, null, null, false, 0, false, null, 0, 2147475455)));
+                } while (!flow2.i(value2 = flow2.getValue(), UiState.copy$default((UiState) value2, null, null, null, null, false, null, false, null, null, null, false, null, base2.length() == 0 ? t : base2 + " " + t, null, false, null, null, null, null, false, null, null, null, null, null, false, 0, false, null, 0, 2147475455)));
                 return g3.n_2.a;
             }
         }

@@ -22,10 +22,10 @@ public final class ChatItemContent implements u3.g_2 {
     public final Object callback;
 
     /**
-     * Always kind 1, so state must be a ChatUiState, extra the mutable state given to
+     * Always kind 1, so state must be a UiState, extra the mutable state given to
      * ConversationSetter, and callback the A.s_2 given to the row's item action.
      */
-    public ChatItemContent(List items, ChatUiState state, X.a0_2 extra, A.s_2 callback) {
+    public ChatItemContent(List items, UiState state, X.a0_2 extra, A.s_2 callback) {
         this.kind = 1;
         this.items = items;
         this.state = state;
@@ -141,7 +141,7 @@ public final class ChatItemContent implements u3.g_2 {
                             d2.c_2.p(keyHash, composer, keyHash, setHash);
                         }
                         X.b_2.v(composer, materialized, I0.i_2.c);
-                        ChatUiState chatUiState = (ChatUiState) stateArg;
+                        UiState chatUiState = (UiState) stateArg;
                         // The last-message flag is forced false while the state is streaming, even
                         // for the newest message.
                         A2.g_2.b(msg, v3.j_2.b(chatUiState.speakingMsgId, msg.getId()), isLast && !chatUiState.streaming, (MessageActions) callbackArg, composer, 8);
@@ -181,7 +181,7 @@ public final class ChatItemContent implements u3.g_2 {
                     composer.Z(-351504098);
                     // Active means the conversation id equals activeId. This flag drives the
                     // background, the title weight and whether the delete box appears.
-                    boolean isActive = v3.j_2.b(conversation.getId(), ((ChatUiState) stateArg).activeId);
+                    boolean isActive = v3.j_2.b(conversation.getId(), ((UiState) stateArg).activeId);
                     X.a0_2 mutableState = (X.a0_2) extraArg;
                     j0.q_2 rowModifier = androidx.compose.foundation.a_2.h(androidx.compose.foundation.a_2.b(a.a_2.o(androidx.compose.foundation.layout.c_2.a, E.e_2.a(14)), isActive ? d3.b_2.b().d : q0.s_2.f, q0.o_2.a), new ConversationSetter(conversation, mutableState, 0), new V3.ItemActionLambda(6, (A.s_2) callbackArg, conversation));
                     float padding = 12;

@@ -58,7 +58,7 @@ public abstract class MemoriesScreenKt {
         }
     }
 
-    public static final void memoriesScreen(ChatUiState state, u3.a_2 onBack, ChatActionLambda onDelete, ChatViewModelRefs onAdd, ChatViewModelRefs onEdit, ChatActionLambda onToggle, ChatActionRunner onClearAll, ChatActionLambda onExport, ChatActionRunner onRefresh, X.s_2 composer, int i) {
+    public static final void memoriesScreen(UiState state, u3.a_2 onBack, ChatActionLambda onDelete, ChatViewModelRefs onAdd, ChatViewModelRefs onEdit, ChatActionLambda onToggle, ChatActionRunner onClearAll, ChatActionLambda onExport, ChatActionRunner onRefresh, X.s_2 composer, int i) {
         v3.j_2.f(state, "state");
         v3.j_2.f(onBack, "onBack");
         composer.a0(-996632970);

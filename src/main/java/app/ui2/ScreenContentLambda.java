@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class ScreenContentLambda implements Function2 {
 
-    public final ChatUiState uiState;
+    public final UiState uiState;
     public final Function0 onBack;
     public final F.H0_2 stateA;
     public final F.H0_2 stateB;
@@ -33,7 +33,7 @@ public final class ScreenContentLambda implements Function2 {
      * The trailing int is accepted but not stored. The value passed on at invoke time does not
      * depend on it.
      */
-    public ScreenContentLambda(ChatUiState uiState, Function0 onBack, F.H0_2 stateA, F.H0_2 stateB, F.H0_2 stateC, F.H0_2 stateD, b3.d_2 stateE, b3.d_2 stateF, b3.d_2 stateG, Function0 onOpenModels, b3.j_2 scrollState, Function0 onClose, Function1 onSelect, J0.s_2 theme, b3.j_2 listState, int i) {
+    public ScreenContentLambda(UiState uiState, Function0 onBack, F.H0_2 stateA, F.H0_2 stateB, F.H0_2 stateC, F.H0_2 stateD, b3.d_2 stateE, b3.d_2 stateF, b3.d_2 stateG, Function0 onOpenModels, b3.j_2 scrollState, Function0 onClose, Function1 onSelect, J0.s_2 theme, b3.j_2 listState, int i) {
         this.uiState = uiState;
         this.onBack = onBack;
         this.stateA = stateA;
@@ -55,7 +55,7 @@ public final class ScreenContentLambda implements Function2 {
     public final Object invoke(Object o, Object o2) {
         Composer composer = (Composer) o;
         ((Integer) o2).intValue();
-        ChatUiState uiState = this.uiState;
+        UiState uiState = this.uiState;
         v3.j_2.f(uiState, "$state");
         Function0 onBack = this.onBack;
         v3.j_2.f(onBack, "$onBack");

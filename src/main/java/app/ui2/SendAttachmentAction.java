@@ -7,14 +7,14 @@ import android.net.Uri;
  * A coroutine body that hands a shared Uri to a background job and then closes the sheet.
  */
 public final class SendAttachmentAction extends n3.i_2 implements u3.e_2 {
-    public final ChatUiState $chatState;
+    public final UiState $chatState;
     public final MessageActions $this_with;
     public final F3.x_2 $scope;
     public final Context $context;
     public final X.a0_2 $sentHint$delegate;
     public final X.a0_2 $sentAck$delegate;
 
-    public SendAttachmentAction(ChatUiState chatState, MessageActions messageActions, F3.x_2 scope, Context context, X.a0_2 mutableState, X.a0_2 mutableState2, l3.d_2 continuation) {
+    public SendAttachmentAction(UiState chatState, MessageActions messageActions, F3.x_2 scope, Context context, X.a0_2 mutableState, X.a0_2 mutableState2, l3.d_2 continuation) {
         super(2, continuation);
         this.$chatState = chatState;
         this.$this_with = messageActions;

@@ -22,7 +22,7 @@ public final class SettingsScreen implements u3.e_2 {
   public final NumberFormat numberFormat;
   public final X.a0_2 nameState;
   public final F.H0_2 themeState;
-  public final ChatUiState voiceSettings;
+  public final UiState voiceSettings;
   public final F.H0_2 voiceEnabled;
   public final String voiceName;
   public final F.H0_2 speedState;
@@ -39,7 +39,7 @@ public final class SettingsScreen implements u3.e_2 {
   public final X.a0_2 dataState;
 
   public SettingsScreen(u3.a_2 onBack, Profile profile, NumberFormat numberFormat, X.a0_2 nameState,
-      F.H0_2 themeState, ChatUiState voiceSettings, F.H0_2 voiceEnabled, String voiceName, F.H0_2 speedState,
+      F.H0_2 themeState, UiState voiceSettings, F.H0_2 voiceEnabled, String voiceName, F.H0_2 speedState,
       F.H0_2 pitchState, X.a0_2 volumeState, u3.a_2 onChat, u3.a_2 onChatOpen, b3.j_2 chatRepository,
       AppSettings appSettings, b3.d_2 sessionStore, b3.d_2 userStore, u3.c_2 onDataAction, X.a0_2 chatHistory,
       X.a0_2 dataState) {

@@ -8,13 +8,13 @@ import app.chat.ChatUiKt;
  */
 public final class StateActionLambda implements u3.e_2 {
     public final int kind;
-    public final ChatUiState state;
+    public final UiState state;
     public final MessageActions actions;
 
     /**
      * The third argument is not stored. Only kind decides which view is rendered.
      */
-    public StateActionLambda(ChatUiState chatUiState, MessageActions messageActions, int ignored, int kind) {
+    public StateActionLambda(UiState chatUiState, MessageActions messageActions, int ignored, int kind) {
         this.kind = kind;
         this.state = chatUiState;
         this.actions = messageActions;
@@ -26,13 +26,13 @@ public final class StateActionLambda implements u3.e_2 {
         X.s_2 composer = (X.s_2) obj;
         switch (kind) {
             case 0: {
-                ChatUiState state = this.state;
+                UiState state = this.state;
                 MessageActions messageActions = this.actions;
                 ChatUiKt.MessageList(state, messageActions, composer, X.b_2.y(9));
                 return g3.n_2.a;
             }
             default: {
-                ChatUiState state = this.state;
+                UiState state = this.state;
                 MessageActions messageActions = this.actions;
                 ChatUiKt.TopBar(state, messageActions, composer, X.b_2.y(9));
                 return g3.n_2.a;

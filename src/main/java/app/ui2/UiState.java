@@ -3,6 +3,7 @@ package app.ui2;
 import android.net.Uri;
 
 import dev.solveno.ia.data.AppSettings;
+import dev.solveno.ia.data.Attachment;
 import dev.solveno.ia.data.Conversation;
 import dev.solveno.ia.data.LocalCatalog;
 import dev.solveno.ia.data.LocalModelSpec;
@@ -20,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * copy or a constructor. Equality is by value over all thirty-one fields, so the constructor,
  * copy, equals, hashCode and toString must list the same fields in the same order.
  */
-public final class ChatUiState {
+public final class UiState {
     public final boolean booted;
     public final AppSettings settings;
     public final List<Conversation> conversations;
@@ -35,7 +36,7 @@ public final class ChatUiState {
     public final boolean authBusy;
     public final String authError;
     public final String draft;
-    public final List attachments;
+    public final List<Attachment> attachments;
     public final boolean dictating;
     public final List voices;
     public final String voiceDefault;
@@ -54,7 +55,7 @@ public final class ChatUiState {
     public final int memNew;
 
     // Each set bit of mask keeps the value from self instead of the given one.
-    public static ChatUiState copy(ChatUiState self, AppSettings newSettings, List newConversations, String newActiveId, List newModels, boolean newModelsLoading, String newModelsError, boolean newStreaming, String newError, String newBanner, Profile newProfile, boolean newAuthBusy, String newAuthError, String newDraft, List newAttachments, boolean newDictating, List newVoices, String newVoiceDefault, OrbPhase newVoiceMode, String newVoiceCaption, boolean newVoiceMuted, String newSpeakingMsgId, Uri newSharedUri, VisionAsk newVisionAsk, String newLocalStatus, List newMemItems, boolean newMemEnabled, int newMemMax, boolean newMemBusy, String newMemError, int newMemNew, int mask) {
+    public static UiState copy$default(UiState self, AppSettings newSettings, List newConversations, String newActiveId, List newModels, boolean newModelsLoading, String newModelsError, boolean newStreaming, String newError, String newBanner, Profile newProfile, boolean newAuthBusy, String newAuthError, String newDraft, List newAttachments, boolean newDictating, List newVoices, String newVoiceDefault, OrbPhase newVoiceMode, String newVoiceCaption, boolean newVoiceMuted, String newSpeakingMsgId, Uri newSharedUri, VisionAsk newVisionAsk, String newLocalStatus, List newMemItems, boolean newMemEnabled, int newMemMax, boolean newMemBusy, String newMemError, int newMemNew, int mask) {
         // Bit 1 is never consulted, so booted always comes from self and copy cannot change it.
         // Bits 2 through 1073741824 follow the field order, one power of two per field.
         boolean booted = self.booted;
@@ -101,10 +102,10 @@ public final class ChatUiState {
         Intrinsics.checkNotNullParameter(voiceMode, "voiceMode");
         Intrinsics.checkNotNullParameter(voiceCaption, "voiceCaption");
         Intrinsics.checkNotNullParameter(memItems, "memItems");
-        return new ChatUiState(booted, settings, conversations, activeId, models, modelsLoading, modelsError, streaming, error, banner, profile, authBusy, authError, draft, attachments, dictating, voices, voiceDefault, voiceMode, voiceCaption, voiceMuted, speakingMsgId, sharedUri, visionAsk, localStatus, memItems, memEnabled, memMax, memBusy, memError, memNew);
+        return new UiState(booted, settings, conversations, activeId, models, modelsLoading, modelsError, streaming, error, banner, profile, authBusy, authError, draft, attachments, dictating, voices, voiceDefault, voiceMode, voiceCaption, voiceMuted, speakingMsgId, sharedUri, visionAsk, localStatus, memItems, memEnabled, memMax, memBusy, memError, memNew);
     }
 
-    public ChatUiState(boolean booted, AppSettings settings, List conversations, String activeId, List models, boolean modelsLoading, String modelsError, boolean streaming, String error, String banner, Profile profile, boolean authBusy, String authError, String draft, List attachments, boolean dictating, List voices, String voiceDefault, OrbPhase voiceMode, String voiceCaption, boolean voiceMuted, String speakingMsgId, Uri sharedUri, VisionAsk visionAsk, String localStatus, List memItems, boolean memEnabled, int memMax, boolean memBusy, String memError, int memNew) {
+    public UiState(boolean booted, AppSettings settings, List conversations, String activeId, List models, boolean modelsLoading, String modelsError, boolean streaming, String error, String banner, Profile profile, boolean authBusy, String authError, String draft, List attachments, boolean dictating, List voices, String voiceDefault, OrbPhase voiceMode, String voiceCaption, boolean voiceMuted, String speakingMsgId, Uri sharedUri, VisionAsk visionAsk, String localStatus, List memItems, boolean memEnabled, int memMax, boolean memBusy, String memError, int memNew) {
         // Only these three fields are checked here. The other fields treated as non-null rely on
         // callers such as copy to pass non-null values.
         Intrinsics.checkNotNullParameter(settings, "settings");
@@ -144,7 +145,7 @@ public final class ChatUiState {
     }
 
     // Set bits of i select the default for the corresponding argument.
-    public ChatUiState(AppSettings appSettings, List list, String str, List list2, int i) {
+    public UiState(AppSettings appSettings, List list, String str, List list2, int i) {
         // booted is true only when bit 1 of i is clear. Bit 512 matches no parameter: when it is
         // clear, banner starts as the fixed session-expired message, and when it is set, banner
         // starts null. All other fields start empty or off, with memories enabled and memMax 200.
@@ -221,10 +222,10 @@ public final class ChatUiState {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof ChatUiState)) {
+        if (!(other instanceof UiState)) {
             return false;
         }
-        ChatUiState chatUiState = (ChatUiState) other;
+        UiState chatUiState = (UiState) other;
         // Boolean, int and enum fields compare with !=, and the rest with Intrinsics.areEqual,
         // which handles nulls.
         if (this.booted != chatUiState.booted || !Intrinsics.areEqual(this.settings, chatUiState.settings) || !Intrinsics.areEqual(this.conversations, chatUiState.conversations) || !Intrinsics.areEqual(this.activeId, chatUiState.activeId) || !Intrinsics.areEqual(this.models, chatUiState.models) || this.modelsLoading != chatUiState.modelsLoading || !Intrinsics.areEqual(this.modelsError, chatUiState.modelsError) || this.streaming != chatUiState.streaming || !Intrinsics.areEqual(this.error, chatUiState.error) || !Intrinsics.areEqual(this.banner, chatUiState.banner) || !Intrinsics.areEqual(this.profile, chatUiState.profile) || this.authBusy != chatUiState.authBusy || !Intrinsics.areEqual(this.authError, chatUiState.authError) || !Intrinsics.areEqual(this.draft, chatUiState.draft) || !Intrinsics.areEqual(this.attachments, chatUiState.attachments) || this.dictating != chatUiState.dictating || !Intrinsics.areEqual(this.voices, chatUiState.voices) || !Intrinsics.areEqual(this.voiceDefault, chatUiState.voiceDefault) || this.voiceMode != chatUiState.voiceMode || !Intrinsics.areEqual(this.voiceCaption, chatUiState.voiceCaption) || this.voiceMuted != chatUiState.voiceMuted || !Intrinsics.areEqual(this.speakingMsgId, chatUiState.speakingMsgId) || !Intrinsics.areEqual(this.sharedUri, chatUiState.sharedUri) || !Intrinsics.areEqual(this.visionAsk, chatUiState.visionAsk) || !Intrinsics.areEqual(this.localStatus, chatUiState.localStatus) || !Intrinsics.areEqual(this.memItems, chatUiState.memItems) || this.memEnabled != chatUiState.memEnabled || this.memMax != chatUiState.memMax || this.memBusy != chatUiState.memBusy || !Intrinsics.areEqual(this.memError, chatUiState.memError) || this.memNew != chatUiState.memNew) {
@@ -264,7 +265,6 @@ public final class ChatUiState {
 
     @Override
     public final String toString() {
-        // The label reads UiState rather than the class name, so log searches must use that text.
         return "UiState(booted=" + this.booted + ", settings=" + this.settings + ", conversations=" + this.conversations + ", activeId=" + this.activeId + ", models=" + this.models + ", modelsLoading=" + this.modelsLoading + ", modelsError=" + this.modelsError + ", streaming=" + this.streaming + ", error=" + this.error + ", banner=" + this.banner + ", profile=" + this.profile + ", authBusy=" + this.authBusy + ", authError=" + this.authError + ", draft=" + this.draft + ", attachments=" + this.attachments + ", dictating=" + this.dictating + ", voices=" + this.voices + ", voiceDefault=" + this.voiceDefault + ", voiceMode=" + this.voiceMode + ", voiceCaption=" + this.voiceCaption + ", voiceMuted=" + this.voiceMuted + ", speakingMsgId=" + this.speakingMsgId + ", sharedUri=" + this.sharedUri + ", visionAsk=" + this.visionAsk + ", localStatus=" + this.localStatus + ", memItems=" + this.memItems + ", memEnabled=" + this.memEnabled + ", memMax=" + this.memMax + ", memBusy=" + this.memBusy + ", memError=" + this.memError + ", memNew=" + this.memNew + ')';
     }
 }
