@@ -31,7 +31,7 @@ public final class ChatViewModelTask implements u3.a_2 {
          model.localModels.refresh();
          return g3.n_2.a;
       case 1:
-         ChatViewModel.newConversation(this.viewModel);
+         this.viewModel.newConversation();
          return g3.n_2.a;
       case 2:
          this.viewModel.endSession();

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
-import speechstate.RequestBuilder;
+import app.voice.RequestBuilder;
 
 import java.util.ArrayList;
 

@@ -37,12 +37,12 @@ import java.time.temporal.ChronoUnit
 
 class ChatViewModel(private val app: Application) : AndroidViewModel(app) {
 
-    private val store = Store(app)
+    @JvmField val store = Store(app)
     internal var runJob: Job? = null
     internal var streamJob: Job? = null
-    private val gateway = GatewayApi()
-    val localModels = LocalModelManager(app)
-    private val localLlm = LocalLlm(app)
+    val gateway = GatewayApi()
+    @JvmField val localModels = LocalModelManager(app)
+    internal val localLlm = LocalLlm(app)
 
     private val state = MutableStateFlow(UiState())
     val uiState: StateFlow<UiState> = state.asStateFlow()
@@ -68,26 +68,26 @@ class ChatViewModel(private val app: Application) : AndroidViewModel(app) {
         }
     }
 
-    val voiceInput = SpeechPlayer(app, gateway, viewModelScope, ChatViewModelTask(this, 4)).also {
+    @JvmField val voiceInput = SpeechPlayer(app, gateway, viewModelScope, ChatViewModelTask(this, 4)).also {
         it.lastRange = ChatViewModelTask(this, 5)
     }
     internal var pendingJob: Job? = null
-    private val voiceState = RequestBuilder(0).apply {
+    internal val voiceState = RequestBuilder(0).apply {
         context = app
-        level = MutableStateFlow(0f)
-        levelView = level.asStateFlow()
-        muted = MutableStateFlow(false)
+        rms = MutableStateFlow(0f)
+        levelView = rms.asStateFlow()
+        listening = MutableStateFlow(false)
     }
-    internal var attachmentCache = SentenceSplitter()
-    internal var ready = true
-    private val projects = ProjectStore(app)
+    @JvmField var attachmentCache = SentenceSplitter()
+    @JvmField var ready = true
+    val projects = ProjectStore(app)
     private val agentPrefs = AgentPrefs(app)
     internal val skills = SkillStore(app, agentPrefs)
     internal val mcp = McpClient()
     private val activeIds = mutableSetOf<String>()
-    private val projectState = MutableStateFlow(ProjectUiState(list = projects.list()))
+    @JvmField val projectState = MutableStateFlow(ProjectUiState(list = projects.list()))
     val projectUiState: StateFlow<ProjectUiState> = projectState.asStateFlow()
-    internal var started = false
+    @JvmField var started = false
 
     fun send(text: String, from: Boolean = false, from2: Boolean = false) {
         val content = text.trim()
@@ -107,7 +107,7 @@ class ChatViewModel(private val app: Application) : AndroidViewModel(app) {
                 if (attachments.any { !it.ocr.isNullOrBlank() }) {
                     // Images keep their OCR text but lose their base64 payload. Other attachments
                     // pass through unchanged.
-                    attachments = attachments.map { if (it.isImage) it.copy(base64 = null) else it }
+                    attachments = attachments.map { if (it.isImage) it.copy(dataUrl = null) else it }
                 } else {
                     state.update { it.copy(banner = "Los modelos del tel\u00e9fono no ven im\u00e1genes. Quita la imagen o usa un modelo con visi\u00f3n.") }
                     return
@@ -125,7 +125,7 @@ class ChatViewModel(private val app: Application) : AndroidViewModel(app) {
                         state.update { it.copy(visionAsk = VisionAsk(content, ok)) }
                         return
                     }
-                    attachments = attachments.map { if (it.isImage) it.copy(base64 = null) else it }
+                    attachments = attachments.map { if (it.isImage) it.copy(dataUrl = null) else it }
                 }
             }
         }
@@ -144,7 +144,7 @@ class ChatViewModel(private val app: Application) : AndroidViewModel(app) {
         }
         val attachmentNames = attachments.map { it.name }
         val uris = attachments.mapNotNull { it.path }
-        val userMsg = Msg(role = Role.USER, content = content, attachmentNames = attachmentNames, attachmentPaths = uris)
+        val userMsg = Msg(role = Role.USER, content = content, attachments = attachmentNames, images = uris)
         val model2 = conversationsList.first { it.id == currentId }.model
         val assistantMsg = Msg(role = Role.ASSISTANT, content = "", model = model2, streaming = true)
         conversationsList = conversationsList.map { c ->
@@ -288,8 +288,7 @@ class ChatViewModel(private val app: Application) : AndroidViewModel(app) {
                 s.copy(
                     conversations = listOf(c) + s.conversations.filter { !it.temp },
                     activeId = c.id,
-                    error = null,
-                    tab = 0
+                    error = null
                 )
             }
         }
@@ -302,7 +301,7 @@ class ChatViewModel(private val app: Application) : AndroidViewModel(app) {
 
     fun setNotice(s: String?) = state.update { it.copy(banner = s) }
 
-    fun setProfile(id: String) = updateSettings(state.value.settings.copy(profile = id))
+    fun setProfile(id: String) = updateSettings(state.value.settings.copy(voice = id))
 
     fun selectModel(model: String) {
         val activeId = state.value.activeId
@@ -327,6 +326,8 @@ class ChatViewModel(private val app: Application) : AndroidViewModel(app) {
         voiceInput.lastRange = ChatViewModelTask(this, 6)
         startListening()
     }
+
+    fun endSession() = stopVoiceMode()
 
     fun stopVoiceMode() {
         started = false
@@ -353,7 +354,7 @@ class ChatViewModel(private val app: Application) : AndroidViewModel(app) {
             else if (files == previous) "No recib\u00ed archivos v\u00e1lidos; reformula la petici\u00f3n." else "Listo."
         projects.saveChat(projectId, projects.chat(projectId) + ChatLine("assistant", text))
         projectState.update {
-            it.copy(running = false, summary = summary, error = error, progress = null, changedFiles = changedFiles)
+            it.copy(running = false, summary = summary, error = error, warnings = changedFiles)
         }
         selectProject(projectId)
     }
@@ -380,7 +381,7 @@ class ChatViewModel(private val app: Application) : AndroidViewModel(app) {
         val reply = result.summary ?: if (result.error != null) "Error: " + result.error else "Listo."
         projects.saveChat(projectId, projects.chat(projectId) + ChatLine("assistant", reply))
         projectState.update {
-            it.copy(running = false, summary = result.summary, error = result.error, progress = null, tool = null, liveText = "")
+            it.copy(running = false, summary = result.summary, error = result.error, liveText = "")
         }
         selectProject(projectId)
     }
@@ -487,7 +488,7 @@ class ChatViewModel(private val app: Application) : AndroidViewModel(app) {
         }
     }
 
-    internal fun startListening() {
+    fun startListening() {
         // This is a no-op outside voice mode. When muted, the phase still shows listening but
         // capture is not started.
         if (!started) return
@@ -501,37 +502,34 @@ class ChatViewModel(private val app: Application) : AndroidViewModel(app) {
     fun loadMemory() {
         val settings = state.value.settings
         if (settings.apiKey.isBlank()) return
-        state.update { it.copy(memoryLoading = true, memory = null) }
-        viewModelScope.launch {
-            val result = gateway.memExport(settings.baseUrl, settings.apiKey)
-            state.update { it.copy(memoryLoading = false, memory = result.getOrNull()) }
-        }
+        state.update { it.copy(memBusy = true) }
+        viewModelScope.launch { MemoryLoader(settings) }
     }
 
-    private fun loadAccount(force: Boolean) {
+    fun loadAccount(force: Boolean) {
         val credits = state.value.settings
         if (credits.apiKey.isBlank()) return
         // Startup loads pass force and show no loading flag. A failed load keeps the previous
         // model list.
         if (!force) state.update { it.copy(modelsLoading = true) }
         viewModelScope.launch {
-            val result = gateway.models(credits.baseUrl, credits.apiKey)
+            val result = gateway.fetchModels(credits.apiKey, credits.baseUrl)
             result.onSuccess { models -> store.cacheModels(models) }
             state.update { it.copy(models = result.getOrDefault(it.models), modelsLoading = false) }
         }
     }
 
-    private fun syncAccount() {
+    internal fun syncAccount() {
         val credits = state.value.settings
         if (credits.apiKey.isBlank()) return
         viewModelScope.launch {
-            gateway.mePlan(credits.baseUrl, credits.apiKey).onSuccess { profile ->
+            gateway.me(credits.baseUrl, credits.apiKey).onSuccess { profile ->
                 state.update { it.copy(profile = profile) }
             }
         }
     }
 
-    private fun validateKey() {
+    internal fun validateKey() {
         val credits = state.value.settings
         if (credits.apiKey.isBlank()) return
         viewModelScope.launch {

@@ -12,7 +12,7 @@ class FetchProfileTask(
     suspend fun run() {
         viewModel.gateway.me(settings.baseUrl, settings.apiKey)
             .onSuccess {
-                viewModel.store.setProfile(it)
+                viewModel.store.profile = it
                 viewModel.state.update { s -> s.copy(profile = it) }
             }
             .onFailure {

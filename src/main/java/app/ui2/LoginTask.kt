@@ -15,13 +15,13 @@ internal class LoginTask(
         result.onSuccess { (key, profile) ->
             val settings = controller.state.value.settings.copy(
                 apiKey = key,
-                selectedModel = profile.name.substringBefore(' '),
+                userName = profile.name.substringBefore(' '),
             )
             val store = controller.store
-            store.setSettings(settings)
-            store.setProfile(profile)
+            store.settings = settings
+            store.profile = profile
             controller.state.update { it.copy(settings = settings, profile = profile) }
-            controller.loadAccount(refresh = false)
+            controller.loadAccount(force = false)
             controller.syncAccount()
         }
         result.exceptionOrNull()?.let { e ->

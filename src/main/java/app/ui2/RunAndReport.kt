@@ -16,7 +16,7 @@ class RunAndReport(
         }
         if (result.isSuccess) {
             viewModel.state.update { it.copy(error = null) }
-            viewModel.loadModels()
+            viewModel.loadAccount(force = false)
         }
     }
 }

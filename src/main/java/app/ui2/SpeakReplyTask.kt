@@ -14,7 +14,7 @@ suspend fun ChatViewModel.speakReplyTask(settings: AppSettings, agentId: String)
         val r = gateway.memList(settings.baseUrl, settings.apiKey, agentId).getOrNull() ?: continue
         if (r.changed > 0) {
             store.memCache = r.items.map { it.content }
-            _state.update { it.copy(memItems = r.items, memEnabled = r.enabled, memChanged = r.changed) }
+            state.update { it.copy(memItems = r.items, memEnabled = r.enabled, memNew = r.changed) }
             got = true
             break
         }
@@ -24,5 +24,5 @@ suspend fun ChatViewModel.speakReplyTask(settings: AppSettings, agentId: String)
     if (!got) return
     kotlinx.coroutines.delay(9000L)
     // passados 9s, repõe o contador de memórias alteradas
-    _state.update { it.copy(memChanged = 0) }
+    state.update { it.copy(memNew = 0) }
 }

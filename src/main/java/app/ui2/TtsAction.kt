@@ -34,7 +34,7 @@ class TtsAction(
             }
         }
         result.exceptionOrNull()?.let { throwable ->
-            viewModel.state.update { it.copy(voiceError = throwable.message ?: "No se pudo reproducir la voz") }
+            viewModel.state.update { it.copy(error = throwable.message ?: "No se pudo reproducir la voz") }
         }
     }
 }

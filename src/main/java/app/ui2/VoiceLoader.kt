@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.update
 
 private suspend fun ChatViewModel.VoiceLoader(settings: AppSettings) {
     // On failure, nothing changes and no error is shown.
-    gateway.voices(settings.apiKey, settings.baseUrl).onSuccess { (voices, label) -> state.update { it.copy(voices = voices, languages = label) } }
+    gateway.voices(settings.apiKey, settings.baseUrl).onSuccess { (voices, label) -> state.update { it.copy(voices = voices, voiceDefault = label) } }
 }
