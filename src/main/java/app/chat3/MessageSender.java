@@ -22,7 +22,7 @@ public final class MessageSender extends v3.h implements u3.f_2 {
       v3.j_2.f(p2, "p2");
       ChatViewModel model = (ChatViewModel) this.e;
       model.getClass();
-      model.runWithLoading(new RegisterAccountTask(model, p0, p1, p2, null));
+      model.runWithLoading(new RegisterAccountTask(model, p0, p1, p2));
       return g3.n_2.a;
    }
 }
