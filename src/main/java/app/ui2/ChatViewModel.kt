@@ -26,6 +26,9 @@ import dev.solveno.ia.data.Role
 import dev.solveno.ia.data.RunResult
 import dev.solveno.ia.data.SkillStore
 import dev.solveno.ia.data.Store
+import dev.solveno.ia.data.StreamEvent
+import dev.solveno.ia.data.chatStream
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -44,7 +47,7 @@ class ChatViewModel(private val app: Application) : AndroidViewModel(app) {
     @JvmField val localModels = LocalModelManager(app)
     internal val localLlm = LocalLlm(app)
 
-    private val state = MutableStateFlow(UiState())
+    @JvmField val state = I3.H_2(UiState())
     val uiState: StateFlow<UiState> = state.asStateFlow()
 
     init {
@@ -74,9 +77,9 @@ class ChatViewModel(private val app: Application) : AndroidViewModel(app) {
     internal var pendingJob: Job? = null
     internal val voiceState = RequestBuilder(0).apply {
         context = app
-        rms = MutableStateFlow(0f)
+        rms = I3.H_2(0f)
         levelView = rms.asStateFlow()
-        listening = MutableStateFlow(false)
+        listening = I3.H_2(false)
     }
     @JvmField var attachmentCache = SentenceSplitter()
     @JvmField var ready = true
@@ -85,7 +88,7 @@ class ChatViewModel(private val app: Application) : AndroidViewModel(app) {
     internal val skills = SkillStore(app, agentPrefs)
     internal val mcp = McpClient()
     private val activeIds = mutableSetOf<String>()
-    @JvmField val projectState = MutableStateFlow(ProjectUiState(list = projects.list()))
+    @JvmField val projectState = I3.H_2(ProjectUiState(list = projects.list()))
     val projectUiState: StateFlow<ProjectUiState> = projectState.asStateFlow()
     @JvmField var started = false
 
@@ -181,10 +184,10 @@ class ChatViewModel(private val app: Application) : AndroidViewModel(app) {
             val onDelta: (String) -> Unit = { piece ->
                 updateMessage(currentId, assistantMsg.id) { old -> old.copy(content = old.content + piece) }
             }
-            val result = if (flag) {
-                localLlm.chat(convCopy.model, history, attachments, onDelta)
-            } else {
-                gateway.streamChat(current.settings, convCopy.model, history, attachments, memoryEnabled, now, onDelta)
+            val result = runCatching {
+                (if (flag) LocalChatFlow(convCopy.model, attachments, history, settings.systemPrompt)
+                else channelFlow { chatStream(gateway, settings.baseUrl, settings.apiKey, memoryEnabled, settings.streaming, convCopy.model, settings.systemPrompt, history, attachments) })
+                    .collect { if (it is StreamEvent.Delta) onDelta(it.text) else if (it is StreamEvent.Failure) error(it.message) }
             }
             // If nothing was streamed, the failure message fills the reply. A successful empty
             // reply stays blank.

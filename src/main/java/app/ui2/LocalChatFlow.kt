@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.update
 
-private fun ChatViewModel.LocalChatFlow(
+internal fun ChatViewModel.LocalChatFlow(
     modelId: String,
     attachments: List<Attachment>, history: List<Msg>, systemPrompt: String
 ): Flow<StreamEvent> = flow {

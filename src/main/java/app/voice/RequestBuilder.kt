@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Ref
 // The speech recognizer: Android's SpeechRecognizer, reporting through RecognitionCallback.
 class RequestBuilder(kind: Int) {
     lateinit var context: Context
-    @JvmField var listening: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    @JvmField var rms: MutableStateFlow<Float> = MutableStateFlow(0f)
+    @JvmField var listening: MutableStateFlow<Boolean> = I3.H_2(false)
+    @JvmField var rms: MutableStateFlow<Float> = I3.H_2(0f)
     var levelView: StateFlow<Float> = rms
     private var recognizer: SpeechRecognizer? = null
 
