@@ -3,7 +3,7 @@ package app.speech;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import ui.render.ComposeUtils;
+import kotlin.text.CharsKt;
 
 import java.util.ArrayList;
 
@@ -66,7 +66,7 @@ public final class SentenceSplitter {
                     end = i + 1;
                     // A terminator must be followed by whitespace or be the last buffered
                     // character. "3.5" does not split, but "3." at the end of a delta does.
-                    if (end < text.length() && !ComposeUtils.isSpaceOrWhitespace(text.charAt(end))) {
+                    if (end < text.length() && !CharsKt.isWhitespace(text.charAt(end))) {
                         i++;
                         continue;
                     }
