@@ -1,0 +1,34 @@
+// Stands in for R8-merged Kotlin stdlib statics in A2.g_2 (the kotlin members only): P is
+// Result.throwOnFailure, t is createFailure, s is compareValues, G is listOf(element).
+package A2;
+
+import java.util.List;
+
+public final class g_2 {
+    private g_2() {
+    }
+
+    public static void P(Object result) {
+        if (result instanceof g3.Failure) {
+            sneaky(((g3.Failure) result).d);
+        }
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static Object t(Throwable exception) {
+        return new g3.i_2(exception);
+    }
+
+    public static int s(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    public static List G(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void sneaky(Throwable t) throws T {
+        throw (T) t;
+    }
+}

@@ -1,0 +1,27 @@
+// Stands in for R8-merged library statics in x3.a_2 (the kotlin.ranges members only): l, m, n, o are coerceIn.
+package x3;
+
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static float l(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int m(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** Duration's millisecond clamp: coerceIn(-MAX_MILLIS, MAX_MILLIS). */
+    public static long n(long millis) {
+        return RangesKt.coerceIn(millis, -4611686018427387903L, 4611686018427387903L);
+    }
+
+    public static Comparable o(Comparable value, ClosedFloatingPointRange range) {
+        return RangesKt.coerceIn(value, range);
+    }
+}
