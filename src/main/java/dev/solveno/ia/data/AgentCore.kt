@@ -1,41 +1,36 @@
 package dev.solveno.ia.data
 
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.add
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
-import kotlinx.serialization.json.putJsonArray
-import kotlinx.serialization.json.putJsonObject
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 
 // ── helper JsonObject builder ──────────────────────────────────────────────────
-fun obj(vararg kv: Pair<String, Any?>): JsonObject = buildJsonObject {
+fun obj(vararg kv: Pair<String, Any?>): JsonObject = JsonObject().apply {
     // Duplicate keys keep the last value; types not matched below are stored as their toString()
     // text.
     kv.forEach { (k, v) ->
         when (v) {
             // A null value omits the key instead of writing JSON null.
             null        -> { /* skip */ }
-            is String   -> put(k, v)
-            is Number   -> put(k, v)
-            is Boolean  -> put(k, v)
-            is JsonObject, is JsonArray -> put(k, v as JsonElement)   // aninhar objectos/arrays
-            else        -> put(k, v.toString())
+            is String   -> addProperty(k, v)
+            is Number   -> addProperty(k, v)
+            is Boolean  -> addProperty(k, v)
+            is JsonObject, is JsonArray -> add(k, v as JsonElement)   // aninhar objectos/arrays
+            else        -> addProperty(k, v.toString())
         }
     }
 }
 
 // ── helper schema ──────────────────────────────────────────────────────────────
-fun schema(props: Map<String, Pair<String, Any>>, required: List<String> = emptyList()): JsonObject = buildJsonObject {
-    put("type", "object")
-    putJsonObject("properties") {
+fun schema(props: Map<String, Pair<String, Any>>, required: List<String> = emptyList()): JsonObject = JsonObject().apply {
+    addProperty("type", "object")
+    add("properties", JsonObject().apply {
         props.forEach { (name, typeAndDesc) ->
             val (type, desc) = typeAndDesc
-            put(name, obj("type" to type, "description" to desc))
+            add(name, obj("type" to type, "description" to desc))
         }
-    }
+    })
     // An empty list leaves out "required" instead of writing an empty array.
     if (required.isNotEmpty())
-        putJsonArray("required") { required.forEach { add(it) } }
+        add("required", JsonArray().apply { required.forEach { add(it) } })
 }

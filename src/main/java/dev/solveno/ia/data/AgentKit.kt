@@ -41,7 +41,7 @@ Reglas: para sitios web crea index.html (puedes enlazar style.css y app.js, o po
     private fun parseFile(mr: MatchResult) = AgentFile(
         path = mr.groupValues[1].trim('/'),
         content = mr.groupValues[2],
-        closed = mr.value.trimEnd().endsWith("```")
+        done = mr.value.trimEnd().endsWith("```")
     )
 
     /**
@@ -78,7 +78,7 @@ Reglas: para sitios web crea index.html (puedes enlazar style.css y app.js, o po
             AgentFile(
                 path = it.groupValues[1].trim().trim('/'),
                 content = it.groupValues[2],
-                closed = it.value.trimEnd().endsWith("```")
+                done = it.value.trimEnd().endsWith("```")
             )
         }.toList()
         // Without DOT_MATCHES_ALL, the summary stops at the end of the first "LISTO:" line; it is

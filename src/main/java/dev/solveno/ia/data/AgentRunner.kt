@@ -8,7 +8,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withTimeoutOrNull
-import kotlinx.serialization.json.JsonPrimitive
+import com.google.gson.JsonPrimitive
 
 /**
  * Motor del agente: bucle modelo→herramienta→modelo con aprobaciones,
@@ -31,7 +31,7 @@ class AgentRunner(
 
     private fun approvalFor(def: ToolDef, c: ToolCall, permMode: String, title: String): Approval? {
         val a = c.args
-        fun s(k: String) = (a[k] as? JsonPrimitive)?.content ?: ""
+        fun s(k: String) = (a[k] as? JsonPrimitive)?.asString ?: ""
         return when (def.risk) {
             Risk.READ -> null
             // WRITE asks only when permMode is "ask". DELETE and NET always build an approval, so
@@ -107,7 +107,7 @@ $skillsText$instructions""".trimIndent()
         // 1) Preparación
         val files = projects.readAll(projectId)
         val activeSkills = skills.enabled(files)
-        val mcpTools = ArrayList<ToolDef>()
+        val mcpTools = ArrayList<McpTool>()
         for (server in prefs.mcpServers().filter { it.enabled }) {
             // Un servidor que no responde a tiempo se omite sin aviso
             val r = withTimeoutOrNull(9000L) { mcp.listTools(server) }
@@ -116,7 +116,7 @@ $skillsText$instructions""".trimIndent()
             }
         }
         val tools = AgentTools.defs(mcpTools, activeSkills.isNotEmpty())
-        val env = AgentEnv(ctx, projectId, projects, skills, mcp, api, key, base, vision, atts, mcpTools)
+        val env = AgentEnv(ctx, projectId, projects, skills, mcp, api, key, base, vision, atts, mcpTools, emptyList())
 
         val skillsText = if (activeSkills.isEmpty()) "" else {
             "\n\nSkills disponibles (carga la que aplique con load_skill):\n" +
@@ -166,21 +166,21 @@ $skillsText$instructions""".trimIndent()
         for (step in 0 until prefs.maxSteps) {
             coroutineContext.ensureActive()
             hooks.onBanner(if (step == 0) "Pensando…" else "Paso ${step + 1}…")
-            var turn = api.chatTurn(key, base, model, system, msgs, tools, protocol,
-                { hooks.onText(it) }, memory, projectId)
+            var turn = api.chatTurn(protocol, base, key, memory, model, system, msgs, tools,
+                projectId) { hooks.onText(it) }
             var retry = 0
             // Errores transitorios del servidor: hasta 2 reintentos con espera creciente
             while (turn.error != null && retry < 2 && turn.code in listOf(429, 502, 503, 504, 500)) {
                 retry++
                 hooks.onBanner("El modelo no respondió; reintentando ($retry/2)…")
                 delay(2500L * retry)
-                turn = api.chatTurn(key, base, model, system, msgs, tools, protocol,
-                    { hooks.onText(it) }, memory, projectId)
+                turn = api.chatTurn(protocol, base, key, memory, model, system, msgs, tools,
+                    projectId) { hooks.onText(it) }
             }
             if (turn.error != null) {
                 // Tool support is detected by this substring in the error text.
-                return RunResult(error = turn.error, code = turn.code, toolNotSupported =
-                    turn.error.contains("no admite herramientas"), razonCode = executed)
+                return RunResult(null, turn.error, turn.code,
+                    turn.error.contains("no admite herramientas"), executed)
             }
             if (turn.calls.isEmpty()) {
                 val parsed = AgentKit.parse(turn.text)
@@ -214,7 +214,7 @@ $skillsText$instructions""".trimIndent()
                 // An empty reply becomes "Listo." only if something ran. Otherwise the text is
                 // null.
                 return RunResult(turn.text.trim().ifEmpty { if (executed > 0) "Listo." else null },
-                    razonCode = executed)
+                    null, null, false, executed)
             }
 
             msgs += CMsg.Assistant(turn.text, turn.calls)
@@ -242,7 +242,7 @@ $skillsText$instructions""".trimIndent()
                 // "mcp__srv__x" becomes "net:srv", so SESSION approval covers every tool on that
                 // server.
                 if (approval != null && approval.key !in session) {
-                    denied = when (hooks.ask(approval)) {
+                    denied = when ((hooks.ask as suspend (Approval) -> Decision)(approval)) {
                         Decision.DENY -> true
                         Decision.SESSION -> { session += approval.key; false }
                         Decision.ONCE -> false
@@ -288,6 +288,6 @@ $skillsText$instructions""".trimIndent()
         // This is reached only when every step ended with tool calls. The last assistant text is
         // kept and a continuation notice is appended.
         return RunResult((lastText.trim() + "\n\n(Llegué al límite de " + prefs.maxSteps +
-            " pasos; dime si quieres que continúe.)").trim(), razonCode = executed)
+            " pasos; dime si quieres que continúe.)").trim(), null, null, false, executed)
     }
 }

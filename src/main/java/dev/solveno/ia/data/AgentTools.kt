@@ -320,8 +320,8 @@ object AgentTools {
         // case, or by path suffix is used.
         val r = ref.trim().trim('/')
         if (r.startsWith("assets/")) return env.projects.assetRead(env.pid, r)
-        val a = env.attach.firstOrNull { it.isImage() && (it.name == r || it.name.equals(r, ignoreCase = true) || it.path?.endsWith(r) == true) }
-            ?: env.attach.filter { it.isImage() }.takeIf { r.isBlank() && it.size == 1 }?.first()
+        val a = env.attach.firstOrNull { it.isImage && (it.name == r || it.name.equals(r, ignoreCase = true) || it.path?.endsWith(r) == true) }
+            ?: env.attach.filter { it.isImage }.takeIf { r.isBlank() && it.size == 1 }?.first()
         // A read failure yields null, the same as not found.
         return a?.path?.let { runCatching { java.io.File(it).readBytes() }.getOrNull() }
     }

@@ -2,9 +2,12 @@ package dev.solveno.ia.data
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import okhttp3.Call
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * `POST /api/v1/chat/completions`. Con `stream: true` el servidor responde SSE: cada línea
@@ -69,14 +72,14 @@ internal suspend fun ProducerScope<StreamEvent>.chatStream(
         add("messages", arr)
     }
 
-    val request = L1.a_2()
-        .p(api.url(baseUrl, "/api/v1/chat/completions"))
-        .j("X-API-Key", apiKey)
-        .j("X-Memory", if (memory) "on" else "off")
-        .j("Accept", if (stream) "text/event-stream" else "application/json")
-        .j("Content-Type", "application/json")
-        .l("POST", W3.d_2.u(body.toString(), api.json))
-        .e()
+    val request = Request.Builder()
+        .url(api.url(baseUrl, "/api/v1/chat/completions"))
+        .header("X-API-Key", apiKey)
+        .header("X-Memory", if (memory) "on" else "off")
+        .header("Accept", if (stream) "text/event-stream" else "application/json")
+        .header("Content-Type", "application/json")
+        .method("POST", body.toString().toRequestBody(api.json))
+        .build()
 
     val call = api.client.newCall(request)
     // The blocking execute and line reads run on their own daemon thread so they never hold a
@@ -101,7 +104,7 @@ private fun handleChatResponse(call: Call, scope: ProducerScope<StreamEvent>, ap
                 scope.close(); return
             }
             if (!stream) {
-                val parsed = A0.d_2.J(respBody?.string() ?: "").asJsonObject
+                val parsed = JsonParser.parseString(respBody?.string() ?: "").asJsonObject
                 val message = parsed.getAsJsonArray("choices")?.firstOrNull()?.asJsonObject?.getAsJsonObject("message")
                     ?.let { it.str("content") }.orEmpty()
                 if (message.isNotEmpty()) scope.trySend(StreamEvent.Delta(message))
@@ -109,8 +112,8 @@ private fun handleChatResponse(call: Call, scope: ProducerScope<StreamEvent>, ap
                 // Usage is always emitted, with null fields when the response has no usage object.
                 scope.trySend(
                     StreamEvent.Usage(
-                        tokensTotal = usage?.int("total_tokens"),
-                        costFcoins = usage?.dbl("cost")
+                        tokens = usage?.int("total_tokens"),
+                        cost = usage?.dbl("cost")
                     )
                 )
                 scope.trySend(StreamEvent.Completed)

@@ -26,13 +26,13 @@ import okhttp3.RequestBody.Companion.toRequestBody
  *    (function calling) vía [chatTurn] y texto puro vía [chat].
  */
 class GatewayApi {
-    private val json = "application/json; charset=utf-8".toMediaType()
+    internal val json = "application/json; charset=utf-8".toMediaType()
 
     /**
      * callTimeout 0 turns off the limit on the whole call, so long streams are not cut off. The
      * 240 s read timeout still applies to each wait for data.
      */
-    private val client =
+    internal val client =
         OkHttpClient.Builder()
             .connectTimeout(20, TimeUnit.SECONDS)
             .readTimeout(240, TimeUnit.SECONDS)
@@ -64,7 +64,7 @@ class GatewayApi {
         }
 
     /** Cuerpo canónico → formato OpenAI-compatible. */
-    private fun openAiMessages(
+    internal fun openAiMessages(
         systemPrompt: String,
         messages: List<CMsg>,
     ): JsonArray =
@@ -155,7 +155,7 @@ class GatewayApi {
         }
 
     /** Cuerpo canónico → formato Anthropic; los tool_result seguidos se agrupan en un mensaje user. */
-    private fun anthropicMessages(messages: List<CMsg>): JsonArray =
+    internal fun anthropicMessages(messages: List<CMsg>): JsonArray =
         JsonArray().apply {
             // Consecutive tool results collect in pending and are sent as one user message. The
             // group is flushed before the next user or assistant message and once more at the end,
@@ -269,7 +269,7 @@ class GatewayApi {
         }
 
     /** Traduce una definición de herramienta al formato `tools` de OpenAI. */
-    private fun toolsJson(tools: List<ToolDef>): JsonArray =
+    internal fun toolsJson(tools: List<ToolDef>): JsonArray =
         JsonArray().apply {
             for (t in tools) {
                 add(
@@ -288,7 +288,7 @@ class GatewayApi {
             }
         }
 
-    private fun parseArgs(raw: String): JsonObject {
+    internal fun parseArgs(raw: String): JsonObject {
         direct@ run {
             // A blank string parses as "{}", giving an empty object.
             val obj = runCatching { JsonParser.parseString(raw.ifBlank { "{}" }).asJsonObject }.getOrNull()
@@ -308,7 +308,7 @@ class GatewayApi {
     }
 
     /** Interpreta un chunk SSE (OpenAI-compatible). */
-    private fun parseChunk(
+    internal fun parseChunk(
         data: String,
     ): StreamEvent? =
         runCatching {
@@ -338,7 +338,7 @@ class GatewayApi {
         }.getOrNull()
 
     /** Traduce errores conocidos del proveedor a mensajes para el usuario. */
-    private fun friendly(msg: String): String {
+    internal fun friendly(msg: String): String {
         // Matches "429" anywhere in the text, including inside a detail taken from the response
         // body.
         if (msg.contains("429")) {
@@ -359,7 +359,7 @@ class GatewayApi {
     }
 
     /** Mensaje legible para un código HTTP, con el detalle del cuerpo si lo hay. */
-    private fun httpMessage(
+    internal fun httpMessage(
         code: Int,
         raw: String,
     ): String {
@@ -500,16 +500,14 @@ class GatewayApi {
         channelFlow {
             val canon =
                 messages.mapIndexed { i, m ->
-                    if (m.isUser) {
+                    if (m.role == Role.USER) {
                         // Attachments go only on the final message in the list, and only if it is
                         // a user message. Earlier user turns are sent as text only, and if the
                         // list ends with an assistant message the attachments are dropped.
                         val last = i == messages.lastIndex
                         val imgs =
                             if (last) {
-                                attach.filterIsInstance<Attachment.Image>().map {
-                                    "data:${it.mime};base64,${it.base64}"
-                                }
+                                attach.mapNotNull { it.dataUrl }
                             } else {
                                 emptyList()
                             }
@@ -520,7 +518,7 @@ class GatewayApi {
                                     // Each document is appended to the user text inside delimiter
                                     // lines. Images travel separately as data URLs of the form
                                     // "data:<mime>;base64,<data>".
-                                    attach.filterIsInstance<Attachment.Document>().forEach { d ->
+                                    attach.filter { it.text != null }.forEach { d ->
                                         append("\n\n--- Archivo adjunto: ${d.name} ---\n")
                                         append(d.text)
                                         append("\n--- fin del archivo ---")
@@ -646,7 +644,7 @@ class GatewayApi {
             // Reached without delivery when the fallback succeeded but returned empty text. The
             // streamed error is preferred over the generic message.
             if (!delivered) throw lastErr ?: GatewayException("El modelo no devolvió respuesta", 0)
-            send(StreamEvent.Done)
+            send(StreamEvent.Completed)
         }.flowOn(Dispatchers.IO)
 
     private fun post(
@@ -662,7 +660,7 @@ class GatewayApi {
             .post(body.toString().toRequestBody(json))
             .build()
 
-    private fun url(
+    internal fun url(
         baseUrl: String,
         path: String,
     ) = baseUrl.trimEnd('/') + path
@@ -1002,12 +1000,12 @@ class GatewayApi {
                     ModelInfo(
                         id = id,
                         displayName = m.str("display_name") ?: id,
-                        family = m.str("provider") ?: "Nexora",
+                        provider = m.str("provider") ?: "Nexora",
                         supportsTools = m.bool("supports_tools"),
                         supportsReasoning = m.bool("supports_reasoning"),
                         supportsStructured = m.bool("supports_structured_outputs"),
                         isFree = m.bool("is_free"),
-                        context = m.int("context_length") ?: 0,
+                        contextLength = m.int("context_length") ?: 0,
                         modality = m.str("modality").orEmpty(),
                     )
                 }

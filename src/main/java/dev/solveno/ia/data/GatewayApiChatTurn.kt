@@ -80,7 +80,7 @@ suspend fun GatewayApi.chatTurn(
                         "support tool" in low)
                 val message =
                     if (toolRejected) "El modelo no admite herramientas" else httpMessage(status, err)
-                return TurnResult(status = status, error = message)
+                return TurnResult(code = status, error = message)
             }
             if (anthropic) {
                 val root = JsonParser.parseString(rb?.string().orEmpty()).asJsonObject
@@ -134,7 +134,7 @@ suspend fun GatewayApi.chatTurn(
                         }
                     // An error object inside the stream ends the turn as a 502, discarding any
                     // text already streamed.
-                    return TurnResult(status = 502, error = friendly(msg))
+                    return TurnResult(code = 502, error = friendly(msg))
                 }
                 // Each chunk carrying total_tokens overwrites the value, so the last one reported
                 // wins.

@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
 import android.os.StatFs
+import dev.solveno.ia.data.LocalCatalog.INSTANCE as LocalCatalog
 import java.io.File
 import java.io.RandomAccessFile
 import java.security.MessageDigest

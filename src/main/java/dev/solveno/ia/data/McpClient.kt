@@ -148,7 +148,7 @@ class McpClient {
                     server = server,
                     name = o.get("name").asString,
                     description = o.get("description")?.takeIf { it !is JsonNull }?.asString ?: "",
-                    inputSchema = o.getAsJsonObject("inputSchema") ?: JsonObject().apply { addProperty("type", "object") },
+                    schema = o.getAsJsonObject("inputSchema") ?: JsonObject().apply { addProperty("type", "object") },
                 )
             }
         }

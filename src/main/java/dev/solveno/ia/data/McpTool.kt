@@ -1,6 +1,6 @@
 package dev.solveno.ia.data
 
-import T2.r_2
+import com.google.gson.JsonObject as r_2
 
 /**
  * One tool exposed by an MCP server.

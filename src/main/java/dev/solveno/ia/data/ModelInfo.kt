@@ -18,10 +18,10 @@ data class ModelInfo(
     val shortName: String get() = displayName.substringAfter(": ", displayName)
 
     /**
-     * Only the output side after "->" counts: "text+image->text" gives false; with no arrow, the
+     * Only the input side before "->" counts: "text+image->text" gives true; with no arrow, the
      * whole string is searched.
      */
-    val vision: Boolean get() = modality.substringAfter("->", modality).contains("image", true)
+    val vision: Boolean get() = modality.substringBefore("->", modality).contains("image", true)
 
     /**
      * The provider field plays no part here.

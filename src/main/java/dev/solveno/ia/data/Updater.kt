@@ -1,6 +1,7 @@
 package dev.solveno.ia.data
 
 import android.content.Context
+import dev.solveno.ia.data.AppVersion.INSTANCE as AppVersion
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
@@ -39,7 +40,7 @@ import java.util.concurrent.TimeUnit
  */
 object Updater {
 
-    private val BASE: String get() = "https://updates.example".trimEnd('/')
+    private val BASE: String get() = System.getProperty("updates.base", "https://updates.example").trimEnd('/')
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val http = OkHttpClient.Builder()
@@ -123,7 +124,7 @@ object Updater {
     private fun parse(o: JSONObject): UpdateInfo = UpdateInfo(
         code = o.optInt("codigo"),
         name = o.optString("version"),
-        changelog = o.optString("notas").split("|", "\n").map { it.trim() }.filter { it.isNotEmpty() },
+        notes = o.optString("notas").split("|", "\n").map { it.trim() }.filter { it.isNotEmpty() },
         url = o.optString("url", "/descargas/NOVA-APP.apk").let {
             if (it.startsWith("http")) it else BASE + it
         }.let {
