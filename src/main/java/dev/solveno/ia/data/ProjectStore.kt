@@ -56,8 +56,8 @@ class ProjectStore(ctx: Context) {
         }
         if (map.isEmpty()) return null
         // aplanar carpeta única común
-        val tops = map.keys.map { it.substringAfterLast('/', "") }.distinct()
-        if (tops.size == 1 && tops[0].isNotEmpty() && map.keys.all { it.endsWith('/') }) {
+        val tops = map.keys.map { it.substringBefore('/', "") }.distinct()
+        if (tops.size == 1 && tops[0].isNotEmpty() && map.keys.all { it.contains('/') }) {
             val flat = map.mapKeys { it.key.substringAfter('/') }
             map.clear(); map.putAll(flat)
         }

@@ -1,10 +1,17 @@
 package dev.solveno.ia.data
 
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Pure rules of the data layer: the line diff and the skill parser. */
+/** Pure rules of the data layer: the line diff, the skill parser, the SSE stream parser and the agent's file blocks. */
 class RulesTest {
 
     @Test
@@ -29,5 +36,35 @@ class RulesTest {
         assertEquals("fallback", plain.name)
         assertEquals("first line", plain.description)
         assertNull(SkillParser.parse("no name here"))
+    }
+
+    @Test
+    fun agentKitReadsFileBlocksAndMarksUnclosedOnes() {
+        val p = AgentKit.parse("PLAN:\n1. crear\n\n=== FILE: /index.html ===\n```html\n<h1>a</h1>\n```\n\n=== FILE: app.js ===\n```js\nlet a = 1\n\nLISTO: hecho")
+        assertEquals(listOf("crear"), p.plan)
+        assertEquals(listOf("index.html" to true, "app.js" to false), p.files.map { it.path to it.done })
+        assertEquals("hecho", p.summary)
+    }
+
+    @Test
+    fun agentKitValidationFlagsBrokenFiles() {
+        val issues = AgentKit.validate(
+            listOf(
+                AgentFile("data.json", "{\"a\":1,}"), AgentFile("ok.json", "{\"a\":[1]}"),
+                AgentFile("app.js", "function f() { return (1 }"), AgentFile("empty.css", " "),
+                AgentFile("index.html", "<html><body><div>hola</body></html>"),
+            ),
+        )
+        assertEquals(
+            listOf(
+                "data.json: JSON inválido",
+                "app.js: paréntesis ( ) desbalanceados",
+                "empty.css está vacío",
+                "index.html: etiquetas <div> sin cerrar o sobrantes (1 abiertas, 0 cerradas)",
+            ),
+            issues,
+        )
+        assertFalse(issues.any { it.startsWith("ok.json") })
+        assertTrue(AgentKit.validate(listOf(AgentFile("s.css", "a { b: c; }"))).isEmpty())
     }
 }
