@@ -1,12 +1,30 @@
-// Stand-in for androidx.activity's EdgeToEdgeImpl (G = setUp, g = adjustLayoutInDisplayCutoutMode); R8 merged other statics into this name.
+// Stand-in for androidx.activity's EdgeToEdgeImpl (G = setUp, g = adjustLayoutInDisplayCutoutMode) and activity-compose's rememberLauncherForActivityResult (E); R8 merged other statics into this name.
 package W3;
 
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.view.View;
 import android.view.Window;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class l_2 {
     public abstract void G(b.G_2 statusBarStyle, b.G_2 navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark);
 
     public void g(Window window) {
+    }
+
+    public static c.g_2 E(f.a_2 contract, Function1 onResult, X.s_2 composer, int changed) {
+        Object slot = composer.O();
+        if (slot instanceof c.g_2 && ((c.g_2) slot).contract.a == contract.a) {
+            ((c.g_2) slot).callback = onResult;
+            return (c.g_2) slot;
+        }
+        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+        while (!(context instanceof owner.ResultOwner) && context instanceof ContextWrapper) context = ((ContextWrapper) context).getBaseContext();
+        if (!(context instanceof owner.ResultOwner)) throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
+        c.g_2 launcher = new c.g_2((owner.ResultOwner) context, contract, onResult);
+        composer.j0(launcher);
+        return launcher;
     }
 }

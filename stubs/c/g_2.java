@@ -1,9 +1,9 @@
-// Stand-in for androidx.activity.compose.ManagedActivityResultLauncher (S = launch): a contract and the callback that receives its result.
+// Stand-in for androidx.activity.compose.ManagedActivityResultLauncher (S = launch; unregistered when the composition forgets it): a contract and the callback that receives its result.
 package c;
 
 import kotlin.jvm.functions.Function1;
 
-public final class g_2 {
+public final class g_2 implements androidx.compose.runtime.RememberObserver {
     public final f.a_2 contract;
     public Function1 callback;
     public final owner.ResultOwner owner;
@@ -22,5 +22,14 @@ public final class g_2 {
 
     public void dispose() {
         owner.unregister(this);
+    }
+
+    @Override
+    public void onRemembered() {
+    }
+
+    @Override
+    public void onForgotten() {
+        dispose();
     }
 }
