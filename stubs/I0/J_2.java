@@ -1,2 +1,10 @@
+// Stand-in for androidx.compose.ui.node.LayoutNode (minified I0.J_2); never laid out here.
 package I0;
-public class J_2 {}
+public class J_2 {
+    public static class MeasurePassDelegate { public float zIndex; }
+    public static class LayoutDelegate { public final MeasurePassDelegate measureDelegate = new MeasurePassDelegate(); }
+    public static class NodeChain { public u_2 c = new u_2(); }
+    public final LayoutDelegate layoutDelegate = new LayoutDelegate();
+    public final NodeChain H = new NodeChain();
+    public int placeOrder() { return Integer.MAX_VALUE; }
+}

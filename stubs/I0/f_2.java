@@ -1,2 +1,6 @@
+// Stand-in for androidx.compose.ui.node.DelegatableNodeKt (minified I0.f_2): v = requireLayoutNode, i = currentValueOf.
 package I0;
-public class f_2 {}
+public class f_2 {
+    public static J_2 v(Object node) { return new J_2(); }
+    public static Object i(Object node, androidx.compose.runtime.CompositionLocal local) { return local.defaultValue(); }
+}

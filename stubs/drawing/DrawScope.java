@@ -1,2 +1,3 @@
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope (hand-renamed twin of s0.d_2).
 package drawing;
-public class DrawScope {}
+public interface DrawScope { }

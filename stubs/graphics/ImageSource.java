@@ -1,2 +1,3 @@
+// Stand-in for androidx.compose.ui.graphics.painter.Painter (hand-renamed image source).
 package graphics;
-public class ImageSource {}
+public interface ImageSource { }

@@ -1,2 +1,3 @@
+// Stand-in for androidx.compose.ui.graphics.Shape (hand-renamed twin of q0.H_2).
 package graphics;
-public class ShapeType {}
+public interface ShapeType extends q0.H_2 { }

@@ -1,2 +1,3 @@
+// Stand-in for androidx.compose.ui.Alignment.Horizontal (minified j0.g_2).
 package j0;
-public class g_2 {}
+public interface g_2 { }

@@ -1,2 +1,3 @@
+// Stand-in for androidx.compose.ui.Alignment.Vertical (minified j0.h).
 package j0;
-public class h {}
+public interface h { }

@@ -1,2 +1,3 @@
+// Stand-in for androidx.compose.ui.Alignment (minified j0.i_2).
 package j0;
-public class i_2 {}
+public interface i_2 { }

@@ -1,2 +1,3 @@
+// Stand-in for androidx.compose.ui.Modifier.Node (minified j0.p_2): d = the node itself, q_3 = isAttached (never here).
 package j0;
-public class p_2 {}
+public class p_2 { public p_2 d = this; public boolean q_3; }

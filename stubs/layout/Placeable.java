@@ -1,2 +1,3 @@
+// Stand-in for androidx.compose.ui.layout.Placeable (hand-renamed twin of G0.x_2).
 package layout;
-public class Placeable {}
+public interface Placeable { int getWidth(); int getHeight(); }

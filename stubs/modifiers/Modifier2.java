@@ -1,2 +1,3 @@
+// Stand-in for androidx.compose.ui.Modifier (hand-renamed twin of j0.q_2).
 package modifiers;
-public class Modifier2 {}
+public interface Modifier2 extends j0.q_2 { }

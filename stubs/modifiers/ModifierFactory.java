@@ -1,2 +1,3 @@
+// Stand-in for androidx.compose.ui.ComposedModifierKt (hand-renamed twin of j0.a_2).
 package modifiers;
-public class ModifierFactory {}
+public class ModifierFactory extends j0.a_2 { }

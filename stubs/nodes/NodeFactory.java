@@ -1,2 +1,3 @@
+// Stand-in for the ComposeUiNode constructor function type (hand-renamed twin of I0.C_2).
 package nodes;
-public class NodeFactory {}
+public interface NodeFactory extends I0.C_2 { }

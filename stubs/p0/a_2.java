@@ -1,2 +1,25 @@
+// Stand-in for androidx.core.os.BundleKt merged into p0.a_2: a = bundleOf(pairs).
 package p0;
-public class a_2 {}
+import android.os.Bundle;
+import java.io.Serializable;
+public class a_2 {
+    public static Bundle a(Object... pairs) {
+        Bundle b = new Bundle(pairs.length);
+        for (Object o : pairs) {
+            kotlin.Pair p = (kotlin.Pair) o;
+            String k = (String) p.getFirst(); Object v = p.getSecond();
+            if (v == null) b.putString(k, null);
+            else if (v instanceof String) b.putString(k, (String) v);
+            else if (v instanceof Integer) b.putInt(k, (Integer) v);
+            else if (v instanceof Long) b.putLong(k, (Long) v);
+            else if (v instanceof Boolean) b.putBoolean(k, (Boolean) v);
+            else if (v instanceof Float) b.putFloat(k, (Float) v);
+            else if (v instanceof Double) b.putDouble(k, (Double) v);
+            else if (v instanceof Bundle) b.putBundle(k, (Bundle) v);
+            else if (v instanceof android.os.Parcelable) b.putParcelable(k, (android.os.Parcelable) v);
+            else if (v instanceof Serializable) b.putSerializable(k, (Serializable) v);
+            else throw new IllegalArgumentException("Illegal value type " + v.getClass().getCanonicalName() + " for key \"" + k + "\"");
+        }
+        return b;
+    }
+}

@@ -1,2 +1,3 @@
+// Stand-in for androidx.compose.ui.graphics.Brush (minified q0.A_2).
 package q0;
-public class A_2 {}
+public abstract class A_2 { }

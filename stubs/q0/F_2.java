@@ -1,2 +1,3 @@
+// Stand-in for androidx.compose.ui.graphics.Path.Direction (minified q0.F_2).
 package q0;
-public class F_2 {}
+public enum F_2 { CounterClockwise, Clockwise }

@@ -1,2 +1,3 @@
+// Stand-in for androidx.compose.ui.graphics.Canvas (minified q0.q_2).
 package q0;
-public class q_2 {}
+public interface q_2 { void l(); void k(); void b(i_2 path); }

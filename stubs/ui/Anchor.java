@@ -1,2 +1,3 @@
+// Stand-in for androidx.compose.ui.Alignment (hand-renamed twin of j0.i_2).
 package ui;
-public class Anchor {}
+public interface Anchor extends j0.i_2 { }

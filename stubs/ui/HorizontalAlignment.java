@@ -1,2 +1,3 @@
+// Stand-in for androidx.compose.ui.Alignment.Horizontal (hand-renamed twin of j0.g_2).
 package ui;
-public class HorizontalAlignment {}
+public interface HorizontalAlignment extends j0.g_2 { }

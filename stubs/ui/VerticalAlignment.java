@@ -1,2 +1,3 @@
+// Stand-in for androidx.compose.ui.Alignment.Vertical (hand-renamed twin of j0.h).
 package ui;
-public class VerticalAlignment {}
+public interface VerticalAlignment extends j0.h { }
