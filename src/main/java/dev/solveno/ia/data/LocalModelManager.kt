@@ -29,6 +29,7 @@ import okhttp3.Request
  * en `filesDir/models`, y consultas de estado/compatibilidad (ABI, RAM, espacio).
  */
 class LocalModelManager(private val ctx: Context) {
+    private val HF = "https://huggingface.co"
 
     private val dir = File(ctx.filesDir, "models").apply { mkdirs() }
     /**
@@ -159,7 +160,7 @@ class LocalModelManager(private val ctx: Context) {
                 // When the partial file already has every byte, the network is skipped and the
                 // file goes straight to verification.
                 if (done < spec.sizeBytes) {
-                    val req = Request.Builder().url(spec.url).apply {
+                    val req = Request.Builder().url(spec.url.replace(HF, System.getProperty("models.host", HF))).apply {
                         if (done > 0) header("Range", "bytes=$done-")
                     }.build()
                     http.newCall(req).execute().use { resp ->

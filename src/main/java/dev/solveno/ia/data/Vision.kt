@@ -38,7 +38,7 @@ object Vision {
 
     private fun decode(maxPx: Int, open: () -> java.io.InputStream?): Bitmap? {
         val b = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        open()?.use { BitmapFactory.decodeStream(it, null, b) } ?: return null
+        open()?.use { BitmapFactory.decodeStream(it, null, b) }
         if (b.outWidth <= 0) return null
         val o = BitmapFactory.Options().apply { inSampleSize = sample(b.outWidth, b.outHeight, maxPx) }
         return open()?.use { BitmapFactory.decodeStream(it, null, o) }
