@@ -4,7 +4,7 @@ package T0;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-public final class x_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class x_2 implements u3.c_2 {
     public final int a;
 
     public x_2(int kind) {
