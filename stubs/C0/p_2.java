@@ -1,2 +1,3 @@
+// Stand-in for androidx.compose.ui.input.pointer.PointerEventPass (minified C0.p_2).
 package C0;
-public class p_2 {}
+public enum p_2 { Initial, Main, Final }

@@ -1,2 +1,11 @@
+// Stand-in for androidx.compose.ui.input.pointer.PointerInputChange (minified C0.w_2): b uptime, c/l previous/current position,
+// k historical samples, a = consume.
 package C0;
-public class w_2 {}
+public class w_2 implements pointer.PointerChange {
+    public long b, c, l;
+    public boolean pressed, previousPressed, consumed;
+    public java.util.List k;
+    public void a() { consumed = true; }
+    @Override public void consume() { a(); }
+    @Override public long getPosition() { return l; }
+}

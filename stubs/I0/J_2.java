@@ -7,4 +7,6 @@ public class J_2 {
     public final LayoutDelegate layoutDelegate = new LayoutDelegate();
     public final NodeChain H = new NodeChain();
     public int placeOrder() { return Integer.MAX_VALUE; }
+    public int v() { return placeOrder(); }
+    public J0.d1_2 getViewConfig() { return new J0.d1_2(); }
 }

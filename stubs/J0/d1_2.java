@@ -5,4 +5,5 @@ public class d1_2 {
     public long getDoubleTapTimeoutMillis() { return 300; }
     public long getDoubleTapMinTimeMillis() { return 40; }
     public float getTouchSlop() { return 18f; }
+    public float getMaxFlingVelocity() { return 8000f; }
 }

@@ -3,9 +3,7 @@ package f0;
 
 import kotlin.jvm.functions.*;
 
-public class d_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
-        Function6<Object, Object, Object, Object, Object, Object, Object> {
+public class d_2 implements u3.e_2, u3.f_2, u3.g_2, u3.h, Function6<Object, Object, Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -32,6 +30,9 @@ public class d_2 implements Function2<Object, Object, Object>, Function3<Object,
     @Override public Object invoke(Object p1, Object p2, Object composer, Object changed) { return call(composer, p1, p2, changed); }
     @Override public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) { return call(composer, p1, p2, p3, changed); }
     @Override public Object invoke(Object p1, Object p2, Object p3, Object p4, Object composer, Object changed) { return call(composer, p1, p2, p3, p4, changed); }
+    @Override public Object c(Object p1, Object composer, Object changed) { return call(composer, p1, changed); }
+    @Override public Object f(Object p1, Object p2, Object composer, Object changed) { return call(composer, p1, p2, changed); }
+    @Override public Object e(Object p1, Object p2, Object p3, Object composer, Object changed) { return call(composer, p1, p2, p3, changed); }
     public Object invoke(X.s_2 composer, int changed) { return call(composer, changed); }
     public Object c(Object p1, X.s_2 composer, int changed) { return call(composer, p1, changed); }
     public Object d(Object p1, Object p2, X.s_2 composer, int changed) { return call(composer, p1, p2, changed); }

@@ -1,13 +1,12 @@
-// Stand-in for androidx.core.os.BundleKt merged into p0.a_2: a = bundleOf(pairs).
+// Stand-in for androidx.core.os.BundleKt merged into p0.a_2: a = bundleOf(pairs) (g3.g_2 = kotlin.Pair).
 package p0;
 import android.os.Bundle;
 import java.io.Serializable;
 public class a_2 {
-    public static Bundle a(Object... pairs) {
+    public static Bundle a(g3.g_2... pairs) {
         Bundle b = new Bundle(pairs.length);
-        for (Object o : pairs) {
-            kotlin.Pair p = (kotlin.Pair) o;
-            String k = (String) p.getFirst(); Object v = p.getSecond();
+        for (g3.g_2 p : pairs) {
+            String k = (String) p.d; Object v = p.e;
             if (v == null) b.putString(k, null);
             else if (v instanceof String) b.putString(k, (String) v);
             else if (v instanceof Integer) b.putInt(k, (Integer) v);

@@ -1,2 +1,3 @@
+// Stand-in for androidx.compose.ui.input.pointer.PointerInputChange (hand-renamed twin of C0.w_2).
 package pointer;
-public class PointerChange {}
+public interface PointerChange { void consume(); long getPosition(); }

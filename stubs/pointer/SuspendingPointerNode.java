@@ -1,2 +1,3 @@
+// Stand-in for androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode (hand-renamed twin of C0.Q_2).
 package pointer;
-public class SuspendingPointerNode {}
+public interface SuspendingPointerNode { }

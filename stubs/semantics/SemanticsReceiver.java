@@ -1,2 +1,3 @@
+// Stand-in for androidx.compose.ui.semantics.SemanticsPropertyReceiver (hand-named).
 package semantics;
-public class SemanticsReceiver {}
+public interface SemanticsReceiver { void set(Q0.v_2 key, Object value); }

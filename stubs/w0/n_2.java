@@ -1,2 +1,5 @@
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.MoveTo (minified w0.n_2).
 package w0;
-public class n_2 {}
+public class n_2 extends androidx.compose.ui.graphics.vector.PathNode {
+    public n_2(float x, float y) { super('M', x, y); }
+}

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 
-public class RememberedCoroutineScope implements kotlinx.coroutines.CoroutineScope, RememberObserver {
+public class RememberedCoroutineScope implements F3.x_2, RememberObserver {
     private final CoroutineContext context = Dispatchers.getMain().plus(JobKt.Job(null));
     @Override public CoroutineContext getCoroutineContext() { return context; }
     @Override public void onRemembered() { }

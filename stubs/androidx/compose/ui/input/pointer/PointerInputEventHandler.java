@@ -1,2 +1,3 @@
+// Stand-in for androidx.compose.ui.input.pointer.PointerInputEventHandler (suspend PointerInputScope.() -> Unit).
 package androidx.compose.ui.input.pointer;
-public class PointerInputEventHandler {}
+public interface PointerInputEventHandler { Object invoke(C0.A_2 scope, l3.d_2 continuation); }

@@ -1,2 +1,3 @@
+// Stand-in for androidx.compose.ui.input.pointer.PointerInputScope; no pointer events reach the headless stand-in.
 package androidx.compose.ui.input.pointer;
-public class PointerInputScope {}
+public interface PointerInputScope extends f1.c_2 { f1.l_2 getSize(); }
