@@ -24,4 +24,9 @@ public final class a_2 {
     public static Comparable o(Comparable value, ClosedFloatingPointRange range) {
         return RangesKt.coerceIn(value, range);
     }
+
+    /** androidx.webkit.WebViewFeature.isFeatureSupported (merged here): no WebView support library runs here. */
+    public static boolean D(String feature) {
+        return Y1.i_2.a.b();
+    }
 }
