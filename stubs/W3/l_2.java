@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's EdgeToEdgeImpl (G = setUp, g = adjustLayoutInDisplayCutoutMode) and activity-compose's rememberLauncherForActivityResult (E); R8 merged other statics into this name.
+// Stand-in for androidx.activity's EdgeToEdgeImpl (G = setUp, g = adjustLayoutInDisplayCutoutMode) activity-compose's rememberLauncherForActivityResult (E), Compose's Key (c) and Material icon getters; R8 merged these statics into one name.
 package W3;
 
 import android.content.Context;
@@ -26,5 +26,38 @@ public abstract class l_2 {
         c.g_2 launcher = new c.g_2((owner.ResultOwner) context, contract, onResult);
         composer.j0(launcher);
         return launcher;
+    }
+
+    /** Icon cache that callers fill. */
+    public static w0.f_2 e;
+    private static w0.f_2 back, share, listen, phone, hub;
+
+    static w0.f_2 icon(String name) {
+        return new w0.e_2(name, 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+    }
+
+    /** Compose input's Key(nativeKeyCode). */
+    public static long c(int nativeKeyCode) {
+        return ((long) nativeKeyCode) << 32;
+    }
+
+    public static w0.f_2 t() {
+        return back != null ? back : (back = icon("AutoMirrored.Rounded.ArrowBack"));
+    }
+
+    public static w0.f_2 u() {
+        return hub != null ? hub : (hub = icon("Rounded.Hub"));
+    }
+
+    public static w0.f_2 w() {
+        return phone != null ? phone : (phone = icon("Rounded.PhoneAndroid"));
+    }
+
+    public static w0.f_2 x() {
+        return listen != null ? listen : (listen = icon("AutoMirrored.Rounded.VolumeUp"));
+    }
+
+    public static w0.f_2 y() {
+        return share != null ? share : (share = icon("Rounded.Share"));
     }
 }
