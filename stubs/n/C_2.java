@@ -7,6 +7,10 @@ public class C_2 {
     public int b;
     private final MutableObjectList<Object> list;
 
+    public C_2() {
+        this(16);
+    }
+
     public C_2(int capacity) {
         list = new MutableObjectList<>(capacity);
     }
