@@ -1,2 +1,3 @@
+// Stand-in for a focus search helper (minified I.b_2).
 package I;
-public class b_2 {}
+public class b_2 { }

@@ -19,6 +19,7 @@ public class s_2 implements runtime.CompositionOwner {
     public F0_2 G;
     public Y.b_2 M = new Y.b_2();
     public int[] o_3;
+    public n.w_2 v;
 
     private final HashMap<Long, Object> slots = new HashMap<>();
     private final HashSet<Long> touched = new HashSet<>();
@@ -211,7 +212,7 @@ public class s_2 implements runtime.CompositionOwner {
     // ---- composition locals ----
     public n0_2 l() { return locals; }
     public n0_2 y() { return locals; }
-    public runtime.CompositionLocalMap currentCompositionLocalMap() { return (runtime.CompositionLocalMap) locals; }
+    public runtime.LocalMap currentCompositionLocalMap() { return (runtime.LocalMap) locals; }
     public runtime.LocalMap currentLocalMap() { return (runtime.LocalMap) locals; }
     public Object j(androidx.compose.runtime.CompositionLocal local) { return locals.get(local); }
     public Object consume(androidx.compose.runtime.CompositionLocal local) { return j(local); }

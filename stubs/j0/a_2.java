@@ -19,5 +19,9 @@ public class a_2 {
         composer.s();
         return result;
     }
-    public static q_2 materialize(X.s_2 composer, q_2 modifier) { return c(composer, modifier); }
+    public static androidx.compose.ui.Modifier materialize(X.s_2 composer, q_2 modifier) { return asModifier(c(composer, modifier)); }
+    /** The same chain typed as the real-named Modifier (which every twin accepts). */
+    public static androidx.compose.ui.Modifier asModifier(q_2 m) {
+        return m instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) m : new androidx.compose.ui.CombinedModifier(n_2.a, m);
+    }
 }

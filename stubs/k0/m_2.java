@@ -1,2 +1,3 @@
+// Stand-in for androidx.compose.ui.autofill.AutofillManager (minified k0.m_2).
 package k0;
-public class m_2 {}
+public class m_2 { }

@@ -1,2 +1,3 @@
+// Stand-in for androidx.compose.ui.layout.LayoutCoordinates (hand-renamed).
 package layout;
-public class LayoutPosition {}
+public interface LayoutPosition { }

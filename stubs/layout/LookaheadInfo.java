@@ -1,2 +1,3 @@
+// Stand-in for androidx.compose.ui.layout.LookaheadScope info (hand-renamed); the stand-in never looks ahead.
 package layout;
-public class LookaheadInfo {}
+public interface LookaheadInfo { default boolean isLookingAhead() { return false; } }

@@ -1,2 +1,3 @@
+// Stand-in for androidx.compose.ui.focus.FocusProperties (minified o0.g_2).
 package o0;
-public class g_2 {}
+public class g_2 { public boolean canFocus = true; }

@@ -1,2 +1,3 @@
+// Stand-in for androidx.compose.ui.focus.FocusStateImpl (minified o0.t_2).
 package o0;
-public class t_2 {}
+public enum t_2 { Active, ActiveParent, Captured, Inactive }

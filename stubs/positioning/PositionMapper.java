@@ -1,2 +1,3 @@
+// Stand-in for a LayoutCoordinates position mapper (hand-named): mapPosition = localPositionOf(coordinates) (packed offset).
 package positioning;
-public class PositionMapper {}
+public interface PositionMapper { long mapPosition(layout.LayoutPosition coordinates); }

@@ -1,3 +1,3 @@
-// Stand-in for androidx.compose.ui.graphics.Outline (minified q0.J_2).
+// Stand-in for androidx.compose.ui.graphics.ShaderBrush (minified q0.J_2).
 package q0;
-public class J_2 { }
+public abstract class J_2 extends A_2 { }

@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.ui.graphics statics merged into q0.o_2: a RectangleShape, d Color(argb), f ImageBitmap(w, h, config), a(image) Canvas(image).
+// Stand-in for androidx.compose.ui.graphics.Brush (minified q0.o_2), with graphics statics merged in: a RectangleShape, d Color(argb), f ImageBitmap(w, h, config), a(image) Canvas(image).
 package q0;
-public class o_2 {
+public abstract class o_2 {
     public static final RectangleShape a = new RectangleShape();
     public static final class RectangleShape implements H_2, graphics.FillShape, graphics.ShapeType { @Override public String toString() { return "RectangleShape"; } }
     public static long d(long argb) { return s_2.pack(argb); }

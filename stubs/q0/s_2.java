@@ -3,6 +3,7 @@
 package q0;
 public class s_2 {
     public static final long b = 0xFF000000L << 32, c = 0xFFFFFFFFL << 32, f = 0L, g = 16L;
+    public static final int h_2 = 0;
     public final long a;
     public s_2(long value) { a = value; }
     public static long pack(long argb) { return (argb & 0xFFFFFFFFL) << 32; }

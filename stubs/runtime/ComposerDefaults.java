@@ -1,3 +1,3 @@
 // Stand-in for androidx.compose.runtime.Composer.Companion (hand-renamed twin of X.n_2).
 package runtime;
-public class ComposerDefaults extends X.n_2 { public static final Object EMPTY = a; }
+public class ComposerDefaults extends X.n_2 { public static final EmptyValue EMPTY = a; }

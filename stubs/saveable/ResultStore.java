@@ -1,2 +1,3 @@
+// Stand-in for androidx.compose.runtime.saveable.SaveableStateRegistry (hand-renamed).
 package saveable;
-public class ResultStore {}
+public interface ResultStore extends StateRegistry { }

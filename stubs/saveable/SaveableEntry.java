@@ -1,2 +1,3 @@
+// Stand-in for SaveableStateHolderImpl.RegistryHolder (hand-renamed twin of g0.f_2).
 package saveable;
-public class SaveableEntry {}
+public interface SaveableEntry { java.util.Map d(); }

@@ -1,2 +1,3 @@
+// Stand-in for androidx.compose.runtime.saveable.SaveableStateHolder (hand-renamed).
 package saveable;
-public class StateHolder {}
+public interface StateHolder extends ContentSlot { }

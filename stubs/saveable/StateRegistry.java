@@ -1,2 +1,3 @@
+// Stand-in for androidx.compose.runtime.saveable.SaveableStateRegistry / SaverScope (hand-renamed).
 package saveable;
-public class StateRegistry {}
+public interface StateRegistry { boolean canBeSaved(Object value); }
