@@ -6,6 +6,7 @@ import java.io.ByteArrayOutputStream
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,5 +46,13 @@ class StoresTest {
         val m = ps.importZip("sitio.zip", bos.toByteArray())!!
         assertEquals("sitio", m.name)
         assertEquals(setOf("index.html", "css/a.css"), ps.readAll(m.id).keys)
+    }
+
+    @Test
+    fun mcpTokenIsStoredEncrypted() {
+        AgentPrefs(ctx).saveMcp(listOf(McpServer(id = "s1", name = "Docs", url = "http://127.0.0.1:1/mcp", token = "secreto-123")))
+        val raw = ctx.getSharedPreferences("xcaz_agent", Context.MODE_PRIVATE).getString("mcp", "")!!
+        assertFalse(raw.contains("secreto-123"))
+        assertEquals(listOf("s1" to "secreto-123"), AgentPrefs(ctx).mcpServers().map { it.id to it.token })
     }
 }
