@@ -11,8 +11,8 @@ public final class GatewayException extends Exception {
     private final int code;
 
     public GatewayException(String message, int code) {
-        Intrinsics.checkNotNullParameter(message, "message");
         super(message);
+        Intrinsics.checkNotNullParameter(message, "message");
         this.code = code;
     }
 

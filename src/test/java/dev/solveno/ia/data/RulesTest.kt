@@ -39,6 +39,42 @@ class RulesTest {
     }
 
     @Test
+    fun chatStreamParsesRecordedSseBody() {
+        val sse = """
+            : keep-alive
+            event: message
+            data: {"choices":[{"delta":{"reasoning":"pienso"}}]}
+            data: {"choices":[{"delta":{"content":"Hola"}}]}
+            data: {"usage":{"total_tokens":12,"cost":0.5}}
+            data: {"error":{"message":"HTTP 429"}}
+            data: [DONE]
+            data: {"choices":[{"delta":{"content":"tarde"}}]}
+        """.trimIndent()
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/api/v1/chat/completions") { ex ->
+            val bytes = sse.toByteArray()
+            ex.sendResponseHeaders(200, bytes.size.toLong()); ex.responseBody.use { it.write(bytes) }
+        }
+        server.start()
+        try {
+            val base = "http://127.0.0.1:${server.address.port}"
+            val events = runBlocking {
+                channelFlow { chatStream(GatewayApi(), base, "k", true, true, "", "", emptyList(), emptyList()) }.toList()
+            }
+            assertEquals(
+                listOf(
+                    StreamEvent.Reasoning("pienso"), StreamEvent.Delta("Hola"), StreamEvent.Usage(12, 0.5),
+                    StreamEvent.Failure("Este modelo está saturado ahora mismo. Prueba con otro o vuelve a intentar en un momento."),
+                    StreamEvent.Completed,
+                ),
+                events,
+            )
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
     fun agentKitReadsFileBlocksAndMarksUnclosedOnes() {
         val p = AgentKit.parse("PLAN:\n1. crear\n\n=== FILE: /index.html ===\n```html\n<h1>a</h1>\n```\n\n=== FILE: app.js ===\n```js\nlet a = 1\n\nLISTO: hecho")
         assertEquals(listOf("crear"), p.plan)

@@ -18,6 +18,34 @@ class StoresTest {
     private val ctx: Context = RuntimeEnvironment.getApplication()
 
     @Test
+    fun storeKeepsItsDataAcrossARestartAndSignOutDropsTheSession() {
+        val old = Store(ctx)
+        old.settings = AppSettings(apiKey = "tok", baseUrl = "http://127.0.0.1:1", model = "m1")
+        old.profile = Profile(id = 3, name = "Ana")
+        old.memCache = listOf("le gusta el té")
+        old.saveConversations(listOf(Conversation(id = "c1", title = "Hola", messages = listOf(Msg(role = Role.ASSISTANT, content = "¿Qué tal?")))))
+        old.cacheModels(listOf(ModelInfo("m1", "Modelo 1", "p", isFree = true)))
+
+        val now = Store(ctx)
+        assertEquals("tok", now.settings.apiKey)
+        assertEquals("m1", now.settings.model)
+        assertEquals("Ana", now.profile?.name)
+        assertEquals(listOf("le gusta el té"), now.memCache)
+        assertEquals(listOf("c1" to "Hola"), now.conversations().map { it.id to it.title })
+        assertEquals(Role.ASSISTANT to "¿Qué tal?", now.conversations()[0].messages[0].let { it.role to it.content })
+        assertEquals(listOf("m1"), now.cachedModels().map { it.id })
+
+        now.signOut()
+        val after = Store(ctx)
+        assertEquals("", after.settings.apiKey)
+        assertEquals("http://127.0.0.1:1", after.settings.baseUrl)
+        assertNull(after.profile)
+        assertEquals(emptyList<String>(), after.memCache)
+        assertEquals(emptyList<ModelInfo>(), after.cachedModels())
+        assertEquals(emptyList<Conversation>(), after.conversations())
+    }
+
+    @Test
     fun projectStoreCommitsAndRevertsFiles() {
         val ps = ProjectStore(ctx)
         val m = ps.create("Web", "web")
