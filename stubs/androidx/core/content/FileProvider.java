@@ -22,8 +22,6 @@ import java.util.Map;
 import org.xmlpull.v1.XmlPullParser;
 
 public class FileProvider extends ContentProvider {
-    private static final Map<String, Map<String, File>> ROOTS = new LinkedHashMap<>();
-    private Map<String, File> roots;
     private String authority;
 
     @Override
@@ -35,7 +33,6 @@ public class FileProvider extends ContentProvider {
     public void attachInfo(Context context, ProviderInfo info) {
         super.attachInfo(context, info);
         authority = info.authority.split(";")[0];
-        roots = roots(context, authority);
     }
 
     public static Uri getUriForFile(Context context, String authority, File file) {
@@ -57,10 +54,8 @@ public class FileProvider extends ContentProvider {
         return new Uri.Builder().scheme("content").authority(authority).encodedPath(Uri.encode(best.getKey()) + "/" + Uri.encode(rel, "/")).build();
     }
 
-    private static synchronized Map<String, File> roots(Context context, String authority) {
-        Map<String, File> found = ROOTS.get(authority);
-        if (found != null) return found;
-        found = new LinkedHashMap<>();
+    private static Map<String, File> roots(Context context, String authority) {
+        Map<String, File> found = new LinkedHashMap<>();
         ProviderInfo info = context.getPackageManager().resolveContentProvider(authority, PackageManager.GET_META_DATA);
         if (info == null) throw new IllegalArgumentException("Couldn't find meta-data for provider with authority " + authority);
         try (XmlResourceParser in = info.loadXmlMetaData(context.getPackageManager(), "android.support.FILE_PROVIDER_PATHS")) {
@@ -84,14 +79,13 @@ public class FileProvider extends ContentProvider {
         } catch (IOException | org.xmlpull.v1.XmlPullParserException e) {
             throw new IllegalArgumentException("Failed to parse android.support.FILE_PROVIDER_PATHS meta-data", e);
         }
-        ROOTS.put(authority, found);
         return found;
     }
 
     private File fileFor(Uri uri) throws FileNotFoundException {
         String path = uri.getEncodedPath();
         int split = path.indexOf('/', 1);
-        File root = roots.get(Uri.decode(path.substring(1, split)));
+        File root = roots(getContext(), authority).get(Uri.decode(path.substring(1, split)));
         if (root == null) throw new IllegalArgumentException("Unable to find configured root for " + uri);
         File file = new File(root, Uri.decode(path.substring(split + 1)));
         try {
