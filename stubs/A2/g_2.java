@@ -12,6 +12,7 @@ public final class g_2 {
         if (result instanceof g3.Failure) {
             sneaky(((g3.Failure) result).d);
         }
+        stubsupport.Results.throwIfFailure(result);
         kotlin.ResultKt.throwOnFailure(result);
     }
 

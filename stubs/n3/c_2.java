@@ -7,7 +7,4 @@ public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
     public c_2(Continuation completion) {
         super(completion);
     }
-
-    @Override
-    public abstract Object invokeSuspend(Object result);
 }

@@ -18,7 +18,4 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
         Object receiver = value instanceof CoroutineScope ? F3.x_2.of((CoroutineScope) value) : value;
         return create(receiver, l3.d_2.of(completion));
     }
-
-    @Override
-    public abstract Object invokeSuspend(Object result);
 }

@@ -6,10 +6,10 @@ class t1_2(@JvmField val e: w1_2, completion: l3.d_2?) : n3.i_2(2, completion), 
     override fun create(value: Any?, completion: l3.d_2): l3.d_2 = t1_2(e, completion)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as F3.x_2, p2 as l3.d_2) as t1_2).invokeSuspend(Unit)
+        (create(p1 as F3.x_2, p2 as l3.d_2) as t1_2).invokeSuspend(Result.success(Unit))
 
     // Label 0 starts v.g; label 1 resumes once it has finished.
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = m3.a_2.COROUTINE_SUSPENDED
         val label = d
         // Any label other than 0 or 1 throws.
