@@ -4,12 +4,13 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.Response
+import T2.r_2
 
-/** Lenient JSON readers: a missing key or JSON null gives null (false for bool). */
-internal fun JsonObject.str(key: String): String? = get(key)?.takeIf { !it.isJsonNull }?.asString
-internal fun JsonObject.int(key: String): Int? = runCatching { get(key)?.takeIf { !it.isJsonNull }?.asInt }.getOrNull()
-internal fun JsonObject.dbl(key: String): Double? = runCatching { get(key)?.takeIf { !it.isJsonNull }?.asDouble }.getOrNull()
-internal fun JsonObject.bool(key: String): Boolean = runCatching { get(key)?.takeIf { !it.isJsonNull }?.asBoolean }.getOrNull() ?: false
+/** The lenient JSON readers of GatewayApiKt, on Gson objects. */
+internal fun JsonObject.str(key: String): String? = GatewayApiKt.str(r_2(this), key)
+internal fun JsonObject.int(key: String): Int? = GatewayApiKt.int_(r_2(this), key)
+internal fun JsonObject.dbl(key: String): Double? = GatewayApiKt.dbl(r_2(this), key)
+internal fun JsonObject.bool(key: String): Boolean = GatewayApiKt.bool(r_2(this), key)
 @JvmName("strOf") internal fun str(obj: JsonObject, key: String) = obj.str(key)
 @JvmName("intOf") internal fun int(obj: JsonObject, key: String) = obj.int(key)
 
