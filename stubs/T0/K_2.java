@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.text.TextRange (minified T0.K_2): a packed (start, end) long; f = min, e = max.
+package T0;
+
+public final class K_2 {
+    public static int start(long range) { return (int) (range >> 32); }
+    public static int end(long range) { return (int) range; }
+    public static int f(long range) { return Math.min(start(range), end(range)); }
+    public static int e(long range) { return Math.max(start(range), end(range)); }
+}

@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.ui.text.font.FontFamily.Resolver (minified X0.h).
+package X0;
+
+public interface h {}
