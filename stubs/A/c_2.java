@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyItemScopeImpl (minified A.c_2): a/b = max width and height states.
+package A;
+
+public final class c_2 implements androidx.compose.foundation.lazy.LazyItemScope {
+    public X.f0_2 a, b;
+}

@@ -1,0 +1,20 @@
+// Stand-in for material-icons getters (merged as d4.a_2; icons carry only their names headless), ContextCompat.checkSelfPermission, and two small R8-merged composables (labelled icon button, time header) that draw nothing headless.
+package d4;
+
+import java.util.Collections;
+
+public final class a_2 {
+    public static w0.f_2 d, h_2;
+    private static w0.f_2 mic, stop, terminal, copy, file;
+    private static w0.f_2 icon(String name) { return new w0.f_2(name, 24, 24, Collections.emptyList()); }
+    public static w0.f_2 A() { return mic != null ? mic : (mic = icon("Filled.Mic")); }
+    public static w0.f_2 C() { return stop != null ? stop : (stop = icon("Filled.Stop")); }
+    public static w0.f_2 x() { return terminal != null ? terminal : (terminal = icon("Filled.Terminal")); }
+    public static w0.f_2 y() { return copy != null ? copy : (copy = icon("Filled.ContentCopy")); }
+    public static w0.f_2 z() { return file != null ? file : (file = icon("Filled.Description")); }
+    public static int r(android.content.Context context, String permission) {
+        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
+    }
+    public static void a(String label, w0.f_2 icon, boolean enabled, j0.q_2 modifier, boolean danger, kotlin.jvm.functions.Function0 onClick, X.s_2 composer, int changed, int defaults) {}
+    public static void f(String text, long timeMs, X.s_2 composer, int changed) {}
+}
