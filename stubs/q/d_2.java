@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.core AnimationSpecKt / InfiniteTransitionKt / AnimatableKt (merged as q.d_2): specs, infinite transitions (held still headless), Animatable(float).
+// Stand-in for androidx.compose.animation.core AnimationSpecKt / InfiniteTransitionKt / AnimatableKt (merged as q.d_2): specs, infinite transitions (held still headless), Animatable(float), duration scale (m, 1 headless).
 package q;
 
 import androidx.compose.foundation.internal.Content;
@@ -12,7 +12,8 @@ public final class d_2 {
     public static q0_2 q(int duration, int mask, Object easing) { return new q0_2((mask & 1) != 0 ? 300 : duration, 0, (mask & 4) != 0 || easing == null ? y_2.a : easing); }
     public static I_2 o(String label, X.s_2 composer, int changed) { return (I_2) Content.remember(composer, () -> new I_2(label)); }
     public static F_2 f(I_2 transition, float initial, float target, Object spec, String label, X.s_2 composer, int changed, int defaults) {
-        return (F_2) Content.remember(composer, () -> new F_2(initial));
+        return (F_2) Content.remember(composer, () -> new F_2(initial, target));
     }
-    public static Object m(kotlin.coroutines.CoroutineContext context) { return context.get(androidx.compose.runtime.MonotonicFrameClock.Key); }
+    public static float m(kotlin.coroutines.CoroutineContext context) { return 1.0f; }
+    public static void r(k_2 scope, m_2 state) { state.e.setValue(scope.e.getValue()); }
 }
