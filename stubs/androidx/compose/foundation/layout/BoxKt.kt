@@ -1,8 +1,5 @@
-// Stand-in for androidx.compose.foundation.layout.BoxKt.placeInBox: headless, nothing is placed.
+// Stand-in for androidx.compose.foundation.layout.BoxKt.placeInBox (on Placeable.PlacementScope): headless, nothing is placed.
 package androidx.compose.foundation.layout
 
-import androidx.compose.ui.layout.Measurable
-import androidx.compose.ui.layout.Placeable
-
-@Suppress("UNUSED_PARAMETER")
-fun Placeable.PlacementScope.placeInBox(placeable: Placeable, measurable: Measurable, layoutDirection: Any?, boxWidth: Int, boxHeight: Int, alignment: Any?) {}
+@Suppress("UNUSED_PARAMETER", "UnusedReceiverParameter")
+fun Any.placeInBox(placeable: Any?, measurable: Any?, layoutDirection: Any?, boxWidth: Int, boxHeight: Int, alignment: Any?) {}
