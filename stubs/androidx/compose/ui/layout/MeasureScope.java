@@ -1,2 +1,3 @@
+// Stand-in for androidx.compose.ui.layout.MeasureScope.
 package androidx.compose.ui.layout;
-public class MeasureScope {}
+public interface MeasureScope extends f1.c_2 { f1.m_2 getLayoutDirection(); }
