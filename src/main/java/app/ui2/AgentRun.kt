@@ -5,7 +5,6 @@ import dev.solveno.ia.data.Msg
 import dev.solveno.ia.data.Role
 import java.util.LinkedHashMap
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.update
 
 // Agente multi-paso: pide archivos al modelo, los valida y solicita correcciones;
@@ -30,7 +29,7 @@ internal class AgentRun(
         var summary: String? = null
         // Every request is a single user message with no chat history, so each one carries the
         // full project context again.
-        var userMsg = ChatViewModel.buildProjectContext(files) + "Petición: " + prompt
+        var userMsg = initialController.projectContext(files) + "Petición: " + prompt
         val maxRepairs = 6
         val maxCritiques = 2
         var critiques = 0
@@ -58,27 +57,24 @@ internal class AgentRun(
                 lastStatus.element = null
                 controller.projectState.update {
                     it.copy(
-                        status = "Probando con otro modelo: " + initialModel.element.substringAfter(
+                        banner = "Probando con otro modelo: " + initialModel.element.substringAfter(
                             '/',
                             initialModel.element
                         ) + "…",
-                        model = initialModel.element,
+                        usedModel = initialModel.element,
                     )
                 }
             }
             val sb = StringBuilder()
-            controller.projectState.update { it.copy(step = r) }
+            controller.projectState.update { it.copy(attempt = r) }
             val messages = listOf(Msg(role = Role.USER, content = userMsg))
             val chat = if (useCustomProvider) {
-                flow(
-                    LocalChatFlow(
+                controller.LocalChatFlow(
                         initialModel.element,
-                        controller,
                         emptyList(),
                         messages,
                         "Eres un agente de desarrollo. Trabajas por pasos y entregas archivos reales.\nResponde SIEMPRE con este formato exacto, sin texto extra:\n\nPLAN:\n1. primer paso\n2. segundo paso\n3. tercer paso\n\n=== FILE: ruta/archivo.ext ===\n```lenguaje\ncontenido completo del archivo\n```\n\n(repite el bloque === FILE: … === por cada archivo que crees o cambies; entrega el archivo COMPLETO, nunca fragmentos)\n\nLISTO: una frase con lo que hiciste.\n\nReglas: para sitios web crea index.html (puedes enlazar style.css y app.js, o ponerlos dentro del HTML); diseño moderno, responsive, sin librerías externas ni imágenes remotas. Si ya existen archivos y el usuario pide un cambio, devuelve solo los archivos modificados (completos). Escribe en español."
                     )
-                )
             } else {
                 controller.gateway.chat(
                     state.settings.apiKey,
@@ -126,10 +122,10 @@ internal class AgentRun(
                         )
                         return
                     }
-                    userMsg = ChatViewModel.buildProjectContext(files) +
+                    userMsg = controller.projectContext(files) +
                         "Tu respuesta anterior no incluyó archivos en el formato pedido. Repite la petición «$prompt» usando EXACTAMENTE el formato === FILE: ruta === con cercas ```.\n"
                     controller.projectState.update {
-                        it.copy(status = "Reintentando: formato no válido")
+                        it.copy(banner = "Reintentando: formato no válido")
                     }
                 } else if (issues.isEmpty() || r >= maxRepairs - 1 || critiques >= maxCritiques) {
                     ChatViewModel.applyAgentFiles(
@@ -145,13 +141,13 @@ internal class AgentRun(
                     return
                 } else {
                     critiques++
-                    userMsg = ChatViewModel.buildProjectContext(files) +
+                    userMsg = controller.projectContext(files) +
                         "Revisé tu resultado y encontré estos problemas:\n- " +
                         issues.joinToString("\n- ") +
                             "\n\nCorrige SOLO los archivos afectados y devuélvelos completos en el formato pedido." +
                             " Petición original: " + prompt + "\n"
                     controller.projectState.update {
-                        it.copy(status = "Corrigiendo ${issues.size} problema(s)…")
+                        it.copy(banner = "Corrigiendo ${issues.size} problema(s)…")
                     }
                 }
             }

@@ -332,6 +332,11 @@ class ChatViewModel(private val app: Application) : AndroidViewModel(app) {
 
     fun endSession() = stopVoiceMode()
 
+    companion object {
+        internal fun applyAgentFiles(controller: ChatViewModel, label: String, files: Map<String, String>, initialFiles: Map<String, String>, firstUserPrompt: String, summary: String?, finalIssues: List<String>, failure: String?) =
+            controller.applyProjectFiles(label, files, initialFiles, firstUserPrompt, summary, finalIssues, failure)
+    }
+
     fun stopVoiceMode() {
         started = false
         voiceState.stop()
