@@ -304,7 +304,9 @@ class ChatViewModel(private val app: Application) : AndroidViewModel(app) {
 
     fun setNotice(s: String?) = state.update { it.copy(banner = s) }
 
-    fun setProfile(id: String) = updateSettings(state.value.settings.copy(voice = id))
+    fun setVoice(id: String) = updateSettings(state.value.settings.copy(voice = id))
+
+    fun previewVoice(id: String) { viewModelScope.launch { TtsAction(this@ChatViewModel, state.value, id)(this) } }
 
     fun selectModel(model: String) {
         val activeId = state.value.activeId

@@ -15,7 +15,7 @@ internal fun ChatViewModel.LocalChatFlow(
     attachments: List<Attachment>, history: List<Msg>, systemPrompt: String
 ): Flow<StreamEvent> = flow {
     // A missing catalog entry and a missing downloaded file give the same message.
-    val spec = LocalCatalog.byId(modelId) ?: run {
+    val spec = LocalCatalog.INSTANCE.byId(modelId) ?: run {
             emit(StreamEvent.Failure("Ese modelo ya no está en el teléfono. Descárgalo " +
                     "en Ajustes → Modelos en el dispositivo."))
             return@flow

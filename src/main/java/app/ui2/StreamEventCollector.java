@@ -16,10 +16,10 @@ import java.util.Map;
 public final class StreamEventCollector implements I3.h {
    public final StringBuilder builder;
    public final ChatViewModel state;
-   public final v3.t_2 errorSink;
-   public final v3.t_2 codeSink;
+   public final kotlin.jvm.internal.Ref.ObjectRef errorSink;
+   public final kotlin.jvm.internal.Ref.ObjectRef codeSink;
 
-   public StreamEventCollector(StringBuilder builder, ChatViewModel state, v3.t_2 errorSink, v3.t_2 codeSink) {
+   public StreamEventCollector(StringBuilder builder, ChatViewModel state, kotlin.jvm.internal.Ref.ObjectRef errorSink, kotlin.jvm.internal.Ref.ObjectRef codeSink) {
       this.builder = builder;
       this.state = state;
       this.errorSink = errorSink;
@@ -71,8 +71,8 @@ public final class StreamEventCollector implements I3.h {
          // A failure records its message and code and leaves the project state alone. Any other
          // event type is ignored.
          StreamEvent.Failure failure = (StreamEvent.Failure)event;
-         this.errorSink.d = failure.getMessage();
-         this.codeSink.d = failure.getCode();
+         this.errorSink.element = failure.getMessage();
+         this.codeSink.element = failure.getCode();
       }
 
       return g3.n_2.a;

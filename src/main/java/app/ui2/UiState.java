@@ -150,7 +150,7 @@ public final class UiState {
         // clear, banner starts as the fixed session-expired message, and when it is set, banner
         // starts null. All other fields start empty or off, with memories enabled and memMax 200.
         // Example: i = 2 gives a booted state with default settings and the given lists and id.
-        this((i & 1) == 0, (i & 2) != 0 ? new AppSettings(null, null, null, null, false, null, false, null, null, 0.0f, false, 2047, null) : appSettings, (i & 4) != 0 ? CollectionsKt.emptyList() : list, (i & 8) != 0 ? null : str, (i & 16) != 0 ? CollectionsKt.emptyList() : list2, false, null, false, null, (i & 512) == 0 ? "Tu sesi\u00f3n caduc\u00f3. Inicia sesi\u00f3n de nuevo." : null, null, false, null, "", CollectionsKt.emptyList(), false, CollectionsKt.emptyList(), "", OrbPhase.OFF, "", false, null, null, null, null, CollectionsKt.emptyList(), true, 200, false, null, 0);
+        this((i & 1) == 0, (i & 2) != 0 ? new AppSettings() : appSettings, (i & 4) != 0 ? CollectionsKt.emptyList() : list, (i & 8) != 0 ? null : str, (i & 16) != 0 ? CollectionsKt.emptyList() : list2, false, null, false, null, (i & 512) == 0 ? "Tu sesi\u00f3n caduc\u00f3. Inicia sesi\u00f3n de nuevo." : null, null, false, null, "", CollectionsKt.emptyList(), false, CollectionsKt.emptyList(), "", OrbPhase.OFF, "", false, null, null, null, null, CollectionsKt.emptyList(), true, 200, false, null, 0);
     }
 
     /**

@@ -19,10 +19,10 @@ fun UiState.copy(
     models: List<ModelInfo> = this.models, modelsLoading: Boolean = this.modelsLoading, modelsError: String? = this.modelsError,
     streaming: Boolean = this.streaming, error: String? = this.error, banner: String? = this.banner, profile: Profile? = this.profile,
     authBusy: Boolean = this.authBusy, authError: String? = this.authError, draft: String = this.draft,
-    attachments: List<Attachment> = this.attachments, dictating: Boolean = this.dictating, voices: List<*> = this.voices,
+    attachments: List<Attachment> = this.attachments, dictating: Boolean = this.dictating, voices: List<Any?> = this.voices,
     voiceDefault: String = this.voiceDefault, voiceMode: OrbPhase = this.voiceMode, voiceCaption: String = this.voiceCaption,
     voiceMuted: Boolean = this.voiceMuted, speakingMsgId: String? = this.speakingMsgId, sharedUri: Uri? = this.sharedUri,
-    visionAsk: VisionAsk? = this.visionAsk, localStatus: String? = this.localStatus, memItems: List<*> = this.memItems,
+    visionAsk: VisionAsk? = this.visionAsk, localStatus: String? = this.localStatus, memItems: List<Any?> = this.memItems,
     memEnabled: Boolean = this.memEnabled, memMax: Int = this.memMax, memBusy: Boolean = this.memBusy,
     memError: String? = this.memError, memNew: Int = this.memNew,
 ): UiState = UiState.`copy$default`(
@@ -31,18 +31,18 @@ fun UiState.copy(
     visionAsk, localStatus, memItems, memEnabled, memMax, memBusy, memError, memNew, 0,
 )
 
-fun ProjectUiState(list: List<*> = emptyList<Any>(), activeId: String? = null) = ProjectUiState(
+fun ProjectUiState(list: List<Any?> = emptyList<Any>(), activeId: String? = null) = ProjectUiState(
     list, activeId, emptyMap<Any, Any>(), emptyList<Any>(), emptyList<Any>(), false, emptyList<Any>(), emptyMap<Any, Any>(), null,
     null, null, emptyList<Any>(), 0, "", emptyList<Any>(), emptyList<Any>(), null, "", false, emptyList<Any>(), emptyList<Any>(),
 )
 
 fun ProjectUiState.copy(
-    list: List<*> = this.list, activeId: String? = this.activeId, files: Map<*, *> = this.files, history: List<*> = this.history,
-    chat: List<*> = this.chat, running: Boolean = this.running, plan: List<*> = this.plan, liveFiles: Map<*, *> = this.liveFiles,
-    summary: String? = this.summary, error: String? = this.error, banner: String? = this.banner, warnings: List<*> = this.warnings,
-    attempt: Int = this.attempt, usedModel: String? = this.usedModel, steps: List<*> = this.steps, todos: List<*> = this.todos,
+    list: List<Any?> = this.list, activeId: String? = this.activeId, files: Map<out Any?, Any?> = this.files, history: List<Any?> = this.history,
+    chat: List<Any?> = this.chat, running: Boolean = this.running, plan: List<Any?> = this.plan, liveFiles: Map<out Any?, Any?> = this.liveFiles,
+    summary: String? = this.summary, error: String? = this.error, banner: String? = this.banner, warnings: List<Any?> = this.warnings,
+    attempt: Int = this.attempt, usedModel: String? = this.usedModel, steps: List<Any?> = this.steps, todos: List<Any?> = this.todos,
     approval: Approval? = this.approval, liveText: String? = this.liveText, toolsMode: Boolean = this.toolsMode,
-    attach: List<*> = this.attach, assets: List<*> = this.assets,
+    attach: List<Any?> = this.attach, assets: List<Any?> = this.assets,
 ): ProjectUiState = ProjectUiState.copy(
     this, list, activeId, files, history, chat, running, plan, liveFiles, summary, error, banner, warnings, attempt, usedModel,
     steps, todos, approval, liveText, toolsMode, attach, assets, 0,
