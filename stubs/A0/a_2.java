@@ -1,9 +1,21 @@
-// Stands in for R8 outlines merged in A0.a_2 (the string and hashCode members only; the composer
-// and path-builder outlines l and f belong to the Compose stand-ins).
+// Stands in for R8 outlines merged in A0.a_2: string and hashCode members, and the Compose
+// composer (l) and path-builder (f) outlines.
 package A0;
 
 public final class a_2 {
     private a_2() {
+    }
+
+    /** Composer outline: ends the current replace group, starts the next one and reads its slot. */
+    public static Object l(X.s_2 composer, boolean isNode, int key) {
+        composer.p(isNode);
+        composer.Z(key);
+        return composer.O();
+    }
+
+    /** Path-builder outline: a new PathBuilder that starts with moveTo(x, y). */
+    public static O3.l_2 f(float x, float y) {
+        return new O3.l_2(1).j(x, y);
     }
 
     public static String n(Object a, Object b, Object c) {

@@ -1,9 +1,14 @@
-// Stands in for R8 outlines merged in d2.c_2 (the string and hashCode members only; the composer
-// outlines p and s belong to the Compose stand-ins).
+// Stands in for R8 outlines merged in d2.c_2: string and hashCode members, and the Compose composer
+// outline p (composite key hash); s (draw-context restore) waits for its draw-context type.
 package d2;
 
 public final class c_2 {
     private c_2() {
+    }
+
+    /** Composer outline: Updater.set of the composite key hash (the value goes into the slot just read). */
+    public static void p(int hash, X.s_2 composer, int applied, Object setter) {
+        composer.j0(Integer.valueOf(hash));
     }
 
     public static String i(int n, String prefix) {

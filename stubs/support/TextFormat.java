@@ -2,7 +2,7 @@
 // data-class hash steps hashBoolean / hashLong.
 package support;
 public class TextFormat {
-    public static void setCompositeHash(int hash, X.s_2 composer, int applied, Object setter) { composer.j0(Integer.valueOf(hash)); }
+    public static void setCompositeHash(int hash, X.s_2 composer, int applied, Object setter) { d2.c_2.p(hash, composer, applied, setter); }
     public static int hashBoolean(int hash, int factor, boolean value) { return (hash + Boolean.hashCode(value)) * factor; }
     public static int hashLong(long value, int hash, int factor) { return (hash + Long.hashCode(value)) * factor; }
 }
