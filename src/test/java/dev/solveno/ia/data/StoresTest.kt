@@ -77,6 +77,29 @@ class StoresTest {
     }
 
     @Test
+    fun skillsImportAndSwitchOff() {
+        val prefs = AgentPrefs(ctx)
+        val skills = SkillStore(ctx, prefs)
+        assertEquals("pegada", skills.importText("---\nname: Pegada\ndescription: una\n---\nHaz A")!!.name)
+        assertNull(skills.importText("sin nombre"))
+        val bos = ByteArrayOutputStream()
+        ZipOutputStream(bos).use { z ->
+            for ((p, c) in listOf("pack/zip-skill/SKILL.md" to "---\nname: zip-skill\ndescription: dos\n---\nLee ref.md", "pack/zip-skill/ref.md" to "detalle")) {
+                z.putNextEntry(ZipEntry(p)); z.write(c.toByteArray()); z.closeEntry()
+            }
+        }
+        val zipped = skills.importZip(bos.toByteArray()).single()
+        assertEquals(listOf("ref.md"), zipped.files)
+        val project = mapOf("skills/propia/SKILL.md" to "---\nname: pegada\ndescription: del proyecto\n---\nHaz B")
+        val all = SkillStore(ctx, prefs).forProject(project)
+        assertEquals("del proyecto", all.first { it.name == "pegada" }.description)
+        assertEquals(setOf("pegada", "zip-skill", "diseno-web-moderno", "depurar-sitio", "documentar-proyecto"), all.map { it.name }.toSet())
+        assertEquals("detalle", skills.read(zipped, "ref.md", project))
+        prefs.setSkillEnabled("zip-skill", false)
+        assertFalse(skills.enabled(project).any { it.name == "zip-skill" })
+    }
+
+    @Test
     fun mcpTokenIsStoredEncrypted() {
         AgentPrefs(ctx).saveMcp(listOf(McpServer(id = "s1", name = "Docs", url = "http://127.0.0.1:1/mcp", token = "secreto-123")))
         val raw = ctx.getSharedPreferences("xcaz_agent", Context.MODE_PRIVATE).getString("mcp", "")!!
