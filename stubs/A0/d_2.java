@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class d_2 {
+    public static w0.f_2 c, f, g, h_2;
     private static w0.f_2 back, send, theme;
     private static w0.f_2 icon(String name) { return new w0.f_2(name, 24, 24, Collections.emptyList()); }
     public static w0.f_2 y() { return back != null ? back : (back = icon("AutoMirrored.Filled.ArrowBack")); }

@@ -1,4 +1,4 @@
-// Stand-in for material-icons getters (merged as d4.a_2; icons carry only their names headless), ContextCompat.checkSelfPermission, and two small R8-merged composables (labelled icon button, time header) that draw nothing headless.
+// Stand-in for material-icons getters (merged as d4.a_2; icons carry only their names headless), ContextCompat.checkSelfPermission, the webkit boundary proxy (q), and two small R8-merged composables (labelled icon button, time header) that draw nothing headless.
 package d4;
 
 import java.util.Collections;
@@ -12,6 +12,9 @@ public final class a_2 {
     public static w0.f_2 x() { return terminal != null ? terminal : (terminal = icon("Filled.Terminal")); }
     public static w0.f_2 y() { return copy != null ? copy : (copy = icon("Filled.ContentCopy")); }
     public static w0.f_2 z() { return file != null ? file : (file = icon("Filled.Description")); }
+    public static Object q(Class<?> type, java.lang.reflect.InvocationHandler handler) {
+        return java.lang.reflect.Proxy.newProxyInstance(a_2.class.getClassLoader(), new Class<?>[] {type}, handler);
+    }
     public static int r(android.content.Context context, String permission) {
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
