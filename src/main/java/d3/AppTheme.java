@@ -1,0 +1,5 @@
+package d3;
+
+/** The theme (app.theme.AppTheme) under the name some screens use. */
+public final class AppTheme extends app.theme.AppTheme {
+}
