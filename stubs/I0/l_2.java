@@ -1,2 +1,3 @@
+// Stand-in for androidx.compose.ui.node.DelegatableNode (minified I0.l_2).
 package I0;
-public class l_2 {}
+public interface l_2 { }

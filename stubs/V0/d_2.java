@@ -1,2 +1,3 @@
+// Stand-in for androidx.compose.ui.platform.AndroidViewsHandler (minified V0.d_2).
 package V0;
-public class d_2 {}
+public class d_2 { }

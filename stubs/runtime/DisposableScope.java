@@ -1,3 +1,3 @@
 // Stand-in for androidx.compose.runtime.DisposableEffectScope (hand-renamed twin).
 package runtime;
-public class DisposableScope extends androidx.compose.runtime.DisposableEffectScope { }
+public class DisposableScope extends X.H_2 { }
