@@ -1,5 +1,5 @@
 // Stands in for R8 outlines merged in d2.c_2: string and hashCode members, and the Compose composer
-// outline p (composite key hash); s (draw-context restore) waits for its draw-context type.
+// outline p (composite key hash) and the draw-context restore s.
 package d2;
 
 public final class c_2 {
@@ -9,6 +9,12 @@ public final class c_2 {
     /** Composer outline: Updater.set of the composite key hash (the value goes into the slot just read). */
     public static void p(int hash, X.s_2 composer, int applied, Object setter) {
         composer.j0(Integer.valueOf(hash));
+    }
+
+    /** Draw outline: restores the draw context's canvas and size after a clipped block. */
+    public static void s(A.f_2 drawContext, long savedSize) {
+        drawContext.d().k();
+        drawContext.v(savedSize);
     }
 
     public static String i(int n, String prefix) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 public interface q_2 {
     default q_2 c(q_2 other) { return other == n_2.a || other == null ? this : new androidx.compose.ui.CombinedModifier(this, other); }
-    default q_2 then(q_2 other) { return c(other); }
+    default androidx.compose.ui.Modifier then(q_2 other) { return j0.a_2.asModifier(c(other)); }
     /** Folds over the elements from the outermost one. */
     default Object foldIn(Object initial, Function2 operation) { return operation.invoke(initial, this); }
     default boolean any(Function1 predicate) { return (Boolean) predicate.invoke(this); }
