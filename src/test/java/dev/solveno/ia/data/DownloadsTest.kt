@@ -1,0 +1,63 @@
+package dev.solveno.ia.data
+
+import android.content.Context
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.server.StandInServers
+
+/** Resumable, SHA-256 checked downloads from the host settings that point at the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class DownloadsTest {
+    private val server = StandInServers.start(0)
+    private val ctx: Context = RuntimeEnvironment.getApplication()
+
+    @After fun stop() = server.stop()
+
+    private fun waitFor(what: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!what() && System.currentTimeMillis() < end) Thread.sleep(20)
+    }
+
+    @Test
+    fun modelDownloadResumesAfterACutAndIsVerified() {
+        System.setProperty("models.host", server.baseUrl())
+        val path = "/litert-community/m/resolve/main/m.task"
+        val bytes = server.file(path)
+        val spec = LocalModelSpec("m", "M", "x", "", bytes.size.toLong(), 1, "https://huggingface.co$path", StandInServers.sha256(bytes), "", "", 1, 64)
+        val mm = LocalModelManager(ctx).apply { wifiOnly = false }
+        server.cutDownloadsAfter(1000)
+        mm.start(spec)
+        waitFor { mm.states.value["m"]?.status == DlStatus.ERROR }
+        assertEquals(1000L, mm.states.value["m"]!!.done)
+        server.cutDownloadsAfter(-1)
+        mm.start(spec)
+        waitFor { mm.states.value["m"]?.status == DlStatus.READY }
+        assertEquals(DlStatus.READY, mm.states.value["m"]!!.status)
+        assertEquals("bytes=1000-", server.requests(path).last().header("Range"))
+        assertTrue(mm.file(spec).readBytes().contentEquals(bytes))
+    }
+
+    @Test
+    fun updateIsCheckedDownloadedAndRejectedOnABadHash() {
+        System.setProperty("updates.base", server.baseUrl())
+        runBlocking { Updater.check(ctx, true) }
+        waitFor { Updater.state == UState.Ready }
+        assertEquals(UState.Ready, Updater.state)
+        assertEquals(listOf("Mejoras de estabilidad", "Nuevas voces"), Updater.available!!.notes)
+        assertTrue(File(ctx.filesDir, "update/NOVA-APP-2.apk").isFile)
+
+        server.setUpdate(3, "1.2.0", "x", 0)
+        server.corruptUpdateHash(true)
+        runBlocking { Updater.check(ctx, true) }
+        waitFor { Updater.state == UState.Error }
+        assertTrue(Updater.message!!, Updater.message!!.contains("SHA-256"))
+        Updater.available = null; Updater.state = UState.Idle
+    }
+}
