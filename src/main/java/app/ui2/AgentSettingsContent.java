@@ -49,7 +49,7 @@ public final class AgentSettingsContent implements u3.e_2 {
    /**
     * Variant 1 passes all six values straight to ProjectScreens.projectScreen.
     */
-   public AgentSettingsContent(final ProjectState projectState, final ProjectMeta projectMeta, final List list, final List list2, final String str, final ProjectActions actions) {
+   public AgentSettingsContent(final ProjectState projectState, final ProjectMeta projectMeta, final List list, final List list2, final String str, final ChatContent actions) {
       this.variant = 1;
       this.first = projectState;
       this.second = projectMeta;
@@ -121,7 +121,7 @@ public final class AgentSettingsContent implements u3.e_2 {
          if ((((Number) o1).intValue() & 0xb) == 2 && composer.D()) {
             composer.U();
          } else {
-            ProjectActions actions = (ProjectActions) this.sixth;
+            ChatContent actions = (ChatContent) this.sixth;
             ProjectScreens.projectScreen((ProjectState) this.first, (ProjectMeta) this.second, (List) this.third, (List) this.fourth, (String) this.fifth, actions, composer, 4616);
          }
          return unit;

@@ -39,7 +39,7 @@ public abstract class CodeHighlighter {
 
     public static final D3.g_2 cssPropertyRegex;
 
-    public static final T0.g_2 highlight(String code, String lang, HighlightOptions options) {
+    public static final T0.g_2 highlight(String code, String lang, EditorTheme options) {
         T0.d_2 builder = new T0.d_2();
         // The root locale keeps the mode lookup independent of the device language.
         String normalized = D3.i_2.I0(lang.toLowerCase(Locale.ROOT)).toString();

@@ -7,10 +7,10 @@ package app.ui2;
 public final class ComposableAdapter implements u3.e_2 {
     public final int kind;
     public final ProjectUiState target;
-    public final ProjectApi action;
+    public final ChatContent action;
     public final int changed;
 
-    public ComposableAdapter(ProjectUiState state, ProjectApi api, int changed, int kind) {
+    public ComposableAdapter(ProjectUiState state, ChatContent api, int changed, int kind) {
         this.kind = kind;
         this.target = state;
         this.action = api;
@@ -26,7 +26,7 @@ public final class ComposableAdapter implements u3.e_2 {
                 ProjectUiState p = target;
                 // Checks the captured state and api under the names $p and $a before use.
                 v3.j_2.f(p, "$p");
-                ProjectApi a = action;
+                ChatContent a = action;
                 v3.j_2.f(a, "$a");
                 // The low bit is always set on the captured flags before they go through X.b_2.y.
                 ProjectScreens.HistoryTab(p, a, composer, X.b_2.y(changed | 1));
@@ -38,7 +38,7 @@ public final class ComposableAdapter implements u3.e_2 {
                 ((Integer) obj2).intValue();
                 ProjectUiState p2 = target;
                 v3.j_2.f(p2, "$p");
-                ProjectApi a2 = action;
+                ChatContent a2 = action;
                 v3.j_2.f(a2, "$a");
                 ProjectScreens.HistoryTab(p2, a2, composer2, X.b_2.y(changed | 1));
                 return g3.n_2.a;
@@ -49,7 +49,7 @@ public final class ComposableAdapter implements u3.e_2 {
                 ((Integer) obj2).intValue();
                 ProjectUiState p3 = target;
                 v3.j_2.f(p3, "$p");
-                ProjectApi a3 = action;
+                ChatContent a3 = action;
                 v3.j_2.f(a3, "$a");
                 ProjectScreens.FilesTab(p3, a3, composer3, X.b_2.y(changed | 1));
                 return g3.n_2.a;
@@ -60,7 +60,7 @@ public final class ComposableAdapter implements u3.e_2 {
                 ((Integer) obj2).intValue();
                 ProjectUiState p4 = target;
                 v3.j_2.f(p4, "$p");
-                ProjectApi a4 = action;
+                ChatContent a4 = action;
                 v3.j_2.f(a4, "$a");
                 ProjectScreens.FilesPane(p4, a4, composer4, X.b_2.y(changed | 1));
                 return g3.n_2.a;

@@ -5,7 +5,7 @@ import android.content.Context;
 import dev.solveno.ia.data.ProjectMeta;
 
 /**
- * Menu body with two layouts selected by kind. The Object fields hold ProjectMeta and ProjectApi
+ * Menu body with two layouts selected by kind. The Object fields hold ProjectMeta and ChatContent
  * for kind 0 and c.g_2 for kind 1, and each branch's casts depend on the matching constructor.
  */
 public final class DropdownMenuContent implements u3.f_2 {
@@ -67,7 +67,7 @@ public final class DropdownMenuContent implements u3.f_2 {
                U.p_2.b(firstText, onClick, null, null, false, null, null, composer, 6, 508);
                f0.d_2 secondText = ComposableSingletons.lambda1;
                composer.Z(1043140639);
-               ProjectApi api = (ProjectApi)this.agentSource;
+               ChatContent api = (ChatContent)this.agentSource;
                boolean inputsChanged = composer.f(api);
                boolean projectChanged = composer.f(meta);
                // The two checks run as separate statements and are then combined, so both calls
@@ -147,10 +147,10 @@ public final class DropdownMenuContent implements u3.f_2 {
    }
 
    /**
-    * Builds kind 0, which casts project to ProjectMeta, agentSource to ProjectApi and draftState
+    * Builds kind 0, which casts project to ProjectMeta, agentSource to ChatContent and draftState
     * to X.a0_2.
     */
-   public DropdownMenuContent(ProjectMeta project, ProjectApi agentSource, X.a0_2 nameState, X.a0_2 pendingState, Context context, X.a0_2 draftState) {
+   public DropdownMenuContent(ProjectMeta project, ChatContent agentSource, X.a0_2 nameState, X.a0_2 pendingState, Context context, X.a0_2 draftState) {
       this.kind = 0;
       this.project = project;
       this.agentSource = agentSource;

@@ -11,10 +11,10 @@ import ui.render.ComposeUtils;
 public final class ExportProjectAction implements u3.a_2 {
     public final Context context;
     public final ProjectMeta project;
-    public final ProjectApi projectApi;
+    public final ChatContent projectApi;
     public final X.a0_2 isExporting;
 
-    public ExportProjectAction(Context context, ProjectMeta projectMeta, ProjectApi projectApi, X.a0_2 isExporting) {
+    public ExportProjectAction(Context context, ProjectMeta projectMeta, ChatContent projectApi, X.a0_2 isExporting) {
         this.context = context;
         this.project = projectMeta;
         this.projectApi = projectApi;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class Heading implements ContentItem {
+public final class Heading implements MarkdownBlock {
     public final int level;
     public final String text;
 

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
 public final class InputSubmitAction implements Function0 {
 
     public final ProjectUiState state;
-    public final ProjectApi actions;
+    public final ChatContent actions;
     public final boolean running;
     public final MutableState inputState;
 
-    public InputSubmitAction(ProjectUiState state, ProjectApi actions, boolean running, MutableState inputState) {
+    public InputSubmitAction(ProjectUiState state, ChatContent actions, boolean running, MutableState inputState) {
         this.state = state;
         this.actions = actions;
         this.running = running;
@@ -23,7 +23,7 @@ public final class InputSubmitAction implements Function0 {
         ProjectUiState state = this.state;
         v3.j_2.f(state, "$p");
 
-        ProjectApi actions = this.actions;
+        ChatContent actions = this.actions;
         v3.j_2.f(actions, "$a");
 
         MutableState inputState = this.inputState;
@@ -31,10 +31,10 @@ public final class InputSubmitAction implements Function0 {
         // state.running from the captured snapshot takes priority over the separate running flag.
         // If both are false, nothing happens.
         if (state.running) {
-            actions.i.invoke();
+            actions.onStop.invoke();
         } else if (running) {
             String value = (String) inputState.getValue();
-            actions.h.invoke(value);
+            actions.onSubmit.invoke(value);
             // Cleared only after h has received the value read above.
             inputState.setValue("");
         }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class Numbered implements ContentItem {
+public final class Numbered implements MarkdownBlock {
     public final int index;
     public final String text;
 

@@ -4,7 +4,7 @@ package app.ui2;
  * Equality and hash depend only on text, so two paragraphs with equal text are interchangeable.
  * toString gives e.g. Paragraph(text=hi).
  */
-public final class ParagraphBlock implements Block {
+public final class ParagraphBlock implements MarkdownBlock {
     public final String text;
 
     public ParagraphBlock(String text) {

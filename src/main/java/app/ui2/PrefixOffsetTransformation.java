@@ -5,16 +5,16 @@ package app.ui2;
  */
 public final class PrefixOffsetTransformation implements Y0.H_2 {
     public final String prefix;
-    public final HighlightOptions offsetMapping;
+    public final EditorTheme offsetMapping;
 
-    public PrefixOffsetTransformation(String string, HighlightOptions highlightOptions) {
+    public PrefixOffsetTransformation(String string, EditorTheme highlightOptions) {
         this.prefix = string;
         this.offsetMapping = highlightOptions;
     }
 
     @Override
     public final Y0.F_2 a(T0.g_2 text) {
-        HighlightOptions options = this.offsetMapping;
+        EditorTheme options = this.offsetMapping;
         T0.g_2 highlighted = CodeHighlighter.highlight(text.e, this.prefix, options);
         // Identity mapping requires highlighting to keep the text length unchanged, or cursor
         // offsets drift.

@@ -10,11 +10,11 @@ import java.text.SimpleDateFormat;
  */
 public final class ProjectConfirmAction implements u3.a_2 {
     public final int kind;
-    public final ProjectApi actions;
+    public final ChatContent actions;
     public final ProjectMeta meta;
     public final X.a0_2 confirmVisible;
 
-    public ProjectConfirmAction(ProjectApi projectApi, ProjectMeta projectMeta, X.a0_2 confirmVisible, int kind) {
+    public ProjectConfirmAction(ChatContent projectApi, ProjectMeta projectMeta, X.a0_2 confirmVisible, int kind) {
         this.kind = kind;
         this.actions = projectApi;
         this.meta = projectMeta;
@@ -29,7 +29,7 @@ public final class ProjectConfirmAction implements u3.a_2 {
                 // Reading the field makes sure ProjectScreens is initialised
                 SimpleDateFormat simpleDateFormat = ProjectScreens.DATE_FORMAT;
                 this.confirmVisible.setValue(Boolean.FALSE);
-                this.actions.onDelete.invoke(this.meta.getId());
+                this.actions.projectAction.invoke(this.meta.getId());
                 return unit;
             default:
                 SimpleDateFormat simpleDateFormat2 = ProjectScreens.DATE_FORMAT;

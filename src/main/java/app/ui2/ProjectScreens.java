@@ -315,8 +315,8 @@ public abstract class ProjectScreens {
         // The attachment strip and its fixed four suggestions render only when there is at least
         // one attachment.
         if (!attachments.isEmpty()) {
-            F.H0_2 removeAttachment = actions.onRemoveAttachment;
-            b3.m_2 loader = actions.imageLoader;
+            u3.c_2 removeAttachment = actions.onRemoveAttachment;
+            u3.e_2 loader = actions.imageLoader;
             composer.Z(508111492);
             Object cachedOpenAttachment = composer.O();
             if (cachedOpenAttachment == none) {
@@ -333,7 +333,7 @@ public abstract class ProjectScreens {
             composer.p(false);
             List suggestions = h3.m_2.V(new String[]{"Recrear esta interfaz", "Corregir este error",
                     "Usar como imagen del sitio", "Usar como referencia"});
-            F.H0_2 useAttachment = actions.onUseAttachment;
+            u3.c_2 useAttachment = actions.onUseAttachment;
             a.a_2.a(state.attachments, removeAttachment, loader, onOpenAttachment, onSuggestion, suggestions,
                     useAttachment, composer, 224264, 0);
         }
@@ -421,7 +421,7 @@ public abstract class ProjectScreens {
         j0.q_2 sendModifier = ClickModifiers.clickable(androidx.compose.foundation.a_2.b(
                 a.a_2.o(androidx.compose.foundation.layout.c_2.j(base, 44), E.e_2.a),
                 enabled ? d3.b_2.b().k : d3.b_2.b().e, rectangle),
-                new SendButtonClick(state, actions, enabled, textState), 1);
+                new InputSubmitAction(state, actions, enabled, textState), 1);
         G0.P_2 sendPolicy = y.m_2.d(j0.c_2.h, false);
         int sendHash = Long.hashCode(composer.T);
         X.n0_2 sendLocals = composer.l();
@@ -511,10 +511,10 @@ public abstract class ProjectScreens {
             boolean invalid = composer.f(lang) | composer.f(theme);
             Object cachedHighlighter = composer.O();
             if (invalid || cachedHighlighter == none) {
-                cachedHighlighter = new CodeHighlighter(lang, theme);
+                cachedHighlighter = new PrefixOffsetTransformation(lang, theme);
                 composer.j0(cachedHighlighter);
             }
-            CodeHighlighter highlighter = (CodeHighlighter) cachedHighlighter;
+            PrefixOffsetTransformation highlighter = (PrefixOffsetTransformation) cachedHighlighter;
             composer.p(false);
             // dirty compares the current text with the content the dialog was opened with.
             boolean dirty = !v3.j_2.b(((Y0.y_2) fieldState.getValue()).a.e, content);

@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Equality and hash depend only on text. toString gives e.g. Quote(text=hi).
  */
-public final class QuoteBlock implements Block {
+public final class QuoteBlock implements MarkdownBlock {
     public final String text;
 
     public QuoteBlock(String text) {

@@ -39,7 +39,7 @@ public final class ScreenActionHandler implements u3.e_2 {
      * mode 1 reads them. The changed argument is not stored.
      */
     public ScreenActionHandler(ProjectUiState projectState, ProjectMeta projectMeta, List activeModels,
-                               List availableModels, String selectedModel, ProjectActions agentForwarder, int changed) {
+                               List availableModels, String selectedModel, ChatContent agentForwarder, int changed) {
         this.mode = 1;
         this.target = projectState;
         this.callback = projectMeta;
@@ -77,7 +77,7 @@ public final class ScreenActionHandler implements u3.e_2 {
                 v3.j_2.f(availableModels, "$localModels");
                 String selectedModel = (String) this.bestModel;
                 v3.j_2.f(selectedModel, "$best");
-                ProjectActions agentForwarder = (ProjectActions) this.option;
+                ChatContent agentForwarder = (ChatContent) this.option;
                 v3.j_2.f(agentForwarder, "$a");
                 u3.a_2 onBack = (u3.a_2) this.callback;
                 v3.j_2.f(onBack, "$onBack");
@@ -97,7 +97,7 @@ public final class ScreenActionHandler implements u3.e_2 {
                 v3.j_2.f(availableModels, "$localModels");
                 String selectedModel = (String) this.bestModel;
                 v3.j_2.f(selectedModel, "$best");
-                ProjectActions agentForwarder = (ProjectActions) this.option;
+                ChatContent agentForwarder = (ChatContent) this.option;
                 v3.j_2.f(agentForwarder, "$a");
                 ProjectScreens.ProjectDetail(projectState, projectMeta, activeModels, availableModels, selectedModel, agentForwarder, composer, X.b_2.y(4617));
                 return g3.n_2.a;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import java.util.ArrayList;
 
-public final class TableBlock implements Block {
+public final class TableBlock implements MarkdownBlock {
     /**
      * Rows compare by content. Changing the list after the block is used as a hash key changes its
      * hashCode.

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TextSubmitCallback implements Function1 {
     public final int kind;
-    public final ProjectApi actions;
+    public final ChatContent actions;
     public final String activeId;
     public final MutableState state;
 
-    public TextSubmitCallback(ProjectApi actions, String activeId, MutableState state, int kind) {
+    public TextSubmitCallback(ChatContent actions, String activeId, MutableState state, int kind) {
         this.kind = kind;
         this.actions = actions;
         this.activeId = activeId;
@@ -26,34 +26,34 @@ public final class TextSubmitCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 String txt = (String) obj;
-                ProjectApi actions = this.actions;
+                ChatContent actions = this.actions;
                 v3.j_2.f(actions, "$a");
                 // activeId is passed on as captured, with no check.
                 String activeId = this.activeId;
                 MutableState state = this.state;
                 v3.j_2.f(txt, "txt");
-                actions.j.invoke(activeId, txt);
+                actions.update.invoke(activeId, txt);
                 // Nulled only after the call, so an exception from j leaves the state unchanged.
                 state.setValue(null);
                 return Unit.INSTANCE;
             case 1:
                 String n = (String) obj;
-                ProjectApi actions2 = this.actions;
+                ChatContent actions2 = this.actions;
                 v3.j_2.f(actions2, "$a");
                 String activeId2 = this.activeId;
                 MutableState state2 = this.state;
                 v3.j_2.f(n, "n");
-                actions2.l.invoke(activeId2, n);
+                actions2.renameFile.invoke(activeId2, n);
                 state2.setValue(null);
                 return Unit.INSTANCE;
             default:
                 String txt2 = (String) obj;
-                ProjectApi actions3 = this.actions;
+                ChatContent actions3 = this.actions;
                 v3.j_2.f(actions3, "$a");
                 String activeId3 = this.activeId;
                 MutableState state3 = this.state;
                 v3.j_2.f(txt2, "txt");
-                actions3.j.invoke(activeId3, txt2);
+                actions3.update.invoke(activeId3, txt2);
                 state3.setValue(null);
                 return Unit.INSTANCE;
         }

@@ -4,7 +4,7 @@ package app.ui2;
  * Value type: equality and hash depend only on text, so two bullets with the same text are
  * interchangeable.
  */
-public final class Bullet implements Block {
+public final class Bullet implements MarkdownBlock {
 
     public final String text;
 

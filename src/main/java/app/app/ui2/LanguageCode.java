@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Equality compares both code and lang.
  */
-public final class LanguageCode implements Block {
+public final class LanguageCode implements MarkdownBlock {
 
     public final String code;
     public final String lang;
