@@ -3,7 +3,6 @@ package app.speech;
 import android.os.Bundle;
 import android.speech.RecognitionListener;
 
-import strings.StringFormatter;
 
 import I3.H_2;
 
@@ -84,7 +83,7 @@ public final class RecognitionCallback implements RecognitionListener {
                     break;
                 default:
                     // Any other code is reported with its number embedded in the message.
-                    message = StringFormatter.format("No se pudo reconocer la voz (", error, ").");
+                    message = A0.a_2.m("No se pudo reconocer la voz (", error, ").");
                     break;
             }
         } else {

@@ -1,6 +1,5 @@
 package app.speech;
 
-import strings.StringFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +33,7 @@ public final class SpeechConfig {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.speed) + StringFormatter.combineHash(StringFormatter.combineHash(this.token.hashCode() * 31, 31, this.base), 31, this.voice);
+        return Float.hashCode(this.speed) + A0.a_2.d(A0.a_2.d(this.token.hashCode() * 31, 31, this.base), 31, this.voice);
     }
 
     @Override
