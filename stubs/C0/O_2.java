@@ -1,3 +1,3 @@
 // Stand-in for androidx.compose.ui.input.pointer.AwaitPointerEventScope (minified C0.O_2).
 package C0;
-public interface O_2 extends f1.c_2 { }
+public interface O_2 extends f1.c_2 { default Object a(p_2 pass) { return new o_2(new java.util.ArrayList()); } }

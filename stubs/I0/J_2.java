@@ -3,7 +3,8 @@ package I0;
 public class J_2 {
     public static class MeasurePassDelegate { public float zIndex; }
     public static class LayoutDelegate { public final MeasurePassDelegate measureDelegate = new MeasurePassDelegate(); }
-    public static class NodeChain { public u_2 c = new u_2(); }
+    public static class Head { public int g; }
+    public static class NodeChain { public u_2 c = new u_2(); public final Head f = new Head(); }
     public final LayoutDelegate layoutDelegate = new LayoutDelegate();
     public final NodeChain H = new NodeChain();
     public int placeOrder() { return Integer.MAX_VALUE; }
