@@ -1,4 +1,5 @@
 // Stand-in for androidx.activity's ViewModelLazy (viewModels()): d class, e store producer, f factory producer, g extras producer.
+// R8 merged Compose text's ParagraphIntrinsics into it (5-arg constructor): b = hasStaleResolvedFonts, c = maxIntrinsicWidth; nothing is measured.
 package L1;
 
 import androidx.lifecycle.ViewModel;
@@ -19,6 +20,18 @@ public final class a_2 implements kotlin.Lazy<Object> {
 
     public a_2(int kind) {
         this.a = kind;
+    }
+
+    public a_2(Object text, Object style, Object placeholders, Object fontResolver, Object density) {
+        this.a = -1;
+    }
+
+    public boolean b() {
+        return false;
+    }
+
+    public float c() {
+        return 0f;
     }
 
     @Override
