@@ -8,6 +8,8 @@ import app.ui2.AppendStatusUpdate
 import app.ui2.ChatPhase
 import app.ui2.ChatViewModel
 import app.ui2.MemClearAction
+import app.ui2.RefreshModelsTask
+import app.ui2.copy
 import dev.solveno.ia.data.Conversation
 import dev.solveno.ia.data.Decision
 import dev.solveno.ia.data.ModelInfo
@@ -67,12 +69,12 @@ class s_2(
                 // list and cache are emptied before it launches.
                 val settings = viewModel.state.value.settings
                 viewModel.state.update { st -> st.copy(memItems = emptyList()) }
-                viewModel.store.setMemCache(emptyList())
-                viewModel.launch(MemClearAction(viewModel, settings, null))
+                viewModel.store.memCache = emptyList()
+                viewModel.launchTask { MemClearAction(viewModel, settings)() }
                 return Unit
             }
             7 -> {
-                (e as ChatViewModel).refreshModels()
+                (e as ChatViewModel).let { vm -> vm.launchTask { RefreshModelsTask(vm, vm.state.value.settings).run() } }
                 return Unit
             }
             8 -> {
@@ -80,11 +82,11 @@ class s_2(
                 val state = viewModel.state
                 // Ordinal 0 starts voice mode and 1 is ignored. 2 and 3 stop playback and any
                 // stream before listening again. Any other ordinal throws.
-                when (state.value.voiceState.ordinal) {
+                when (state.value.voiceMode.ordinal) {
                     0 -> viewModel.startVoiceMode()
                     1 -> {}
                     2, 3 -> {
-                        viewModel.speaker.stop()
+                        viewModel.voiceInput.stop()
                         if (state.value.streaming) {
                             viewModel.stopStreaming()
                         }
@@ -108,8 +110,8 @@ class s_2(
                 val muted = !wasMuted
                 state.update { st -> st.copy(voiceMuted = muted) }
                 if (!wasMuted) {
-                    viewModel.voiceInput.cancel()
-                } else if (state.value.voiceState == ChatPhase.LISTENING) {
+                    viewModel.voiceState.cancel()
+                } else if (state.value.voiceMode == ChatPhase.LISTENING) {
                     viewModel.startListening()
                 }
                 return Unit
@@ -129,20 +131,20 @@ class s_2(
                 if (preferred != null) {
                     return preferred
                 }
-                return candidates.firstOrNull { it.isFree() }?.id
+                return candidates.firstOrNull { it.isFree }?.id
                     ?: (h3.l_2.j0(candidates) as ModelInfo?)?.id
             }
             12 -> {
                 val viewModel = e as ChatViewModel
-                val projectId = viewModel.projectState.value.projectId
+                val projectId = viewModel.projectState.value.activeId
                 val model = if (projectId != null) {
                     val projectModel = viewModel.projects.meta(projectId)?.model
                     // The project's model is used only when it is set and D3.i_2.o0 returns false
                     // for it; otherwise the local model is used. An id absent from models yields
                     // false.
-                    if (projectModel != null && !D3.i_2.o0(projectModel)) projectModel else viewModel.localModel()
+                    if (projectModel != null && !D3.i_2.o0(projectModel)) projectModel else viewModel.pickModel()
                 } else {
-                    viewModel.localModel()
+                    viewModel.pickModel()
                 }
                 return viewModel.state.value.models.firstOrNull { it.id == model }?.vision ?: false
             }
@@ -152,7 +154,7 @@ class s_2(
             }
             14 -> {
                 val viewModel = e as ChatViewModel
-                viewModel.pendingJob?.U(Decision.DENY)
+                viewModel.pendingJob?.complete(Decision.DENY)
                 viewModel.gateway?.c(null)
                 val projectState = viewModel.projectState
                 // A persistent approval is kept; otherwise it is cleared after denying.
@@ -165,13 +167,13 @@ class s_2(
                 val viewModel = e as ChatViewModel
                 val state = viewModel.state
                 if (state.value.dictating) {
-                    viewModel.stopDictation()
+                    viewModel.stopVoice()
                 } else {
                     val text = state.value.draft.trim()
                     // dictating is set before voice input starts, so the next press stops
                     // dictation. The trimmed draft is captured once and shared by both callbacks.
                     state.update { it.copy(dictating = true) }
-                    viewModel.voiceInput.start(
+                    viewModel.voiceState.start(
                         AppendStatusUpdate(viewModel, text, 1),
                         AppendStatusUpdate(viewModel, text, 0),
                         ChatActions(viewModel, 2),
@@ -195,9 +197,9 @@ class s_2(
                 // Otherwise a new one goes first and older temporary chats are dropped, so at most
                 // one exists.
                 if (!current.streaming) {
-                    val conversation = current.activeConversation()
+                    val conversation = current.findActiveConversation()
                     if (conversation != null && conversation.temp) {
-                        ChatViewModel.leaveTempChat(viewModel)
+                        viewModel.leaveTempChat()
                     } else {
                         val model = current.settings.model
                         val tempConversation = Conversation(title = "Chat temporal", model = model, temp = true)
@@ -206,7 +208,7 @@ class s_2(
                                 conversations = listOf(tempConversation) + st.conversations.filter { !it.temp },
                                 activeId = tempConversation.id,
                                 banner = null,
-                                badgeCount = 0,
+                                memNew = 0,
                             )
                         }
                     }
@@ -214,7 +216,7 @@ class s_2(
                 return Unit
             }
             19 -> {
-                (e as ChatViewModel).state.update { st -> st.copy(badgeCount = 0) }
+                (e as ChatViewModel).state.update { st -> st.copy(memNew = 0) }
                 return Unit
             }
             20 -> {
@@ -224,7 +226,7 @@ class s_2(
             21 -> {
                 val viewModel = e as ChatViewModel
                 val state = viewModel.state
-                val conversation = state.value.activeConversation()
+                val conversation = state.value.findActiveConversation()
                 if (conversation != null) {
                     // With no active conversation or no user message, nothing happens.
                     val content = conversation.messages.lastOrNull { it.role == Role.USER }?.content
@@ -237,7 +239,7 @@ class s_2(
                         }
                         // content was read before trimming, so the removed message is the one
                         // resent.
-                        ChatViewModel.send(viewModel, content, 6)
+                        viewModel.send(content)
                     }
                 }
                 return Unit

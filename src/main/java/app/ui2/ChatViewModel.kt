@@ -29,6 +29,8 @@ import dev.solveno.ia.data.Store
 import dev.solveno.ia.data.StreamEvent
 import dev.solveno.ia.data.chatStream
 import kotlinx.coroutines.flow.channelFlow
+import dev.solveno.ia.data.Decision
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -74,7 +76,7 @@ class ChatViewModel(private val app: Application) : AndroidViewModel(app) {
     @JvmField val voiceInput = SpeechPlayer(app, gateway, viewModelScope, ChatViewModelTask(this, 4)).also {
         it.lastRange = ChatViewModelTask(this, 5)
     }
-    internal var pendingJob: Job? = null
+    internal var pendingJob: CompletableDeferred<Decision>? = null
     internal val voiceState = RequestBuilder(0).apply {
         context = app
         rms = I3.H_2(0f)
@@ -299,6 +301,8 @@ class ChatViewModel(private val app: Application) : AndroidViewModel(app) {
     }
 
     internal fun refreshProjects() = selectProject(projectState.value.activeId)
+
+    fun leaveTempChat() = state.update { s -> s.conversations.filter { !it.temp }.let { c -> s.copy(conversations = c, activeId = c.firstOrNull()?.id) } }
 
     fun setPendingImage(uri: Uri?) = state.update { it.copy(sharedUri = uri) }
 
