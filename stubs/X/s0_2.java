@@ -5,5 +5,6 @@ public class s0_2 {
     public runtime.CompositionOwner owner;
     public s0_2(runtime.CompositionOwner owner) { this.owner = owner; }
     public void updateScope(kotlin.jvm.functions.Function2 block) { d = block; }
+    public void f(kotlin.jvm.functions.Function2 block) { d = block; }
     public void invalidate() { if (owner != null) owner.invalidate((runtime.ScopeUpdate) this, null); }
 }
