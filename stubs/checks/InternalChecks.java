@@ -1,0 +1,2 @@
+package checks;
+public class InternalChecks {}

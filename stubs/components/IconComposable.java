@@ -1,0 +1,2 @@
+package components;
+public class IconComposable {}

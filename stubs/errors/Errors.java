@@ -1,0 +1,2 @@
+package errors;
+public class Errors {}

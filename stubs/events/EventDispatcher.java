@@ -1,0 +1,2 @@
+package events;
+public class EventDispatcher {}

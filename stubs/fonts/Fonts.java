@@ -1,0 +1,2 @@
+package fonts;
+public class Fonts {}

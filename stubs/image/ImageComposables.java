@@ -1,0 +1,2 @@
+package image;
+public class ImageComposables {}

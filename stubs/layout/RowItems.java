@@ -1,0 +1,2 @@
+package layout;
+public class RowItems {}

@@ -1,0 +1,2 @@
+package lists;
+public class ListState {}

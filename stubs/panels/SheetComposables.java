@@ -1,0 +1,2 @@
+package panels;
+public class SheetComposables {}

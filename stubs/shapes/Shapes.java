@@ -1,0 +1,2 @@
+package shapes;
+public class Shapes {}

@@ -1,0 +1,2 @@
+package shared;
+public class OrderedItem {}

@@ -1,0 +1,2 @@
+package text;
+public class FontWeight {}

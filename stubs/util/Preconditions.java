@@ -1,0 +1,2 @@
+package util;
+public class Preconditions {}

@@ -1,0 +1,2 @@
+package widgets;
+public class Progress {}
