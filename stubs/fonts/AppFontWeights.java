@@ -1,2 +1,0 @@
-package fonts;
-public class AppFontWeights {}
