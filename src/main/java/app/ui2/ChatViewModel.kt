@@ -85,7 +85,7 @@ class ChatViewModel(private val app: Application) : AndroidViewModel(app) {
     }
     @JvmField var attachmentCache = SentenceSplitter()
     @JvmField var ready = true
-    val projects = ProjectStore(app)
+    @JvmField val projects = ProjectStore(app)
     private val agentPrefs = AgentPrefs(app)
     internal val skills = SkillStore(app, agentPrefs)
     internal val mcp = McpClient()

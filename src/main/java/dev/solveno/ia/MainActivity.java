@@ -123,7 +123,7 @@ public final class MainActivity extends o_2 {
         // that setup applied.
         getWindow().setStatusBarColor(0);
         getWindow().setNavigationBarColor(0);
-        d_2 content = ComposableSingletons.mainContent;
+        d_2 content = ComposableSingletons.contentComposable;
         ViewGroup.LayoutParams layoutParams = c.d_2.a;
         // If the content root already holds a ComposeView, its content is replaced. This avoids
         // stacking a second view, and the early return also skips the owner setup below.
