@@ -1219,7 +1219,7 @@ abstract class ComposeSupport : d_2 {
                 // Registration is rebuilt when the dispatcher, the lifecycle owner or the callback
                 // changes.
                 if (ownersChanged || register === empty) {
-                    register = A.s_2(dispatcher, lifecycleOwner, callback, 15)
+                    register = app.agent.SuspendActions(dispatcher, lifecycleOwner, callback, 15)
                     modifier.j0(register)
                 }
                 X.b_2.c(lifecycleOwner, dispatcher, register as (Any?) -> Any?, modifier)
@@ -1371,7 +1371,7 @@ abstract class ComposeSupport : d_2 {
             val dragging = v3.p_2()
             // dragging.d starts true for every adjustment except the single-click one.
             dragging.d = adjustment != single
-            val finished = X_2.c(scope, down.a, A.s_2(selection, adjustment, dragging, 8)) as Boolean
+            val finished = X_2.c(scope, down.a, app.agent.SuspendActions(selection, adjustment, dragging, 8)) as Boolean
             // Pending changes that satisfy C0.v_2.b get a() only after a finished drag with a
             // non-single adjustment.
             if (finished && dragging.d) {

@@ -1042,7 +1042,7 @@ public abstract class ChatUiKt {
             w0.f_2 copyIcon = d4.a_2.y();
             // 48 fills the contentDescription slot, and defaults bit 4 takes the tint from the
             // theme, so the 0L passed here is ignored.
-            ActionIconButton(48, 4, 0L, composer, "Copiar", new A.o_2(clipboard, actions, msg, 16), copyIcon);
+            ActionIconButton(48, 4, 0L, composer, "Copiar", new app.agent.AgentActionLambda(clipboard, actions, msg, 16), copyIcon);
             w0.f_2 volumeIcon = d4.a_2.h_2;
             // Built on first use and stored in d4.a_2.h_2, so every later reader of that field
             // shares it.
@@ -1294,7 +1294,7 @@ public abstract class ChatUiKt {
      * combined send/stop/voice-mode button. The captured-image, file-preview and state.dialog
      * dialogs are composed before the bar, each only while its value is non-null.
      */
-    public static final void ComposerBar(ChatUiState state, ChatActions actions, A.o_2 onSend, X.s_2 composer, int changed) {
+    public static final void ComposerBar(ChatUiState state, ChatActions actions, app.agent.AgentActionLambda onSend, X.s_2 composer, int changed) {
         composer.a0(700592013);
         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
         composer.Z(1902164951);
@@ -2272,7 +2272,7 @@ public abstract class ChatUiKt {
                 A.f_2 equalityPolicy = X.P0_2.a;
                 Class<U0_2> stateClass = U0_2.class;
                 E_2 intervalContent = new E_2(contentLambda, derivedPolicy);
-                A.o_2 providerLambda = new A.o_2(intervalContent, state, itemScope, 0);
+                app.agent.AgentActionLambda providerLambda = new app.agent.AgentActionLambda(intervalContent, state, itemScope, 0);
                 E_2 itemProvider = new E_2(providerLambda, derivedPolicy);
                 // The provider is reached through a getValue reference on itemProvider, so each
                 // read reflects the latest derived value.

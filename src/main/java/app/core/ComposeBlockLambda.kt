@@ -53,7 +53,7 @@ class ComposeBlockLambda(
                 // unchanged.
                 if (fieldState.b()) {
                     val sessionRef = Ref.ObjectRef<Y0.E_2?>()
-                    val onEdit = A.s_2(fieldState.d, fieldState.v, sessionRef, 4)
+                    val onEdit = app.agent.SuspendActions(fieldState.d, fieldState.v, sessionRef, 4)
                     val service = captured2 as Y0.z_2
                     val input = service.a
                     input.a(captured3 as Y0.y_2?, captured4 as Y0.k_2?, onEdit, fieldState.w)

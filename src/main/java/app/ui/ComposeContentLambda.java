@@ -4,7 +4,7 @@ import B.DispatchLambda;
 
 import C0.E_2;
 
-import F.ChatActionLambda;
+import app.chat.actions.ChatActionLambda;
 
 import G0.P_2;
 

@@ -1,14 +1,14 @@
 package app.ui;
 
-import A.AgentActionLambda;
+import app.agent.AgentActionLambda;
 import A.F_2;
-import A.SuspendActions;
+import app.agent.SuspendActions;
 
-import A2.ChatUiKt;
+import app.chat.ChatUiKt;
 
-import F.ChatActionLambda;
+import app.chat.actions.ChatActionLambda;
 import F.ScreenStateContent;
-import F.StateSetterLambda;
+import app.chat.actions.StateSetterLambda;
 
 import F3.x_2;
 
@@ -206,7 +206,7 @@ public final class ScreenContentLambda implements u3.e_2 {
                         }
                         u3.c_2 promptCallback = (u3.c_2) onPrompt;
                         composer4.p(false);
-                        ChatUiKt.EmptyState(userName, promptCallback, composer4, 0);
+                        ChatUiKt.WelcomeContent(userName, promptCallback, composer4, 0);
                         composer4.p(false);
                     } else {
                         composer4.Z(-2021680826);
@@ -233,7 +233,7 @@ public final class ScreenContentLambda implements u3.e_2 {
                         C2_2.b("Chat temporal · no se guarda en el historial ni usa memoria", androidx.compose.foundation.layout.a_2.l(new HorizontalAlignElement(j0.c_2.q), 0.0f, 0.0f, 0.0f, 6, 7), d3.ThemeKt.colors().textMuted, a.a_2.E(12.5d), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 24582, 0, 262120);
                     }
                     composer4.p(false);
-                    ChatUiKt.InputBar(uiState, screenState, new AgentActionLambda((y0.a_2) this.callback, uiState, screenState, 17), composer4, 8);
+                    ChatUiKt.ComposerBar(uiState, screenState, new AgentActionLambda((y0.a_2) this.callback, uiState, screenState, 17), composer4, 8);
                     // This closes the column node opened at the start of this branch.
                     composer4.p(true);
                 }

@@ -391,7 +391,7 @@ public final class AgentSettingsContent implements u3.e_2 {
                // rebuilt.
                Object onValueChange = composer.O();
                if (onValueChange == emptySlot) {
-                  onValueChange = new F.q_2(input, 23);
+                  onValueChange = new app.chat.actions.StateSetterLambda(input, 23);
                   composer.j0(onValueChange);
                }
                composer.p(false);
@@ -732,7 +732,7 @@ public final class AgentSettingsContent implements u3.e_2 {
                // The change handler is created once with the speed state. The finished handler
                // below is rebuilt only when onSpeedSaved changes, and it also receives the speed
                // state object rather than a copied value.
-               onSpeedChange = new F.q_2(speed, 28);
+               onSpeedChange = new app.chat.actions.StateSetterLambda(speed, 28);
                composer.j0(onSpeedChange);
             }
             composer.p(false);

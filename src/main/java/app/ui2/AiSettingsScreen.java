@@ -471,7 +471,7 @@ public final class AiSettingsScreen implements u3.e_2 {
          composer.Z(-984190994);
          Object valueChangeRemembered = composer.O();
          if (valueChangeRemembered == empty) {
-            valueChangeRemembered = new F.q_2(instructions, 29);
+            valueChangeRemembered = new app.chat.actions.StateSetterLambda(instructions, 29);
             composer.j0(valueChangeRemembered);
          }
          u3.c_2 onValueChange = (u3.c_2) valueChangeRemembered;

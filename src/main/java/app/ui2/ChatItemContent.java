@@ -23,9 +23,9 @@ public final class ChatItemContent implements u3.g_2 {
 
     /**
      * Always kind 1, so state must be a UiState, extra the mutable state given to
-     * ConversationSetter, and callback the A.s_2 given to the row's item action.
+     * ConversationSetter, and callback the app.agent.SuspendActions given to the row's item action.
      */
-    public ChatItemContent(List items, UiState state, X.a0_2 extra, A.s_2 callback) {
+    public ChatItemContent(List items, UiState state, X.a0_2 extra, app.agent.SuspendActions callback) {
         this.kind = 1;
         this.items = items;
         this.state = state;
@@ -183,7 +183,7 @@ public final class ChatItemContent implements u3.g_2 {
                     // background, the title weight and whether the delete box appears.
                     boolean isActive = v3.j_2.b(conversation.getId(), ((UiState) stateArg).activeId);
                     X.a0_2 mutableState = (X.a0_2) extraArg;
-                    j0.q_2 rowModifier = androidx.compose.foundation.a_2.h(androidx.compose.foundation.a_2.b(a.a_2.o(androidx.compose.foundation.layout.c_2.a, E.e_2.a(14)), isActive ? d3.b_2.b().d : q0.s_2.f, q0.o_2.a), new ConversationSetter(conversation, mutableState, 0), new V3.ItemActionLambda(6, (A.s_2) callbackArg, conversation));
+                    j0.q_2 rowModifier = androidx.compose.foundation.a_2.h(androidx.compose.foundation.a_2.b(a.a_2.o(androidx.compose.foundation.layout.c_2.a, E.e_2.a(14)), isActive ? d3.b_2.b().d : q0.s_2.f, q0.o_2.a), new ConversationSetter(conversation, mutableState, 0), new V3.ItemActionLambda(6, (app.agent.SuspendActions) callbackArg, conversation));
                     float padding = 12;
                     j0.q_2 paddedRow = androidx.compose.foundation.layout.a_2.i(rowModifier, padding, padding);
                     j0.h verticalAlignment = j0.c_2.n;

@@ -20,9 +20,9 @@ import theme.AppTheme;
 public final class DrawerSheetContent implements u3.f_2 {
     public final UiState session;
     public final List projects;
-    public final A.o_2 onSettingsClick;
-    public final A.o_2 onNewChatClick;
-    public final A.s_2 onChatAction;
+    public final app.agent.AgentActionLambda onSettingsClick;
+    public final app.agent.AgentActionLambda onNewChatClick;
+    public final app.agent.SuspendActions onChatAction;
     public final U.w0_2 onProfileClick;
     public final X.a0_2 searchQuery;
     public final List chats;
@@ -30,16 +30,16 @@ public final class DrawerSheetContent implements u3.f_2 {
     public final X.a0_2 selectedChat;
 
     public DrawerSheetContent(
-            A.o_2 onSettingsClick,
+            app.agent.AgentActionLambda onSettingsClick,
             List projects,
             UiState session,
             U.w0_2 onProfileClick,
-            A.o_2 onNewChatClick,
+            app.agent.AgentActionLambda onNewChatClick,
             X.a0_2 searchQuery,
             List chats,
             Map chatsById,
             X.a0_2 selectedChat,
-            A.s_2 onChatAction) {
+            app.agent.SuspendActions onChatAction) {
         this.onSettingsClick = onSettingsClick;
         this.projects = projects;
         this.session = session;
@@ -188,7 +188,7 @@ public final class DrawerSheetContent implements u3.f_2 {
             Object queryChange = composer.O();
             X.U_2 emptySlot = X.n_2.a;
             if (queryChange == emptySlot) {
-                queryChange = new F.q_2(query, 24);
+                queryChange = new app.chat.actions.StateSetterLambda(query, 24);
                 composer.j0(queryChange);
             }
             u3.c_2 onValueChange = (u3.c_2) queryChange;
@@ -251,7 +251,7 @@ public final class DrawerSheetContent implements u3.f_2 {
             E.d_2 circleShape = E.e_2.a;
             j0.q_2 newChatClip = a.a_2.o(newChatSize, circleShape);
             composer.Z(980512895);
-            A.o_2 newChat = onNewChatClick;
+            app.agent.AgentActionLambda newChat = onNewChatClick;
             boolean newChatChanged = composer.f(newChat);
             Object newChatAction = composer.O();
             // Rebuilt when composer.f(newChat) is true or nothing is stored yet. A new
@@ -289,7 +289,7 @@ public final class DrawerSheetContent implements u3.f_2 {
             float size8 = 8;
             j0.q_2 agentClip = a.a_2.o(androidx.compose.foundation.layout.a_2.i(fillMaxWidth, size8, 2), E.e_2.a(size14));
             composer.Z(-965687170);
-            A.o_2 agent = onSettingsClick;
+            app.agent.AgentActionLambda agent = onSettingsClick;
             boolean agentChanged = composer.f(agent);
             Object agentAction = composer.O();
             // Same rule as the new-chat action, keyed on onSettingsClick.
@@ -386,7 +386,7 @@ public final class DrawerSheetContent implements u3.f_2 {
                 composer.Z(129555509);
                 j0.q_2 listModifier = y.r_2.a();
                 y.I_2 listPadding = new y.I_2(size8, size4, size8, size4);
-                A.s_2 chatAction = this.onChatAction;
+                app.agent.SuspendActions chatAction = this.onChatAction;
                 List chatList = this.chats;
                 Map chatMap = this.chatsById;
                 X.a0_2 selected = selectedChat;

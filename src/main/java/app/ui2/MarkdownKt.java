@@ -239,7 +239,7 @@ public abstract class MarkdownKt {
             composer.Z(-1434121526);
             Object layoutCallback = composer.O();
             if (layoutCallback == empty) {
-                layoutCallback = new F.q_2(layoutState, 25);
+                layoutCallback = new app.chat.actions.StateSetterLambda(layoutState, 25);
                 composer.j0(layoutCallback);
             }
             u3.c_2 onTextLayout = (u3.c_2) layoutCallback;

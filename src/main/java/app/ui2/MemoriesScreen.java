@@ -152,7 +152,7 @@ public final class MemoriesScreen implements u3.e_2 {
             F.H0_2 filterAction = this.hostState;
             // This action is created fresh on every composition, unlike the back and add actions,
             // which are remembered.
-            A.o_2 searchAction = new A.o_2(this.repository, filterAction, this.context, 21);
+            app.agent.AgentActionLambda searchAction = new app.agent.AgentActionLambda(this.repository, filterAction, this.context, 21);
             j0.q_2 clickableModifier2 = UiComponents.clickable(exportModifier, searchAction, 1);
             G0.P_2 measurePolicy2 = y.m_2.d(j0.c_2.h, false);
             int compositeKey3 = Long.hashCode(composer.T);

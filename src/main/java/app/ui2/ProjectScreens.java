@@ -326,7 +326,7 @@ public abstract class ProjectScreens {
             u3.e_2 onOpenAttachment = (u3.e_2) cachedOpenAttachment;
             Object cachedSuggestion = A0.a_2.l(composer, false, 508113706);
             if (cachedSuggestion == none) {
-                cachedSuggestion = new F.q_2(textState, 15);
+                cachedSuggestion = new app.chat.actions.StateSetterLambda(textState, 15);
                 composer.j0(cachedSuggestion);
             }
             u3.c_2 onSuggestion = (u3.c_2) cachedSuggestion;
@@ -401,7 +401,7 @@ public abstract class ProjectScreens {
         composer.Z(-1762332081);
         Object cachedChange = composer.O();
         if (cachedChange == none) {
-            cachedChange = new F.q_2(textState, 16);
+            cachedChange = new app.chat.actions.StateSetterLambda(textState, 16);
             composer.j0(cachedChange);
         }
         u3.c_2 onTextChange = (u3.c_2) cachedChange;
@@ -530,7 +530,7 @@ public abstract class ProjectScreens {
 
     /** Diálogo con el detalle de un commit y la opción de restaurarlo. */
     public static final void VersionDetail(Commit commit, List commits, boolean isCurrent, u3.a_2 onDismiss,
-            A.o_2 onRestore, X.s_2 composer, int changed) {
+            app.agent.AgentActionLambda onRestore, X.s_2 composer, int changed) {
         composer.a0(-159694800);
         // This asks for the entry just before commit. A first commit gives index -1, and a commit
         // missing from commits gives -1 - 1 = -2.
@@ -735,7 +735,7 @@ public abstract class ProjectScreens {
             boolean actionsChanged = (changed & 0x70 ^ 0x30) > 32 && composer.f(actions) || (changed & 0x30) == 32;
             Object cachedCreate = composer.O();
             if (actionsChanged || cachedCreate == none) {
-                cachedCreate = new A.s_2(actions, showNewFile, openPath, 20);
+                cachedCreate = new app.agent.SuspendActions(actions, showNewFile, openPath, 20);
                 composer.j0(cachedCreate);
             }
             u3.c_2 onCreate = (u3.c_2) cachedCreate;
@@ -787,7 +787,7 @@ public abstract class ProjectScreens {
                     | composer.f(deleting);
             Object cachedDeleteAction = composer.O();
             if (invalid || cachedDeleteAction == none) {
-                cachedDeleteAction = new A.o_2(actions, deleting, deletePath, 12);
+                cachedDeleteAction = new app.agent.AgentActionLambda(actions, deleting, deletePath, 12);
                 composer.j0(cachedDeleteAction);
             }
             u3.a_2 onDelete = (u3.a_2) cachedDeleteAction;
@@ -868,7 +868,7 @@ public abstract class ProjectScreens {
                 u3.a_2 onDismiss = (u3.a_2) cachedDismiss;
                 composer.p(false);
                 VersionDetail(selected, commits, isCurrent, onDismiss,
-                        new A.o_2(actions, selected, selectedCommit, 11), composer, 3144);
+                        new app.agent.AgentActionLambda(actions, selected, selectedCommit, 11), composer, 3144);
             }
             X.s0_2 scope = composer.t();
             if (scope != null) {
@@ -1448,7 +1448,7 @@ public abstract class ProjectScreens {
             boolean invalid = composer.f(toRename) | actionsChanged;
             Object cachedRename = composer.O();
             if (invalid || cachedRename == none) {
-                cachedRename = new A.s_2(19, renaming, actions, toRename);
+                cachedRename = new app.agent.SuspendActions(19, renaming, actions, toRename);
                 composer.j0(cachedRename);
             }
             u3.c_2 onRename = (u3.c_2) cachedRename;
@@ -1475,7 +1475,7 @@ public abstract class ProjectScreens {
             boolean invalid = composer.f(toDelete) | actionsChanged;
             Object cachedDelete = composer.O();
             if (invalid || cachedDelete == none) {
-                cachedDelete = new A.o_2(actions, toDelete, deleting, 10);
+                cachedDelete = new app.agent.AgentActionLambda(actions, toDelete, deleting, 10);
                 composer.j0(cachedDelete);
             }
             u3.a_2 onDelete = (u3.a_2) cachedDelete;
@@ -1952,7 +1952,7 @@ public abstract class ProjectScreens {
         composer.p(false);
         SettingsRow("Servidores MCP", "Herramientas externas para el agente", onServers, composer, 54);
         SettingsRow("Exportar como .zip", "Comparte todos los archivos del proyecto",
-                new A.o_2(context, meta, actions, 13), composer, 54);
+                new app.agent.AgentActionLambda(context, meta, actions, 13), composer, 54);
         composer.p(true);
         String path = (String) editingPath.getValue();
         if (path != null) {

@@ -267,7 +267,7 @@ public final class SaveDialogContent implements u3.e_2 {
             // Remembered with no key, so the callback keeps the textState captured on first
             // composition.
             if (valueRemembered == empty) {
-                valueRemembered = new F.q_2(textState, 17);
+                valueRemembered = new app.chat.actions.StateSetterLambda(textState, 17);
                 composer.j0(valueRemembered);
             }
             u3.c_2 onValueChange = (u3.c_2) valueRemembered;

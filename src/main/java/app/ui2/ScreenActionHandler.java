@@ -107,11 +107,11 @@ public final class ScreenActionHandler implements u3.e_2 {
                 ((Number) arg2).intValue();
                 UiState uiState = (UiState) this.target;
                 v3.j_2.f(uiState, "$state");
-                A.o_2 inputListener = (A.o_2) this.models;
-                A.s_2 cropAction = (A.s_2) this.localModels;
+                app.agent.AgentActionLambda inputListener = (app.agent.AgentActionLambda) this.models;
+                app.agent.SuspendActions cropAction = (app.agent.SuspendActions) this.localModels;
                 F.H0_2 chatAction = (F.H0_2) this.bestModel;
                 U.w0_2 screenActions = (U.w0_2) this.option;
-                A.o_2 stateListener = (A.o_2) this.callback;
+                app.agent.AgentActionLambda stateListener = (app.agent.AgentActionLambda) this.callback;
                 int z = X.b_2.y(9);
 
                 ChatLayout.ChatBody(uiState, inputListener, cropAction, chatAction, screenActions, stateListener, composer, z);

@@ -145,7 +145,7 @@ public final class SettingsPanelContent implements u3.e_2 {
                         // The switch position comes from server.getEnabled(); the action receives
                         // enabledState, server and prefs to apply the change.
                         boolean enabled = server.getEnabled();
-                        A.SuspendActions actions = new A.SuspendActions(this.enabledState, server, this.prefs, 17);
+                        app.agent.SuspendActions actions = new app.agent.SuspendActions(this.enabledState, server, this.prefs, 17);
                         long buttonColor = d3.b_2.b().k;
                         androidx.compose.material3.a_2.a(enabled, actions, null, false,
                                 U.r1.h(d3.b_2.b().n, buttonColor, 0L, 0L, 0L, composer, 65532), composer, 0);
@@ -174,7 +174,7 @@ public final class SettingsPanelContent implements u3.e_2 {
                         McpServer server1 = server;
                         app.agent.ui.AgentComposables.actionButton("Probar conexión", false,
                                 new U.w0_2(server1, (F3.x_2) scope, statusMap, (McpClient) this.extra, 4), composer, 54);
-                        app.agent.ui.AgentComposables.actionButton("Quitar", false, new A.AgentActionLambda(this.enabledState, server1, this.prefs, 9), composer, 54);
+                        app.agent.ui.AgentComposables.actionButton("Quitar", false, new app.agent.AgentActionLambda(this.enabledState, server1, this.prefs, 9), composer, 54);
                         composer.p(true);
                         // Status is looked up by server id. A server with no entry gets no status
                         // line.

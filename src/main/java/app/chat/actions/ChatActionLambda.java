@@ -1,0 +1,35 @@
+package app.chat.actions;
+
+import app.ui2.ChatViewModel;
+
+/**
+ * One-argument references to ChatViewModel methods, selected by kind: 7 delete, 8 setVoice,
+ * 9 previewVoice. The argument is the conversation or voice id.
+ */
+public class ChatActionLambda extends v3.h implements u3.c_2 {
+    public final int kind;
+
+    public ChatActionLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        String id = (String) obj;
+        v3.j_2.f(id, "p0");
+        ChatViewModel vm = (ChatViewModel) e;
+        switch (kind) {
+            case 7:
+                vm.deleteConversation(id);
+                break;
+            case 8:
+                vm.setVoice(id);
+                break;
+            default:
+                vm.previewVoice(id);
+                break;
+        }
+        return g3.n_2.a;
+    }
+}
