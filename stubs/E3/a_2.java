@@ -1,4 +1,4 @@
-// Stands in for kotlin.time.Duration's companion statics (minified E3.a_2); f is read only to force class init.
+// Stands in for kotlin.time.Duration companion statics (minified E3.a_2): f, an int the first commit reads and drops.
 package E3;
 
 public final class a_2 {

@@ -1,4 +1,4 @@
-// Stands in for kotlin.time.DurationKt statics (minified E3.b_2); a is read only to force class init.
+// Stands in for kotlin.time.DurationKt statics (minified E3.b_2): a, an int the first commit reads and drops.
 package E3;
 
 public final class b_2 {
