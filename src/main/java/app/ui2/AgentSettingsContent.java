@@ -506,7 +506,7 @@ public final class AgentSettingsContent implements u3.e_2 {
                boolean selectChanged = composer.f(onSelect) | composer.f(info);
                Object selectClick = composer.O();
                if (selectChanged || selectClick == emptySlot) {
-                  selectClick = new B.a0_2(26, onSelect, info);
+                  selectClick = new app.core.DispatchLambda(26, onSelect, info);
                   composer.j0(selectClick);
                }
                composer.p(false);
@@ -631,7 +631,7 @@ public final class AgentSettingsContent implements u3.e_2 {
                boolean listenChanged = composer.f(onListen) | composer.f(info);
                Object listenClick = composer.O();
                if (listenChanged || listenClick == emptySlot) {
-                  listenClick = new B.a0_2(27, onListen, info);
+                  listenClick = new app.core.DispatchLambda(27, onListen, info);
                   composer.j0(listenClick);
                }
                composer.p(false);
@@ -741,7 +741,7 @@ public final class AgentSettingsContent implements u3.e_2 {
             boolean savedChanged = composer.f(onSpeedSaved);
             Object onSpeedFinished = composer.O();
             if (savedChanged || onSpeedFinished == emptySlot) {
-               onSpeedFinished = new B.a0_2(28, onSpeedSaved, speed);
+               onSpeedFinished = new app.core.DispatchLambda(28, onSpeedSaved, speed);
                composer.j0(onSpeedFinished);
             }
             composer.p(false);

@@ -13,7 +13,6 @@ import dev.solveno.ia.data.Updater;
 
 import java.util.List;
 
-import app.chat3.ChatSettingsCallback;
 import app.chat3.LogoutAction;
 import app.textstyle.TextFormat;
 import app.theme.AppTheme;
@@ -30,13 +29,13 @@ public final class AiSettingsScreen implements u3.e_2 {
    public final u3.a_2 onMemoryClick;
    public final LogoutAction modelStore;
    public final AppSettings settings;
-   public final ChatSettingsCallback streamingState;
-   public final ChatSettingsCallback hapticsState;
+   public final u3.c_2 streamingState;
+   public final u3.c_2 hapticsState;
    public final UiState modelProvider;
    public final u3.c_2 onAgentSectionClick;
    public final X.a0_2 instructionsState;
 
-   public AiSettingsScreen(u3.a_2 onDefaultModelClick, u3.a_2 onMemoryClick, LogoutAction modelStore, AppSettings settings, ChatSettingsCallback streamingState, ChatSettingsCallback hapticsState, UiState modelProvider, u3.c_2 onAgentSectionClick, X.a0_2 instructionsState) {
+   public AiSettingsScreen(u3.a_2 onDefaultModelClick, u3.a_2 onMemoryClick, LogoutAction modelStore, AppSettings settings, u3.c_2 streamingState, u3.c_2 hapticsState, UiState modelProvider, u3.c_2 onAgentSectionClick, X.a0_2 instructionsState) {
       this.onDefaultModelClick = onDefaultModelClick;
       this.onMemoryClick = onMemoryClick;
       this.modelStore = modelStore;
@@ -200,7 +199,7 @@ public final class AiSettingsScreen implements u3.e_2 {
          boolean modelsChanged = composer.f(modelsAction);
          Object modelsRemembered = composer.O();
          if (modelsChanged || modelsRemembered == empty) {
-            modelsRemembered = new DispatchAction(modelsAction, 0);
+            modelsRemembered = new DispatchAction(modelsAction, 1);
             composer.j0(modelsRemembered);
          }
          u3.a_2 modelsOnClick = (u3.a_2) modelsRemembered;
@@ -349,7 +348,7 @@ public final class AiSettingsScreen implements u3.e_2 {
          // The click handler here is not stored. It is created fresh on each pass from the
          // remembered scope and the current context.
          j0.q_2 updateRow = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(15,
-               a.a_2.o(fillMaxWidth, E.e_2.a(cornerRadius)), null, new B.a0_2(29, scope, context), false), 0.0F, verticalPadding, 1);
+               a.a_2.o(fillMaxWidth, E.e_2.a(cornerRadius)), null, new app.core.DispatchLambda(29, scope, context), false), 0.0F, verticalPadding, 1);
          y.N_2 updateRowPolicy = y.M_2.a(y.i_2.a, centerVertically, composer, 48);
          int updateRowHash = Long.hashCode(composer.T);
          X.n0_2 updateRowLocals = composer.l();

@@ -5,7 +5,7 @@ package app.ui2;
  */
 public abstract class ChatLabels {
 
-    public static final f0.d_2 defaultContentLambda = new f0.d_2(-342915789, ComposeActionLambda.defaultContent, false);
+    public static final f0.d_2 defaultContentLambda = new f0.d_2(-342915789, ComposeActionLambda.DRAG_HANDLE, false);
 
     public static final f0.d_2 smallSpacerLambda = new f0.d_2(73944169, ModelSetupSlots.smallSpacer, false);
 

@@ -33,7 +33,7 @@ public final class ClickableTextLambda implements u3.e_2 {
                 return g3.n_2.a;
             default:
                 int sidebarFlags = X.b_2.y(this.changedFlags | 1);
-                ProjectScreens.SidebarItem(this.text, this.enabled, this.onClick, composer, sidebarFlags);
+                ProjectScreens.TabChip(this.text, this.enabled, this.onClick, composer, sidebarFlags);
                 return g3.n_2.a;
         }
     }

@@ -2,7 +2,7 @@ package app.ui2;
 
 /**
  * One class serves several composables, chosen by kind. 0 and 1 both call HistoryTab, 2 calls
- * FilesTab, and any other value calls FilesPane.
+ * AgentTab, and any other value calls FilesTab.
  */
 public final class ComposableAdapter implements u3.e_2 {
     public final int kind;
@@ -51,7 +51,7 @@ public final class ComposableAdapter implements u3.e_2 {
                 v3.j_2.f(p3, "$p");
                 ChatContent a3 = action;
                 v3.j_2.f(a3, "$a");
-                ProjectScreens.FilesTab(p3, a3, composer3, X.b_2.y(changed | 1));
+                ProjectScreens.AgentTab(p3, a3, composer3, X.b_2.y(changed | 1));
                 return g3.n_2.a;
             }
 
@@ -62,7 +62,7 @@ public final class ComposableAdapter implements u3.e_2 {
                 v3.j_2.f(p4, "$p");
                 ChatContent a4 = action;
                 v3.j_2.f(a4, "$a");
-                ProjectScreens.FilesPane(p4, a4, composer4, X.b_2.y(changed | 1));
+                ProjectScreens.FilesTab(p4, a4, composer4, X.b_2.y(changed | 1));
                 return g3.n_2.a;
             }
         }

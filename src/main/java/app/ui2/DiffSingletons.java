@@ -17,15 +17,15 @@ public abstract class DiffSingletons {
     public static final f0.d_2 lambda9;
 
     static {
-        lambda0 = new f0.d_2(-189887892, ModelSetupSlots.visionModelButton2, false);
-        lambda1 = new f0.d_2(-1316731573, ModelSetupSlots.textOnlyButton2, false);
+        lambda0 = new f0.d_2(-189887892, ModelSetupSlots.visionModelButton, false);
+        lambda1 = new f0.d_2(-1316731573, ModelSetupSlots.textOnlyButton, false);
         lambda2 = new f0.d_2(-1428452730, ModelSetupSlots.cancelTextButtonB, false);
-        lambda3 = new f0.d_2(1981184709, ComposeActionLambda.attachDialogD, false);
-        lambda4 = new f0.d_2(710216888, ComposeActionLambda.readTextDialog, false);
-        lambda5 = new f0.d_2(1840070869, ComposeActionLambda.attachDialogE, false);
-        lambda6 = new f0.d_2(-1217742431, ComposeActionLambda.textFileDialog2, false);
-        lambda7 = new f0.d_2(-2054792578, ComposeActionLambda.noImagesDialog, false);
-        lambda8 = new f0.d_2(-1225122752, ComposeActionLambda.cameraDialog2, false);
-        lambda9 = new f0.d_2(-2062172899, ComposeActionLambda.attachDialogC, false);
+        lambda3 = new f0.d_2(1981184709, ComposeActionLambda.ATTACH_TEXT_FILE_ICON, false);
+        lambda4 = new f0.d_2(710216888, ComposeActionLambda.ATTACH_PHOTO_LABEL, false);
+        lambda5 = new f0.d_2(1840070869, ComposeActionLambda.ATTACH_PHOTO_ICON, false);
+        lambda6 = new f0.d_2(-1217742431, ComposeActionLambda.ATTACH_TEXT_FILE_LABEL, false);
+        lambda7 = new f0.d_2(-2054792578, ComposeActionLambda.NO_VISION_LABEL, false);
+        lambda8 = new f0.d_2(-1225122752, ComposeActionLambda.ATTACH_CAMERA_LABEL, false);
+        lambda9 = new f0.d_2(-2062172899, ComposeActionLambda.ATTACH_CAMERA_ICON, false);
     }
 }

@@ -9,7 +9,6 @@ import dev.solveno.ia.data.Updater;
 import java.util.Arrays;
 
 import app.chat2.ChatActionRunner;
-import app.chat3.ChatSettingsCallback;
 import app.chat3.ChatViewModelTask;
 import app.chat3.LogoutAction;
 import app.chat3.ScreenStateAction;
@@ -37,7 +36,7 @@ public final class DispatchAction implements u3.a_2 {
                 ((LogoutAction) action).a();
                 return g3.n_2.a;
             case 2:
-                ((ChatSettingsCallback) action).invoke("auto");
+                ((u3.c_2) action).invoke("auto");
                 return g3.n_2.a;
             case 3:
                 ((ChatViewModelTask) action).a();

@@ -210,7 +210,7 @@ public final class DrawerSheetContent implements u3.f_2 {
                 if (clearAction == emptySlot) {
                     // Cached the same way as the change lambda: created once and tied only to
                     // searchQuery.
-                    clearAction = new StateLambda(query, 5);
+                    clearAction = new StateToggleAction(query, 5);
                     composer.j0(clearAction);
                 }
                 u3.a_2 onClear = (u3.a_2) clearAction;

@@ -10,11 +10,11 @@ public abstract class IconLambdas {
     public static final f0.d_2 lambda3;
 
     static {
-        ModelSetupSlots modelSetupSlots = ModelSetupSlots.iconContent1;
+        ModelSetupSlots modelSetupSlots = ModelSetupSlots.deleteButton;
         lambda1 = new f0.d_2(983884834, modelSetupSlots, false);
-        ModelSetupSlots modelSetupSlots2 = ModelSetupSlots.iconContent2;
+        ModelSetupSlots modelSetupSlots2 = ModelSetupSlots.cancelTextButtonC;
         lambda2 = new f0.d_2(1470958560, modelSetupSlots2, false);
-        ComposeActionLambda composeActionLambda = ComposeActionLambda.iconContent3;
+        ComposeActionLambda composeActionLambda = ComposeActionLambda.DELETE_CHAT_TITLE;
         lambda3 = new f0.d_2(242643643, composeActionLambda, false);
     }
 }

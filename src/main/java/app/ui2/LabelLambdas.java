@@ -8,9 +8,9 @@ public abstract class LabelLambdas {
     public static final f0.d_2 lambda2;
 
     static {
-        ModelSetupSlots modelSetupSlots = ModelSetupSlots.labelContent1;
+        ModelSetupSlots modelSetupSlots = ModelSetupSlots.phoneSourceLabel;
         lambda1 = new f0.d_2(-1386448047, modelSetupSlots, false);
-        ModelSetupSlots modelSetupSlots2 = ModelSetupSlots.labelContent2;
+        ModelSetupSlots modelSetupSlots2 = ModelSetupSlots.cloudSourceLabel;
         lambda2 = new f0.d_2(-1172830961, modelSetupSlots2, false);
     }
 }

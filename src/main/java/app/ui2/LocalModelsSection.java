@@ -15,13 +15,13 @@ public final class LocalModelsSection implements u3.f_2 {
     public final app.chat3.ScreenStateAction downloader;
     public final X.a0_2 searchQuery;
     public final String selectedModelId;
-    public final app.chat3.ChatSettingsCallback onModelSelected;
+    public final u3.c_2 onModelSelected;
 
     /**
      * All five values are stored as given. The search text is read from mutableState on each
      * composition, not captured at construction.
      */
-    public LocalModelsSection(List list, app.chat3.ScreenStateAction screenStateAction, X.a0_2 mutableState, String str, app.chat3.ChatSettingsCallback chatSettingsCallback) {
+    public LocalModelsSection(List list, app.chat3.ScreenStateAction screenStateAction, X.a0_2 mutableState, String str, u3.c_2 chatSettingsCallback) {
         this.models = list;
         this.downloader = screenStateAction;
         this.searchQuery = mutableState;
@@ -62,7 +62,7 @@ public final class LocalModelsSection implements u3.f_2 {
                 boolean selected = v3.j_2.b(this.selectedModelId, modelId);
                 w0.f_2 icon = W3.l_2.w();
                 composer.Z(863608558);
-                app.chat3.ChatSettingsCallback onSelected = this.onModelSelected;
+                u3.c_2 onSelected = this.onModelSelected;
                 // A non-short-circuit |, so composer.f runs for both inputs on every row, whatever
                 // the first returns.
                 boolean inputsChanged = composer.f(onSelected) | composer.f(spec);
@@ -85,7 +85,7 @@ public final class LocalModelsSection implements u3.f_2 {
             boolean downloaderChanged = composer.f(screenStateAction);
             Object remembered2 = composer.O();
             if (downloaderChanged || remembered2 == X.n_2.a) {
-                remembered2 = new DispatchAction(screenStateAction, 3);
+                remembered2 = new DispatchAction(screenStateAction, 0);
                 composer.j0(remembered2);
             }
             u3.a_2 onDownloadClick = (u3.a_2) remembered2;

@@ -49,12 +49,12 @@ public abstract class MemoriesScreenKt {
             X.a0_2 mutableState = (X.a0_2) jO;
             composer.p(false);
             long surface = AppColors.current().surface;
-            U.r1.a(onDismiss, f0.i_2.d(343399326, new B.u_2(8, onConfirm, mutableState), composer), null, f0.i_2.d(831446432, new DismissButtonContent(onDismiss, 2), composer), f0.i_2.d(1319493538, new U.A1_2(title, 4), composer), f0.i_2.d(-583966557, new B.u_2(9, hint, mutableState), composer), null, surface, 0L, 0L, 0L, 0.0F, null, composer, 1772598);
+            U.r1.a(onDismiss, f0.i_2.d(343399326, new B.u_2(8, onConfirm, mutableState), composer), null, f0.i_2.d(831446432, new ThemedSlot(onDismiss, 2), composer), f0.i_2.d(1319493538, new U.A1_2(title, 4), composer), f0.i_2.d(-583966557, new B.u_2(9, hint, mutableState), composer), null, surface, 0L, 0L, 0L, 0.0F, null, composer, 1772598);
         }
         // The restart keeps the same arguments so the dialog can be run again with them.
         X.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new EditorDialogRestart(title, initial, hint, onDismiss, onConfirm, i, 0);
+            scope.d = new DeferredContent(title, initial, hint, onDismiss, onConfirm, i, 0);
         }
     }
 

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.chat3.ChatSettingsCallback;
 import app.chat3.ChatViewModelTask;
 import app.chat3.ScreenStateAction;
 
@@ -16,12 +15,12 @@ public final class ModelPickerContent implements u3.e_2 {
     public final boolean enabled;
     public final String label;
     public final u3.a_2 onDismiss;
-    public final ChatSettingsCallback onSelect;
+    public final u3.c_2 onSelect;
     public final ChatViewModelTask task;
     public final List extraModels;
     public final ScreenStateAction screenAction;
 
-    public ModelPickerContent(List list, String string, boolean z, String string2, u3.a_2 function0, ChatSettingsCallback chatSettings, ChatViewModelTask chatViewModelTask, List list2, ScreenStateAction screenState, int ignored) {
+    public ModelPickerContent(List list, String string, boolean z, String string2, u3.a_2 function0, u3.c_2 chatSettings, ChatViewModelTask chatViewModelTask, List list2, ScreenStateAction screenState, int ignored) {
         this.models = list;
         this.current = string;
         this.enabled = z;

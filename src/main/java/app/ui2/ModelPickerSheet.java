@@ -13,7 +13,7 @@ import java.util.List;
 /** Bottom sheet content: header with model count, search field, filtered model rows and an optional caption. */
 public final class ModelPickerSheet implements u3.f_2 {
     public final String caption;
-    public final app.chat3.ChatSettingsCallback onSelect;
+    public final u3.c_2 onSelect;
     public final List models;
     public final app.chat3.ChatViewModelTask onPick;
     public final X.a0_2 searchQuery;
@@ -26,7 +26,7 @@ public final class ModelPickerSheet implements u3.f_2 {
      * Parameter order differs from field order: str becomes caption, str2 becomes title, and list2
      * becomes selectedIds. The two String and two List parameters are easy to swap.
      */
-    public ModelPickerSheet(List list, String str, X.a0_2 mutableState, boolean z, app.chat3.ChatViewModelTask viewModelTask, String str2, app.chat3.ChatSettingsCallback callback, List list2, app.chat3.ScreenStateAction screenStateAction) {
+    public ModelPickerSheet(List list, String str, X.a0_2 mutableState, boolean z, app.chat3.ChatViewModelTask viewModelTask, String str2, u3.c_2 callback, List list2, app.chat3.ScreenStateAction screenStateAction) {
         this.models = list;
         this.caption = str;
         this.searchQuery = mutableState;
@@ -138,7 +138,7 @@ public final class ModelPickerSheet implements u3.f_2 {
             // The count label itself is the tap target for onPick. Its lambda is reused until
             // pickChanged is true.
             if (pickChanged || countAction == empty) {
-                countAction = new ModelPickerAction(pick, 1);
+                countAction = new DispatchAction(pick, 3);
                 composer.j0(countAction);
             }
             u3.a_2 onCountClick = (u3.a_2) countAction;
@@ -203,7 +203,7 @@ public final class ModelPickerSheet implements u3.f_2 {
             composer.p(false);
             FillElement fillSize = androidx.compose.foundation.layout.c_2.a;
             app.chat3.ScreenStateAction confirm = this.onConfirm;
-            app.chat3.ChatSettingsCallback select = this.onSelect;
+            u3.c_2 select = this.onSelect;
             String currentTitle = title;
             List selected = this.selectedIds;
             // Only visibleModels reach the rows. selectedIds, title and the query state are passed

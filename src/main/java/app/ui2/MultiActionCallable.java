@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.chat3.ChatSettingsCallback;
 import dev.solveno.ia.data.LocalModelSpec;
 
 import java.util.Collection;
@@ -32,7 +31,7 @@ public final class MultiActionCallable implements u3.a_2 {
             }
             // Only the model id of the spec reaches the settings callback.
             case 1: {
-                ((ChatSettingsCallback) this.first).invoke(((LocalModelSpec) this.second).getModelId());
+                ((u3.c_2) this.first).invoke(((LocalModelSpec) this.second).getModelId());
                 return g3.n_2.a;
             }
             case 2: {

@@ -57,7 +57,7 @@ public abstract class ProjectScreens {
             composer.p(false);
         } else {
             composer.Z(997100167);
-            X.V0_2 dispatcherLocal = PreviewScreens.LocalMapHolder;
+            X.V0_2 dispatcherLocal = PagePreviewScreen.LocalMapHolder;
             composer.Z(997101692);
             // The dispatcher is rebuilt when either actions or the open project changes, so it
             // refers to the project now shown.
@@ -70,12 +70,12 @@ public abstract class ProjectScreens {
             u3.c_2 dispatcher = (u3.c_2) cachedDispatcher;
             composer.p(false);
             X.b_2.a(dispatcherLocal.a(dispatcher), f0.i_2.d(-1879701717,
-                    new ProjectScreensContent(state, active, models, localModels, best, actions), composer), composer, 56);
+                    new AgentSettingsContent(state, active, models, localModels, best, actions), composer), composer, 56);
             composer.p(false);
         }
         X.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ProjectRouteRef(state, models, localModels, best, actions, onBack, changed, 0);
+            scope.d = new ScreenActionHandler(state, models, localModels, best, actions, onBack, changed, 0);
         }
     }
 
@@ -115,7 +115,7 @@ public abstract class ProjectScreens {
             // Archivos guardados, mezclados con los que el agente está escribiendo en vivo
             ArrayList<AgentFile> stored = new ArrayList<>(files.size());
             for (Map.Entry entry : (Set<Map.Entry>) files.entrySet()) {
-                stored.add(new AgentFile((String) entry.getKey(), (String) entry.getValue(), false, 4, null));
+                stored.add(new AgentFile((String) entry.getKey(), (String) entry.getValue(), false));
             }
             List merged;
             if (liveFiles.isEmpty()) {
@@ -130,7 +130,7 @@ public abstract class ProjectScreens {
         composer.p(false);
         composer.Z(1151792980);
         boolean listChanged = composer.f(agentFiles);
-        boolean busy = state.busy;
+        boolean busy = state.running;
         boolean previewInvalid = listChanged | composer.g(busy);
         Object cachedHtml = composer.O();
         if (previewInvalid || cachedHtml == none) {
@@ -209,7 +209,7 @@ public abstract class ProjectScreens {
             u3.c_2 onEdit = (u3.c_2) cachedEdit;
             Object cachedClose = A0.a_2.l(composer, false, 508074676);
             if (cachedClose == none) {
-                cachedClose = new StateLambda(openFileState, 8);
+                cachedClose = new StateSetterAction(openFileState, 8);
                 composer.j0(cachedClose);
             }
             u3.a_2 onClose = (u3.a_2) cachedClose;
@@ -245,7 +245,7 @@ public abstract class ProjectScreens {
         }
         X.b_2.v(composer, boxMaterialized, setModifier);
         composer.Z(508084327);
-        List attachments = state.attachments;
+        List attachments = state.attach;
         boolean hasImage = false;
         for (Object attachment : attachments) {
             if (((Attachment) attachment).isImage()) {
@@ -299,7 +299,7 @@ public abstract class ProjectScreens {
             boolean actionsChanged = (changed & 0x70 ^ 0x30) > 32 && composer.f(actions) || (changed & 0x30) == 32;
             Object cachedVision = composer.O();
             if (actionsChanged || cachedVision == none) {
-                cachedVision = new ActionsLambda(actions, 1);
+                cachedVision = new NavigationAction(actions, 1);
                 composer.j0(cachedVision);
             }
             u3.a_2 onUseVisionModel = (u3.a_2) cachedVision;
@@ -334,7 +334,7 @@ public abstract class ProjectScreens {
             List suggestions = h3.m_2.V(new String[]{"Recrear esta interfaz", "Corregir este error",
                     "Usar como imagen del sitio", "Usar como referencia"});
             u3.c_2 useAttachment = actions.onUseAttachment;
-            a.a_2.a(state.attachments, removeAttachment, loader, onOpenAttachment, onSuggestion, suggestions,
+            a.a_2.a(state.attach, removeAttachment, loader, onOpenAttachment, onSuggestion, suggestions,
                     useAttachment, composer, 224264, 0);
         }
         composer.p(false);
@@ -385,7 +385,7 @@ public abstract class ProjectScreens {
         // The placeholder shows only while the field is empty. Its wording depends on whether the
         // conversation already has messages.
         if (((String) textState.getValue()).length() == 0) {
-            U.C2_2.b(state.messages.isEmpty() ? "Describe lo que quieres construir" : "Pide un cambio\u2026", null,
+            U.C2_2.b(state.chat.isEmpty() ? "Describe lo que quieres construir" : "Pide un cambio\u2026", null,
                     d3.b_2.b().j, a.a_2.F(16), null, null, d3.b_2.c, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     12607488, 0, 261994);
         }
@@ -418,7 +418,7 @@ public abstract class ProjectScreens {
         } else {
             enabled = true;
         }
-        j0.q_2 sendModifier = ClickModifiers.clickable(androidx.compose.foundation.a_2.b(
+        j0.q_2 sendModifier = UiComponents.clickable(androidx.compose.foundation.a_2.b(
                 a.a_2.o(androidx.compose.foundation.layout.c_2.j(base, 44), E.e_2.a),
                 enabled ? d3.b_2.b().k : d3.b_2.b().e, rectangle),
                 new InputSubmitAction(state, actions, enabled, textState), 1);
@@ -458,20 +458,20 @@ public abstract class ProjectScreens {
                 map.put(file.getPath(), file.getContent());
             }
             // The preview is given the number of commits as its version count.
-            int versions = state.commits.size();
+            int versions = state.history.size();
             composer.Z(1152039607);
             Object cachedClosePreview = composer.O();
             if (cachedClosePreview == none) {
-                cachedClosePreview = new StateLambda(previewState, 9);
+                cachedClosePreview = new StateSetterAction(previewState, 9);
                 composer.j0(cachedClosePreview);
             }
             u3.a_2 onClosePreview = (u3.a_2) cachedClosePreview;
             composer.p(false);
-            PreviewScreens.PreviewDialog(map, versions, onClosePreview, composer, 392);
+            PagePreviewScreen.PreviewDialog(map, versions, onClosePreview, composer, 392);
         }
         X.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TabRestartLambda(state, actions, changed, 2);
+            scope.d = new ComposableAdapter(state, actions, changed, 2);
         }
     }
 
@@ -505,7 +505,7 @@ public abstract class ProjectScreens {
                 theme = EditorTheme.LIGHT;
             }
             // An AgentFile with empty content is built only to get the language from the path.
-            String lang = new AgentFile(path, "", false, 4, null).getLang();
+            String lang = new AgentFile(path, "", false).getLang();
             composer.Z(1788550039);
             // The highlighter is rebuilt when the language or the dark/light theme changes.
             boolean invalid = composer.f(lang) | composer.f(theme);
@@ -519,7 +519,7 @@ public abstract class ProjectScreens {
             // dirty compares the current text with the content the dialog was opened with.
             boolean dirty = !v3.j_2.b(((Y0.y_2) fieldState.getValue()).a.e, content);
             A0.d_2.d(onClose, new j1.v_2(39, false, false),
-                    f0.i_2.d(-737417134, new EditorDialogContent(onClose, path, dirty, onSave, fieldState, highlighter),
+                    f0.i_2.d(-737417134, new SaveDialogContent(onClose, path, dirty, onSave, fieldState, highlighter),
                     composer), composer, 438, 0);
         }
         X.s0_2 scope = composer.t();
@@ -549,11 +549,11 @@ public abstract class ProjectScreens {
         X.a0_2 selectedFile = (X.a0_2) cachedSelected;
         composer.p(false);
         A0.d_2.d(onDismiss, new j1.v_2(39, false, false),
-                f0.i_2.d(-1700477511, new VersionDetailContent(commit, isCurrent, onRestore, onDismiss, selectedFile,
+                f0.i_2.d(-1700477511, new CommitDetailContent(commit, isCurrent, onRestore, onDismiss, selectedFile,
                 before), composer), composer, 438, 0);
         X.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new VersionDetailRestart(commit, commits, isCurrent, onDismiss, onRestore, changed);
+            scope.d = new CommitDialogLambda(commit, commits, isCurrent, onDismiss, onRestore, changed);
         }
     }
 
@@ -569,8 +569,8 @@ public abstract class ProjectScreens {
             composer.U();
         } else {
             long container = d3.b_2.b().b;
-            U.r1.a(onDismiss, f0.i_2.d(454697643, new DialogButtonContent(onConfirm, 0), composer), null,
-                    f0.i_2.d(-1911337427, new DialogButtonContent(onDismiss, 1), composer),
+            U.r1.a(onDismiss, f0.i_2.d(454697643, new ThemedSlot(onConfirm, 0), composer), null,
+                    f0.i_2.d(-1911337427, new ThemedSlot(onDismiss, 1), composer),
                     f0.i_2.d(17594799, new U.A1_2(title, 1), composer),
                     f0.i_2.d(-1165422736, new U.A1_2(message, 2), composer), null, container, 0L, 0L, 0L, 0.0F,
                     null, composer, 1772598);
@@ -658,12 +658,12 @@ public abstract class ProjectScreens {
         composer.Z(137181860);
         Object cachedShowNew = composer.O();
         if (cachedShowNew == none) {
-            cachedShowNew = new StateLambda(showNewFile, 11);
+            cachedShowNew = new StateSetterAction(showNewFile, 11);
             composer.j0(cachedShowNew);
         }
         u3.a_2 onNewFile = (u3.a_2) cachedShowNew;
         composer.p(false);
-        j0.q_2 buttonModifier = ClickModifiers.clickable(buttonBorder, onNewFile, 1);
+        j0.q_2 buttonModifier = UiComponents.clickable(buttonBorder, onNewFile, 1);
         y.N_2 buttonPolicy = y.M_2.a(y.i_2.d, j0.c_2.n, composer, 54);
         int buttonHash = Long.hashCode(composer.T);
         X.n0_2 buttonLocals = composer.l();
@@ -701,7 +701,7 @@ public abstract class ProjectScreens {
             composer.Z(137194881);
             Object cachedClose = composer.O();
             if (cachedClose == none) {
-                cachedClose = new StateLambda(openPath, 12);
+                cachedClose = new StateSetterAction(openPath, 12);
                 composer.j0(cachedClose);
             }
             u3.a_2 onClose = (u3.a_2) cachedClose;
@@ -713,7 +713,7 @@ public abstract class ProjectScreens {
                     | composer.f(path);
             Object cachedSave = composer.O();
             if (invalid || cachedSave == none) {
-                cachedSave = new FileActionLambda(actions, path, openPath, 0);
+                cachedSave = new TextSubmitCallback(actions, path, openPath, 0);
                 composer.j0(cachedSave);
             }
             u3.c_2 onSave = (u3.c_2) cachedSave;
@@ -726,7 +726,7 @@ public abstract class ProjectScreens {
             composer.Z(738177126);
             Object cachedClose = composer.O();
             if (cachedClose == none) {
-                cachedClose = new StateLambda(showNewFile, 13);
+                cachedClose = new StateSetterAction(showNewFile, 13);
                 composer.j0(cachedClose);
             }
             u3.a_2 onClose = (u3.a_2) cachedClose;
@@ -749,7 +749,7 @@ public abstract class ProjectScreens {
             composer.Z(137203430);
             Object cachedClose = composer.O();
             if (cachedClose == none) {
-                cachedClose = new StateLambda(renamePath, 14);
+                cachedClose = new StateSetterAction(renamePath, 14);
                 composer.j0(cachedClose);
             }
             u3.a_2 onClose = (u3.a_2) cachedClose;
@@ -760,7 +760,7 @@ public abstract class ProjectScreens {
                     | composer.f(renaming);
             Object cachedRenameAction = composer.O();
             if (invalid || cachedRenameAction == none) {
-                cachedRenameAction = new FileActionLambda(actions, renaming, renamePath, 1);
+                cachedRenameAction = new TextSubmitCallback(actions, renaming, renamePath, 1);
                 composer.j0(cachedRenameAction);
             }
             u3.c_2 onRename = (u3.c_2) cachedRenameAction;
@@ -775,7 +775,7 @@ public abstract class ProjectScreens {
             composer.Z(137209446);
             Object cachedClose = composer.O();
             if (cachedClose == none) {
-                cachedClose = new StateLambda(deletePath, 15);
+                cachedClose = new StateSetterAction(deletePath, 15);
                 composer.j0(cachedClose);
             }
             u3.a_2 onClose = (u3.a_2) cachedClose;
@@ -797,7 +797,7 @@ public abstract class ProjectScreens {
         }
         X.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TabRestartLambda(state, actions, changed, 3);
+            scope.d = new ComposableAdapter(state, actions, changed, 3);
         }
     }
 
@@ -814,7 +814,7 @@ public abstract class ProjectScreens {
         X.a0_2 selectedCommit = (X.a0_2) cachedSelected;
         composer.p(false);
         composer.Z(487911676);
-        boolean noCommits = state.commits.isEmpty();
+        boolean noCommits = state.history.isEmpty();
         j0.n_2 base = j0.n_2.a;
         // With no commits only the empty message is drawn, so the version detail cannot open.
         if (noCommits) {
@@ -843,7 +843,7 @@ public abstract class ProjectScreens {
             composer.p(false);
             X.s0_2 scope = composer.t();
             if (scope != null) {
-                scope.d = new TabRestartLambda(state, actions, changed, 0);
+                scope.d = new ComposableAdapter(state, actions, changed, 0);
             }
         } else {
             composer.p(false);
@@ -855,14 +855,14 @@ public abstract class ProjectScreens {
                     arrangement, contentPadding, false);
             Commit selected = (Commit) selectedCommit.getValue();
             if (selected != null) {
-                List commits = state.commits;
+                List commits = state.history;
                 Commit latest = (Commit) h3.l_2.p0(commits);
                 // isCurrent is true only when the selected commit has the same id as latest.
                 boolean isCurrent = v3.j_2.b(latest != null ? latest.getId() : null, selected.getId());
                 composer.Z(298600451);
                 Object cachedDismiss = composer.O();
                 if (cachedDismiss == none) {
-                    cachedDismiss = new StateLambda(selectedCommit, 7);
+                    cachedDismiss = new StateSetterAction(selectedCommit, 7);
                     composer.j0(cachedDismiss);
                 }
                 u3.a_2 onDismiss = (u3.a_2) cachedDismiss;
@@ -872,7 +872,7 @@ public abstract class ProjectScreens {
             }
             X.s0_2 scope = composer.t();
             if (scope != null) {
-                scope.d = new TabRestartLambda(state, actions, changed, 1);
+                scope.d = new ComposableAdapter(state, actions, changed, 1);
             }
         }
     }
@@ -967,7 +967,7 @@ public abstract class ProjectScreens {
         }
         X.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new OptionRowRestart(title, subtitle, selected, onClick, changed);
+            scope.d = new TitleDialogLambda(title, subtitle, selected, onClick, changed);
         }
     }
 
@@ -979,7 +979,7 @@ public abstract class ProjectScreens {
                 composer), composer, 390, 2);
         X.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ModelPickerRestart(models, localModels, current, onDismiss, onSelect, changed);
+            scope.d = new ModelPickerLambda(models, localModels, current, onDismiss, onSelect, changed);
         }
     }
 
@@ -1063,7 +1063,7 @@ public abstract class ProjectScreens {
         }
         X.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TabChipRestart(label, selected, onClick, changed, 1);
+            scope.d = new ClickableTextLambda(label, selected, onClick, changed, 1);
         }
     }
 
@@ -1168,7 +1168,7 @@ public abstract class ProjectScreens {
         }
         u3.a_2 onBackClick = (u3.a_2) cachedBack;
         composer.p(false);
-        j0.q_2 backModifier = ClickModifiers.clickable(backClip, onBackClick, 1);
+        j0.q_2 backModifier = UiComponents.clickable(backClip, onBackClick, 1);
         j0.i_2 center = j0.c_2.h;
         G0.P_2 backPolicy = y.m_2.d(center, false);
         int backHash = Long.hashCode(composer.T);
@@ -1200,8 +1200,8 @@ public abstract class ProjectScreens {
         U.C2_2.b("Proyectos", androidx.compose.foundation.layout.a_2.l(weighted, small, 0.0F, 0.0F, 0.0F, 14),
                 titleColor, titleSize, null, titleWeight, titleFont, 0L, null, 0L, 0, false, 0, 0, null, composer,
                 14180358, 0, 261928);
-        j0.q_2 importModifier = ClickModifiers.clickable(a.a_2.o(androidx.compose.foundation.layout.c_2.j(base, 44),
-                circle), new LauncherClick(importLauncher, 1), 1);
+        j0.q_2 importModifier = UiComponents.clickable(a.a_2.o(androidx.compose.foundation.layout.c_2.j(base, 44),
+                circle), new LaunchPickerAction(importLauncher, 1), 1);
         G0.P_2 importPolicy = y.m_2.d(center, false);
         int importHash = Long.hashCode(composer.T);
         X.n0_2 importLocals = composer.l();
@@ -1286,7 +1286,7 @@ public abstract class ProjectScreens {
         composer.Z(772947224);
         Object cachedShowActive = composer.O();
         if (cachedShowActive == none) {
-            cachedShowActive = new StateLambda(showArchived, 2);
+            cachedShowActive = new StateSetterAction(showArchived, 2);
             composer.j0(cachedShowActive);
         }
         u3.a_2 onShowActive = (u3.a_2) cachedShowActive;
@@ -1296,7 +1296,7 @@ public abstract class ProjectScreens {
         composer.Z(772949111);
         Object cachedShowArchived = composer.O();
         if (cachedShowArchived == none) {
-            cachedShowArchived = new StateLambda(showArchived, 3);
+            cachedShowArchived = new StateSetterAction(showArchived, 3);
             composer.j0(cachedShowArchived);
         }
         u3.a_2 onShowArchived = (u3.a_2) cachedShowArchived;
@@ -1376,12 +1376,12 @@ public abstract class ProjectScreens {
         composer.Z(773054163);
         Object cachedOpenNew = composer.O();
         if (cachedOpenNew == none) {
-            cachedOpenNew = new StateLambda(showNewProject, 4);
+            cachedOpenNew = new StateSetterAction(showNewProject, 4);
             composer.j0(cachedOpenNew);
         }
         u3.a_2 onNewProject = (u3.a_2) cachedOpenNew;
         composer.p(false);
-        j0.q_2 fabModifier = ClickModifiers.clickable(fabBackground, onNewProject, 1);
+        j0.q_2 fabModifier = UiComponents.clickable(fabBackground, onNewProject, 1);
         y.N_2 fabPolicy = y.M_2.a(y.i_2.d, centerVertically, composer, 54);
         int fabHash = Long.hashCode(composer.T);
         X.n0_2 fabLocals = composer.l();
@@ -1412,7 +1412,7 @@ public abstract class ProjectScreens {
             composer.Z(1744280022);
             Object cachedCloseNew = composer.O();
             if (cachedCloseNew == none) {
-                cachedCloseNew = new StateLambda(showNewProject, 5);
+                cachedCloseNew = new StateSetterAction(showNewProject, 5);
                 composer.j0(cachedCloseNew);
             }
             u3.a_2 onCloseNew = (u3.a_2) cachedCloseNew;
@@ -1436,7 +1436,7 @@ public abstract class ProjectScreens {
             composer.Z(-972379854);
             Object cachedCloseRename = composer.O();
             if (cachedCloseRename == none) {
-                cachedCloseRename = new StateLambda(renaming, 6);
+                cachedCloseRename = new StateSetterAction(renaming, 6);
                 composer.j0(cachedCloseRename);
             }
             u3.a_2 onCloseRename = (u3.a_2) cachedCloseRename;
@@ -1464,7 +1464,7 @@ public abstract class ProjectScreens {
             composer.Z(-972373294);
             Object cachedCloseDelete = composer.O();
             if (cachedCloseDelete == none) {
-                cachedCloseDelete = new StateLambda(deleting, 1);
+                cachedCloseDelete = new StateSetterAction(deleting, 1);
                 composer.j0(cachedCloseDelete);
             }
             u3.a_2 onCloseDelete = (u3.a_2) cachedCloseDelete;
@@ -1595,12 +1595,12 @@ public abstract class ProjectScreens {
         boolean actionsChanged = composer.f(actions);
         Object cachedBack = composer.O();
         if (actionsChanged || cachedBack == none) {
-            cachedBack = new ActionsLambda(actions, 0);
+            cachedBack = new NavigationAction(actions, 0);
             composer.j0(cachedBack);
         }
         u3.a_2 onBack = (u3.a_2) cachedBack;
         composer.p(false);
-        j0.q_2 backModifier = ClickModifiers.clickable(backClip, onBack, 1);
+        j0.q_2 backModifier = UiComponents.clickable(backClip, onBack, 1);
         G0.P_2 backPolicy = y.m_2.d(j0.c_2.h, false);
         int backHash = Long.hashCode(composer.T);
         X.n0_2 backLocals = composer.l();
@@ -1654,7 +1654,7 @@ public abstract class ProjectScreens {
         composer.Z(1879088535);
         Object cachedOpenPicker = composer.O();
         if (cachedOpenPicker == none) {
-            cachedOpenPicker = new StateLambda(showModelPicker, 10);
+            cachedOpenPicker = new StateSetterAction(showModelPicker, 10);
             composer.j0(cachedOpenPicker);
         }
         u3.a_2 onOpenPicker = (u3.a_2) cachedOpenPicker;
@@ -1693,7 +1693,7 @@ public abstract class ProjectScreens {
             if (index == 1) {
                 count = d2.c_2.i(state.files.size(), " \u00b7 ");
             } else if (index == 2) {
-                count = d2.c_2.i(state.commits.size(), " \u00b7 ");
+                count = d2.c_2.i(state.history.size(), " \u00b7 ");
             } else {
                 count = "";
             }
@@ -1753,7 +1753,7 @@ public abstract class ProjectScreens {
             composer.Z(-1252333736);
             Object cachedPickModel = composer.O();
             if (cachedPickModel == none) {
-                cachedPickModel = new StateLambda(showModelPicker, 17);
+                cachedPickModel = new StateSetterAction(showModelPicker, 17);
                 composer.j0(cachedPickModel);
             }
             u3.a_2 onPickModel = (u3.a_2) cachedPickModel;
@@ -1772,7 +1772,7 @@ public abstract class ProjectScreens {
             composer.Z(2030379131);
             Object cachedClosePicker = composer.O();
             if (cachedClosePicker == none) {
-                cachedClosePicker = new StateLambda(showModelPicker, 19);
+                cachedClosePicker = new StateSetterAction(showModelPicker, 19);
                 composer.j0(cachedClosePicker);
             }
             u3.a_2 onClosePicker = (u3.a_2) cachedClosePicker;
@@ -1790,7 +1790,7 @@ public abstract class ProjectScreens {
         }
         X.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ProjectRouteRef(state, meta, models, localModels, best, actions, changed);
+            scope.d = new ScreenActionHandler(state, meta, models, localModels, best, actions, changed);
         }
     }
 
@@ -1902,11 +1902,11 @@ public abstract class ProjectScreens {
         }
         X.b_2.v(composer, columnMaterialized, I0.i_2.c);
         SettingsRow("Instrucciones del proyecto", "AGENTS.md \u00b7 el agente las lee siempre antes de actuar",
-                new B.a0_2(16, state, editingPath), composer, 54);
+                new app.core.DispatchLambda(16, state, editingPath), composer, 54);
         composer.Z(370270354);
         Object cachedReadme = composer.O();
         if (cachedReadme == none) {
-            cachedReadme = new StateLambda(editingPath, 16);
+            cachedReadme = new StateSetterAction(editingPath, 16);
             composer.j0(cachedReadme);
         }
         u3.a_2 onReadme = (u3.a_2) cachedReadme;
@@ -1923,7 +1923,7 @@ public abstract class ProjectScreens {
         boolean permissionsChanged = actionsBits > 256 && composer.f(actions) || (changed & 0x180) == 256;
         Object cachedPermissions = composer.O();
         if (permissionsChanged || cachedPermissions == none) {
-            cachedPermissions = new ActionsLambda(actions, 2);
+            cachedPermissions = new NavigationAction(actions, 2);
             composer.j0(cachedPermissions);
         }
         u3.a_2 onPermissions = (u3.a_2) cachedPermissions;
@@ -1934,7 +1934,7 @@ public abstract class ProjectScreens {
         boolean skillsChanged = actionsBits > 256 && composer.f(actions) || (changed & 0x180) == 256;
         Object cachedSkills = composer.O();
         if (skillsChanged || cachedSkills == none) {
-            cachedSkills = new ActionsLambda(actions, 3);
+            cachedSkills = new NavigationAction(actions, 3);
             composer.j0(cachedSkills);
         }
         u3.a_2 onSkills = (u3.a_2) cachedSkills;
@@ -1945,7 +1945,7 @@ public abstract class ProjectScreens {
         boolean serversChanged = actionsBits > 256 && composer.f(actions) || (changed & 0x180) == 256;
         Object cachedServers = composer.O();
         if (serversChanged || cachedServers == none) {
-            cachedServers = new ActionsLambda(actions, 4);
+            cachedServers = new NavigationAction(actions, 4);
             composer.j0(cachedServers);
         }
         u3.a_2 onServers = (u3.a_2) cachedServers;
@@ -1969,7 +1969,7 @@ public abstract class ProjectScreens {
             composer.Z(370299883);
             Object cachedClose = composer.O();
             if (cachedClose == none) {
-                cachedClose = new StateLambda(editingPath, 18);
+                cachedClose = new StateSetterAction(editingPath, 18);
                 composer.j0(cachedClose);
             }
             u3.a_2 onClose = (u3.a_2) cachedClose;
@@ -1981,7 +1981,7 @@ public abstract class ProjectScreens {
             boolean invalid = composer.f(path) | saveActionsChanged;
             Object cachedSave = composer.O();
             if (invalid || cachedSave == none) {
-                cachedSave = new FileActionLambda(actions, path, editingPath, 2);
+                cachedSave = new TextSubmitCallback(actions, path, editingPath, 2);
                 composer.j0(cachedSave);
             }
             u3.c_2 onSave = (u3.c_2) cachedSave;
@@ -2022,7 +2022,7 @@ public abstract class ProjectScreens {
         }
         X.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TextInputRestart(title, initial, onDismiss, onConfirm, changed);
+            scope.d = new ParamDialogLambda(title, initial, onDismiss, onConfirm, changed);
         }
     }
 

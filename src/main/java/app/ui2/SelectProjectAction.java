@@ -24,11 +24,11 @@ public final class SelectProjectAction implements u3.a_2 {
         // hidden first, then selectedMeta is set.
         switch (kind) {
             case 0:
-                ProjectScreens.setDialogVisible(dialogVisible, false);
+                ProjectScreens.setState(dialogVisible, false);
                 selectedMeta.setValue(meta);
                 break;
             default:
-                ProjectScreens.setDialogVisible(dialogVisible, false);
+                ProjectScreens.setState(dialogVisible, false);
                 selectedMeta.setValue(meta);
                 break;
         }

@@ -113,7 +113,7 @@ public final class SettingsPanelContent implements u3.e_2 {
                         boolean changedServer = composer.f(server);
                         Object value = composer.O();
                         if (changedServer || value == X.n_2.a) {
-                            value = new B.DispatchLambda(14, server, this.editing);
+                            value = new app.core.DispatchLambda(14, server, this.editing);
                             composer.j0(value);
                         }
                         u3.a_2 onClick = (u3.a_2) value;

@@ -140,7 +140,7 @@ public final class SettingsScreen implements u3.e_2 {
       }
       u3.a_2 onBackClick = (u3.a_2) remembered;
       composer.p(false);
-      j0.q_2 backModifier = Clickables.clickable(backShape, onBackClick, 1);
+      j0.q_2 backModifier = UiComponents.clickable(backShape, onBackClick, 1);
       G0.P_2 boxPolicy = y.m_2.d(j0.c_2.h, false);
       int boxKey = Long.hashCode(composer.T);
       X.n0_2 boxLocals = composer.l();
@@ -194,10 +194,10 @@ public final class SettingsScreen implements u3.e_2 {
           composer, 54);
       CommonUi.Section("Apariencia", f0.i_2.d(601077565, new K.m_2(themeState, 11), composer), composer, 54);
       CommonUi.Section("Voz", f0.i_2.d(-890161794,
-          new SectionContent(voiceSettings, voiceEnabled, voiceName, speedState, pitchState, volumeState, 3),
+          new AgentSettingsContent(voiceSettings, voiceEnabled, voiceName, speedState, pitchState, volumeState, 3),
           composer), composer, 54);
       CommonUi.Section("Chat", f0.i_2.d(1913566143,
-          new ChatSectionContent(onChat, onChatOpen, chatRepository, appSettings, sessionStore, userStore,
+          new AiSettingsScreen(onChat, onChatOpen, chatRepository, appSettings, sessionStore, userStore,
               voiceSettings, onDataAction, chatHistory),
           composer), composer, 54);
       CommonUi.Section("Datos", f0.i_2.d(422326784, new U.U0_2(dataState, 8), composer), composer, 54);

@@ -13,7 +13,7 @@ public final class ThemedSlot implements u3.e_2 {
     /**
      * All slots pass the same content callback to U.r1.g and differ only in the label. Index 0
      * builds its label on each pass, 1 uses ComposableSingletons.lambda4, and any other index uses
-     * ButtonSingletons.lambda5.
+     * ToolbarLambdas.lambda5.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -43,7 +43,7 @@ public final class ThemedSlot implements u3.e_2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer3.D()) {
                     composer3.U();
                 } else {
-                    f0.d_2 label3 = ButtonSingletons.lambda5;
+                    f0.d_2 label3 = ToolbarLambdas.lambda5;
                     U.r1.g(this.content, null, false, null, null, null, label3, composer3, 805306368, 510);
                 }
                 return g3.n_2.a;

@@ -29,7 +29,7 @@ public final class TitleDialogLambda implements u3.e_2 {
         u3.a_2 onClick = this.onClick;
         v3.j_2.f(onClick, "$onClick");
         // selected is passed as given, and changed | 1 sets the lowest bit before X.b_2.y.
-        ProjectScreens.OptionCard(title, subtitle, this.selected, onClick, composer, X.b_2.y(this.changed | 1));
+        ProjectScreens.OptionRow(title, subtitle, this.selected, onClick, composer, X.b_2.y(this.changed | 1));
         return g3.n_2.a;
     }
 }

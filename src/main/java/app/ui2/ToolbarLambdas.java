@@ -14,17 +14,17 @@ public abstract class ToolbarLambdas {
     public static final f0.d_2 lambda6;
 
     static {
-        ModelSetupSlots modelSetupSlots = ModelSetupSlots.toolbarContent1;
+        ModelSetupSlots modelSetupSlots = ModelSetupSlots.clearAllButton;
         lambda1 = new f0.d_2(-885624343, modelSetupSlots, false);
-        ModelSetupSlots modelSetupSlots2 = ModelSetupSlots.toolbarContent2;
+        ModelSetupSlots modelSetupSlots2 = ModelSetupSlots.cancelTextButtonE;
         lambda2 = new f0.d_2(17296235, modelSetupSlots2, false);
-        ComposeActionLambda composeActionLambda = ComposeActionLambda.toolbarContent3;
+        ComposeActionLambda composeActionLambda = ComposeActionLambda.CLEAR_MEMORY_TITLE;
         lambda3 = new f0.d_2(1042966448, composeActionLambda, false);
-        ComposeActionLambda composeActionLambda2 = ComposeActionLambda.toolbarContent4;
+        ComposeActionLambda composeActionLambda2 = ComposeActionLambda.CLEAR_MEMORY_MESSAGE;
         lambda4 = new f0.d_2(-653056911, composeActionLambda2, false);
-        ModelSetupSlots modelSetupSlots3 = ModelSetupSlots.toolbarContent5;
+        ModelSetupSlots modelSetupSlots3 = ModelSetupSlots.cancelTextButtonF;
         lambda5 = new f0.d_2(-1001296869, modelSetupSlots3, false);
-        ModelSetupSlots modelSetupSlots4 = ModelSetupSlots.toolbarContent6;
+        ModelSetupSlots modelSetupSlots4 = ModelSetupSlots.cancelTextButtonD;
         lambda6 = new f0.d_2(-513249763, modelSetupSlots4, false);
     }
 }

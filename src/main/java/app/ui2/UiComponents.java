@@ -390,7 +390,7 @@ public abstract class UiComponents {
      * Bit 2 of mask turns the ripple off, and enabled is always true. A mask of 0 keeps the ripple
      * and a mask of 2 drops it.
      */
-    public static j0.q_2 clickable$default(j0.q_2 modifier, u3.a_2 onClick, int mask) {
+    public static j0.q_2 clickable(j0.q_2 modifier, u3.a_2 onClick, int mask) {
         return applyClick(modifier, true, (mask & 2) == 0, onClick);
     }
 }

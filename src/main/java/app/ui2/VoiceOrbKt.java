@@ -410,7 +410,7 @@ public abstract class VoiceOrbKt {
         composer.Z(1635594142);
         Object openCached = composer.O();
         if (openCached == empty) {
-            openCached = new StateLambda(showPicker, 25);
+            openCached = new StateToggleAction(showPicker, 25);
             composer.j0(openCached);
         }
         u3.a_2 openPicker = (u3.a_2) openCached;
@@ -433,7 +433,7 @@ public abstract class VoiceOrbKt {
             composer.Z(1435440706);
             Object closeCached = composer.O();
             if (closeCached == empty) {
-                closeCached = new StateLambda(showPicker, 26);
+                closeCached = new StateToggleAction(showPicker, 26);
                 composer.j0(closeCached);
             }
             u3.a_2 closePicker = (u3.a_2) closeCached;

@@ -322,7 +322,7 @@ public final class AuthFormContent implements u3.e_2 {
             boolean z10           = composer.f(signUp) | composer.f(scope);
             Object objO2             = composer.O();
             if (z10 || objO2 == empty) {
-                objO2 = new B.a0_2(19, scope, signUp);
+                objO2 = new app.core.DispatchLambda(19, scope, signUp);
                 composer.j0(objO2);
             }
             u3.a_2 onToggle = (u3.a_2) objO2;

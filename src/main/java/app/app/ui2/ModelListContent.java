@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.chat3.ChatSettingsCallback;
 import app.chat3.LambdaDispatcher;
 import dev.solveno.ia.data.LocalModelManager;
 
@@ -18,7 +17,7 @@ public final class ModelListContent implements u3.c_2 {
     public final X.a0_2 wifi;
     public final LocalModelManager manager;
     public final String         selected;
-    public final ChatSettingsCallback     delete;
+    public final u3.c_2     delete;
     public final X.a0_2 confirmDelete;
 
     public ModelListContent(
@@ -27,7 +26,7 @@ public final class ModelListContent implements u3.c_2 {
             X.a0_2   wifi,
             LocalModelManager manager,
             String         selected,
-            ChatSettingsCallback     delete,
+            u3.c_2     delete,
             X.a0_2 confirmDelete
     ) {
         this.state         = state;
