@@ -7,7 +7,9 @@ import kotlinx.coroutines.flow.update
 internal class LoginTask(
     private val loginCall: suspend () -> Result<Pair<String, Profile>>,
     private val controller: ChatViewModel
-) {
+) : suspend () -> Unit {
+    override suspend fun invoke() = run()
+
     suspend fun run() {
 
         val result = loginCall()

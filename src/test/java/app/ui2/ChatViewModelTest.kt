@@ -1,0 +1,36 @@
+package app.ui2
+
+import android.os.Looper
+import dev.solveno.ia.data.Role
+import dev.solveno.ia.data.Store
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StandInServers
+import java.time.Duration
+
+/** Job 2 through the view model: send streams the gateway's reply into the saved conversation. */
+@RunWith(RobolectricTestRunner::class)
+class ChatViewModelTest {
+
+    @Test
+    fun sendStreamsTheGatewayReplyAndSavesIt() {
+        val server = StandInServers.start(0)
+        try {
+            val store = Store(RuntimeEnvironment.getApplication())
+            store.settings = store.settings.copy(baseUrl = server.baseUrl(), apiKey = server.createAccount("Ana", "ana@example.com", "clave-segura"))
+            val vm = ChatViewModel(RuntimeEnvironment.getApplication())
+            vm.send("  hola mundo ")
+            val deadline = System.currentTimeMillis() + 10_000
+            while (vm.uiState.value.streaming && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            val messages = store.conversations().single().messages
+            assertEquals(listOf(Role.USER to "hola mundo", Role.ASSISTANT to "hola mundo"), messages.map { it.role to it.content })
+            assertEquals("on", server.requests("/api/v1/chat/completions").single().header("X-Memory"))
+        } finally {
+            server.stop()
+        }
+    }
+}
