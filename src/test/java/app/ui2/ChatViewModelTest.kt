@@ -1,18 +1,20 @@
 package app.ui2
 
 import android.os.Looper
+import dev.solveno.ia.MainActivity
 import dev.solveno.ia.data.Role
 import dev.solveno.ia.data.Store
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServers
 import java.time.Duration
 
-/** Job 2 through the view model: send streams the gateway's reply into the saved conversation. */
+/** Job 2: MainActivity's view model send streams the gateway's reply into the saved conversation. */
 @RunWith(RobolectricTestRunner::class)
 class ChatViewModelTest {
 
@@ -22,7 +24,7 @@ class ChatViewModelTest {
         try {
             val store = Store(RuntimeEnvironment.getApplication())
             store.settings = store.settings.copy(baseUrl = server.baseUrl(), apiKey = server.createAccount("Ana", "ana@example.com", "clave-segura"))
-            val vm = ChatViewModel(RuntimeEnvironment.getApplication())
+            val vm = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel.value as ChatViewModel
             vm.send("  hola mundo ")
             val deadline = System.currentTimeMillis() + 10_000
             while (vm.uiState.value.streaming && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
