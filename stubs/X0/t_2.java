@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.font.FontWeight (minified X0.t_2); h..l are Normal, Medium, SemiBold, Bold, ExtraBold.
 package X0;
 
-public final class t_2 {
+public class t_2 {
     public static final t_2 h = new t_2(400), i = new t_2(500), j = new t_2(600), k = new t_2(700), l = new t_2(800);
     public final int a;
     public t_2(int weight) {

@@ -1,2 +1,6 @@
+// Stand-in for InlineClassHelper.throwIllegalArgumentException (hand-renamed twin of z.a_2).
 package errors;
-public class Errors {}
+
+public final class Errors {
+    public static void throwIllegalArgument(String message) { z.a_2.a(message); }
+}

@@ -1,2 +1,6 @@
+// Stand-in for androidx.compose.foundation.layout.RowKt.rowMeasurePolicy (hand-renamed twin of y.M_2).
 package layouts;
-public class RowPolicies {}
+
+public final class RowPolicies {
+    public static RowPolicy rowMeasurePolicy(y.b_2 arrangement, j0.h alignment, X.s_2 composer, int changed) { return new RowPolicy(arrangement, alignment); }
+}

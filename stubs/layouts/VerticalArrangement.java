@@ -1,2 +1,4 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement.Vertical (hand-renamed twin of y.d_2).
 package layouts;
-public class VerticalArrangement {}
+
+public interface VerticalArrangement extends y.d_2 {}

@@ -1,2 +1,4 @@
+// Stand-in for a lazy layout's item state (hand-renamed).
 package lazy;
+
 public class AttachmentState {}

@@ -1,2 +1,6 @@
+// Stand-in for androidx.compose.foundation.shape.CircleShape (hand-renamed twin of E.e_2.a).
 package shapes;
-public class RoundShapes {}
+
+public final class RoundShapes {
+    public static final E.d_2 circle = E.e_2.a;
+}

@@ -1,2 +1,4 @@
+// Stand-in for androidx.compose.ui.text.font.FontFamily (hand-renamed twin of X0.l_2).
 package text;
-public class FontSpec {}
+
+public class FontSpec extends X0.l_2 {}

@@ -1,2 +1,4 @@
+// Stand-in for androidx.compose.material3.tokens.ColorSchemeKeyTokens (hand-renamed).
 package tokens;
-public class ColorTokens {}
+
+public enum ColorTokens { CONTAINER, PRIMARY, ON_SURFACE, SURFACE }

@@ -1,2 +1,6 @@
+// Stand-in for Compose's requirePrecondition failure (hand-renamed).
 package util;
-public class Preconditions {}
+
+public final class Preconditions {
+    public static void fail(String message) { throw new IllegalArgumentException(message); }
+}

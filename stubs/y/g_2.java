@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical (minified y.g_2).
 package y;
 
-public class g_2 implements b_2, d_2 {
+public class g_2 implements b_2, d_2, layouts.VerticalArrangement {
     public final float space;
     public final String name;
     public g_2(float space, String name) { this.space = space; this.name = name; }
