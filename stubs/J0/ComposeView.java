@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.ui.platform.ComposeView: a ViewGroup whose content runs through the headless composer
-// when set and again whenever a state it may read changes; nothing is measured or drawn.
+// when set and again whenever a state it may read changes; nothing is measured or drawn. It provides the context, view,
+// lifecycle owner, URI handler, density and layout direction locals.
 package J0;
 
 import android.content.Context;
@@ -33,6 +34,8 @@ public class ComposeView extends FrameLayout {
             new ProvidedValue(AndroidCompositionLocals_androidKt.f, this),
             new ProvidedValue(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner(), owner),
             new ProvidedValue(y0_2.r, new AndroidUriHandler(ctx)),
+            new ProvidedValue(y0_2.h, new f1.d_2(ctx.getResources().getDisplayMetrics().density, ctx.getResources().getConfiguration().fontScale)),
+            new ProvidedValue(y0_2.n, getLayoutDirection() == LAYOUT_DIRECTION_RTL ? f1.m_2.Rtl : f1.m_2.Ltr),
         }));
         composer.setContent(content, request);
         Recomposer.register(composer);
