@@ -4,7 +4,10 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.chat3.AgentMode;
+import app.chat3.ChatSettingsCallback;
+import app.chat3.ChatViewModelRefs;
 import app.chat3.LogoutAction;
+import app.chat3.MessageSender;
 import app.chat3.ScreenStateAction;
 import app.chat3.ViewModelCallback;
 import app.theme.AppTheme;
@@ -42,6 +45,13 @@ public final class ChatUiHelpers {
       LogoutAction logout = (LogoutAction) remembered(composer, new LogoutAction(vm, screen, 1));
       ScreenStateAction projectBack = (ScreenStateAction) remembered(composer, new ScreenStateAction(vm, pr, screen, 0));
       ScreenStateAction pickerToLocal = (ScreenStateAction) remembered(composer, new ScreenStateAction(vm, showModels, screen, 1));
+      ChatSettingsCallback selectModel = (ChatSettingsCallback) remembered(composer, new ChatSettingsCallback(vm, 0));
+      ChatSettingsCallback setStreaming = (ChatSettingsCallback) remembered(composer, new ChatSettingsCallback(vm, 1));
+      ChatSettingsCallback setHaptics = (ChatSettingsCallback) remembered(composer, new ChatSettingsCallback(vm, 2));
+      ChatViewModelRefs login = (ChatViewModelRefs) remembered(composer, new ChatViewModelRefs(2, vm, ChatViewModel.class, "login", "login(Ljava/lang/String;Ljava/lang/String;)V", 0, 0));
+      ChatViewModelRefs addMemory = (ChatViewModelRefs) remembered(composer, new ChatViewModelRefs(2, vm, ChatViewModel.class, "addMemory", "addMemory(Ljava/lang/String;Ljava/lang/String;)V", 0, 1));
+      ChatViewModelRefs editMemory = (ChatViewModelRefs) remembered(composer, new ChatViewModelRefs(2, vm, ChatViewModel.class, "editMemory", "editMemory(ILjava/lang/String;)V", 0, 2));
+      MessageSender register = (MessageSender) remembered(composer, new MessageSender(3, 0, ChatViewModel.class, vm, "register", "register(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V"));
       UiState uiState = (UiState) state.getValue();
       AgentMode mode = (AgentMode) screen.getValue();
       composer.Z(mode.ordinal());
