@@ -19,6 +19,7 @@ public class j_2 implements androidx.compose.foundation.lazy.LazyListScope {
         scope.intervals.add(new Interval(1, null, content, true, false));
         scope.singleKeys.add((mask & 1) != 0 ? null : key);
     }
+    public static void c(j_2 scope, int count, Object itemContent) { scope.b(count, null, null, itemContent); }
     public void b(int count, Function1 key, Function1 contentType, Object itemContent) { intervals.add(new Interval(count, key, itemContent, false, false)); singleKeys.add(null); }
     @Override public void item(Object key, Object contentType, Function1 content) { intervals.add(new Interval(1, null, content, true, true)); singleKeys.add(key); }
     @Override public void items(int count, Function1 key, Function1 contentType, Function2 itemContent) { intervals.add(new Interval(count, key, itemContent, false, true)); singleKeys.add(null); }

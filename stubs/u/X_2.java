@@ -1,6 +1,8 @@
-// Stand-in for androidx.compose.foundation.gestures.TransformableKt's constants (minified u.X_2): a = the pan/zoom slop in dp.
+// Stand-in for androidx.compose.foundation.gestures DragGestureDetectorKt (minified u.X_2): a = the touch-slop factor for mice; b = awaitTouchSlopOrCancellation, c = drag; no pointer events arrive headless.
 package u;
 
 public final class X_2 {
     public static final float a = 18f;
+    public static Object b(Object scope, long pointerId) { return null; }
+    public static Object c(Object scope, long pointerId, kotlin.jvm.functions.Function1 onDrag) { return Boolean.FALSE; }
 }
