@@ -3,7 +3,7 @@ package app.core;
 import app.agent.ui.AgentComposables;
 import composition.ComposableBlock;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import material.MaterialDefaults;
 import material.SurfaceComposables;
 import runtime.ComposeFlags;
