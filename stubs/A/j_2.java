@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyListIntervalContent (minified A.j_2), the LazyListScope the list content fills; the stand-in composes every item.
+// Stand-in for androidx.compose.foundation.lazy.LazyListIntervalContent (minified A.j_2), the LazyListScope the list content fills; the stand-in composes every item. It is also the app.agent.ListScope that the merged Kotlin lambdas cast to.
 package A;
 
 import androidx.compose.foundation.internal.Content;
@@ -7,7 +7,7 @@ import java.util.HashSet;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public class j_2 implements androidx.compose.foundation.lazy.LazyListScope {
+public class j_2 implements androidx.compose.foundation.lazy.LazyListScope, app.agent.ListScope {
     static final class Interval {
         final int count; final Function1 key; final Object content; final boolean single, kotlin;
         Interval(int count, Function1 key, Object content, boolean single, boolean kotlin) { this.count = count; this.key = key; this.content = content; this.single = single; this.kotlin = kotlin; }

@@ -3,7 +3,7 @@ package app.core;
 import app.agent.ui.AgentComposables;
 import composition.ComposableBlock;
 import functions.Function2;
-import kotlin.Unit;
+import lang.Unit;
 import material.MaterialDefaults;
 import material.SurfaceComposables;
 import runtime.ComposeFlags;

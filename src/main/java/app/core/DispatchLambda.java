@@ -28,7 +28,7 @@ import functions.Function2;
 import geometry.Offset;
 import jvm.Intrinsics;
 import jvm.ObjectRef;
-import kotlin.Unit;
+import lang.Unit;
 import layout.LayoutPosition;
 import material.MessageQueueState;
 import material.PartialExpandTask;
