@@ -49,7 +49,7 @@ public final class AgentSettingsContent implements u3.e_2 {
    /**
     * Variant 1 passes all six values straight to ProjectScreens.projectScreen.
     */
-   public AgentSettingsContent(final ProjectState projectState, final ProjectMeta projectMeta, final List list, final List list2, final String str, final ChatContent actions) {
+   public AgentSettingsContent(final ProjectUiState projectState, final ProjectMeta projectMeta, final List list, final List list2, final String str, final ChatContent actions) {
       this.variant = 1;
       this.first = projectState;
       this.second = projectMeta;
@@ -63,7 +63,7 @@ public final class AgentSettingsContent implements u3.e_2 {
     * Used by the canvas preview (variant 2) and the voice picker (any other value), and the fields
     * mean different things in each. For the preview, target is the URL, primary the close action,
     * secondary the reload counter, tertiary the Context and state the input text. For the voice
-    * picker, target is the VoiceSettingsState, primary the selected voice id, secondary and
+    * picker, target is the UiState, primary the selected voice id, secondary and
     * tertiary the select and listen handlers, and state the speed. Callback is the send handler in
     * the preview, which checks it for null, and the speed-saved handler in the voice picker, which
     * does not. Passing 0 or 1 here would make invoke cast these fields to the types the other
@@ -110,7 +110,7 @@ public final class AgentSettingsContent implements u3.e_2 {
                X.a0_2 serversState = (X.a0_2) this.first;
                X.a0_2 resultState = (X.a0_2) this.third;
                McpClient client = (McpClient) this.sixth;
-               y2.a_2.e(f0.i_2.d(-1392305167, new McpServerRow(server, editState, serversState, prefs, scope, resultState, client), composer),
+               y2.a_2.e(f0.i_2.d(-1392305167, new SettingsPanelContent(server, editState, serversState, prefs, scope, resultState, client), composer),
                      composer, 6);
             }
          }
@@ -122,7 +122,7 @@ public final class AgentSettingsContent implements u3.e_2 {
             composer.U();
          } else {
             ChatContent actions = (ChatContent) this.sixth;
-            ProjectScreens.projectScreen((ProjectState) this.first, (ProjectMeta) this.second, (List) this.third, (List) this.fourth, (String) this.fifth, actions, composer, 4616);
+            ProjectScreens.projectScreen((ProjectUiState) this.first, (ProjectMeta) this.second, (List) this.third, (List) this.fourth, (String) this.fifth, actions, composer, 4616);
          }
          return unit;
       }
@@ -475,7 +475,7 @@ public final class AgentSettingsContent implements u3.e_2 {
          // first and the skip sits at the end.
          if ((((Number) o1).intValue() & 0xb) != 2 || !composer.D()) {
             composer.Z(1620743879);
-            VoiceSettingsState voiceState = (VoiceSettingsState) this.second;
+            UiState voiceState = (UiState) this.second;
             // An empty list is shown as loading. There is no separate message for a load that
             // finished with no voices; the loop below simply draws no rows.
             boolean noVoices = voiceState.voices.isEmpty();

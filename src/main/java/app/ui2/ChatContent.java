@@ -19,6 +19,7 @@ public final class ChatContent {
     public final u3.c_2 exportZip;
     public final u3.e_2 rename;
     public final u3.c_2 projectAction;
+    public final u3.c_2 onDuplicate;
     public final u3.e_2 onToggleArchive;
     public final u3.c_2 onSelectModel;
     public final u3.e_2 update;
@@ -34,7 +35,7 @@ public final class ChatContent {
 
     public ChatContent(u3.c_2 onSubmit, u3.a_2 onStop, u3.a_2 onClose, u3.a_2 modelSeesImages, u3.a_2 visionModel,
             u3.c_2 onVisionModel, u3.c_2 onError, u3.c_2 openSection, u3.e_2 onCreate, u3.c_2 onSelect,
-            u3.c_2 onImportZip, u3.c_2 exportZip, u3.e_2 rename, u3.c_2 projectAction, u3.e_2 onToggleArchive,
+            u3.c_2 onImportZip, u3.c_2 exportZip, u3.e_2 rename, u3.c_2 projectAction, u3.c_2 onDuplicate, u3.e_2 onToggleArchive,
             u3.c_2 onSelectModel, u3.e_2 update, u3.e_2 renameFile, u3.c_2 textAction, u3.c_2 commitAction,
             u3.c_2 onAttach, u3.c_2 onCapture, u3.c_2 onRemoveAttachment, u3.e_2 imageLoader, u3.c_2 onUseAttachment,
             u3.c_2 onApproval) {
@@ -52,6 +53,7 @@ public final class ChatContent {
         this.exportZip = exportZip;
         this.rename = rename;
         this.projectAction = projectAction;
+        this.onDuplicate = onDuplicate;
         this.onToggleArchive = onToggleArchive;
         this.onSelectModel = onSelectModel;
         this.update = update;

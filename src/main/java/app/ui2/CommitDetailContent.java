@@ -182,7 +182,7 @@ public final class CommitDetailContent implements u3.e_2 {
                 y.g_2 spacing = y.i_2.g(gap);
                 // ContentLambda receives selectedText, the same state that chooses between summary
                 // and diff here.
-                A0.d_2.f(24960, 490, null, composer, null, listModifier, null, null, new ContentLambda(19, commit, selected), spacing, contentPadding, false);
+                A0.d_2.f(24960, 490, null, composer, null, listModifier, null, null, new B.X_2(19, commit, selected), spacing, contentPadding, false);
                 // Restoring is offered only when this is not the latest version.
                 if (!isLatest) {
                     composer.Z(1026878096);
@@ -195,7 +195,7 @@ public final class CommitDetailContent implements u3.e_2 {
                     // Like the close action, the revert lambda is kept across passes until
                     // revertChanged is true or nothing has been stored yet.
                     if (revertChanged || revertAction == empty) {
-                        revertAction = new CallbackLambda(revert, 24);
+                        revertAction = new U.v0_2(revert, 24);
                         composer.j0(revertAction);
                     }
                     u3.a_2 onRevertClick = (u3.a_2) revertAction;

@@ -77,7 +77,7 @@ public final class DropdownMenuContent implements u3.f_2 {
                if (!inputsChanged && cachedAction != empty) {
                   ;
                } else {
-                  cachedAction = new ProjectMetaAction(api, meta, nameState, 0);
+                  cachedAction = new ProjectConfirmAction(api, meta, nameState, 0);
                   composer.j0(cachedAction);
                }
 
@@ -98,7 +98,7 @@ public final class DropdownMenuContent implements u3.f_2 {
                if (!inputsChanged && cachedAction != empty) {
                   ;
                } else {
-                  cachedAction = new ProjectMetaAction(api, meta, nameState, 1);
+                  cachedAction = new ProjectConfirmAction(api, meta, nameState, 1);
                   composer.j0(cachedAction);
                }
 
@@ -137,9 +137,9 @@ public final class DropdownMenuContent implements u3.f_2 {
                // and each one gets its own launcher from project, agentSource or draftState.
                U.p_2.b(MenuComposableSingletons.lambda0, new U.w0_2(nameState, this.context, (c.g_2)this.project, this.pendingState, 7), null, MenuComposableSingletons.lambda1, false, null, null, composer, 3078, 500);
                c.g_2 launcher = (c.g_2)this.agentSource;
-               U.p_2.b(MenuComposableSingletons.lambda2, new LauncherAction(launcher, nameState, 2), null, MenuComposableSingletons.lambda3, false, null, null, composer, 3078, 500);
+               U.p_2.b(MenuComposableSingletons.lambda2, new PickerLaunchAction(launcher, nameState, 2), null, MenuComposableSingletons.lambda3, false, null, null, composer, 3078, 500);
                launcher = (c.g_2)this.draftState;
-               U.p_2.b(MenuComposableSingletons.lambda4, new LauncherAction(launcher, nameState, 3), null, MenuComposableSingletons.lambda5, false, null, null, composer, 3078, 500);
+               U.p_2.b(MenuComposableSingletons.lambda4, new PickerLaunchAction(launcher, nameState, 3), null, MenuComposableSingletons.lambda5, false, null, null, composer, 3078, 500);
                return g3.n_2.a;
             }
          }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class InputSubmitAction implements Function0 {
+public final class InputSubmitAction implements u3.a_2 {
 
     public final ProjectUiState state;
     public final ChatContent actions;
@@ -19,7 +19,7 @@ public final class InputSubmitAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         ProjectUiState state = this.state;
         v3.j_2.f(state, "$p");
 

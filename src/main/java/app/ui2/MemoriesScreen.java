@@ -236,7 +236,7 @@ public final class MemoriesScreen implements u3.e_2 {
             List entryItems = this.items;
             UiState itemLambda = this.itemClick;
             X.a0_2 emptyStateScope = this.selectedState;
-            MemoryListContent listStateScope = new MemoryListContent(entryItems, itemLambda, dialogStateScope, recordsList, filterStateScope, searchStateScope, emptyStateScope);
+            MemoryListScope listStateScope = new MemoryListScope(entryItems, itemLambda, dialogStateScope, recordsList, filterStateScope, searchStateScope, emptyStateScope);
             // The list content is rebuilt on every composition from the current items, click
             // handler and states.
             A0.d_2.f(0, 506, null, composer, null, filterFillModifier, null, null, listStateScope, null, contentPadding, false);

@@ -112,7 +112,7 @@ public abstract class MemoriesScreenKt {
         X.b_2.f(composer, unit, effect);
         String str = (String) query.getValue();
         composer.Z(1039599059);
-        Iterable list = state.memories;
+        Iterable list = state.memItems;
         // The filter reruns only when the memory list or the query changes, otherwise the last
         // result is reused. With three memories and one containing the query, filtered holds one
         // item; with a blank query it holds all three.
@@ -132,7 +132,7 @@ public abstract class MemoriesScreenKt {
         }
         List filtered = (List) jO7;
         composer.p(false);
-        UiComponents.screen(f0.i_2.d(1527495575, new MemoriesContent(onBack, coroutineScope, onExport, context, filtered, state, onDelete, query, editing, onToggle, showConfirm, showAdd), composer), composer, 6);
+        UiComponents.screen(f0.i_2.d(1527495575, new MemoriesScreen(onBack, coroutineScope, onExport, context, filtered, state, onDelete, query, editing, onToggle, showConfirm, showAdd), composer), composer, 6);
         // This group is closed by the p(false) after the if, so it stays balanced whether or not
         // the add dialog shows.
         composer.Z(1039863192);
@@ -141,7 +141,7 @@ public abstract class MemoriesScreenKt {
             // The dismiss action uses only showAdd, so it is built once and kept.
             Object jO8 = composer.O();
             if (jO8 == empty) {
-                jO8 = new ResetStateAction(showAdd, 12);
+                jO8 = new StateToggleAction(showAdd, 12);
                 composer.j0(jO8);
             }
             u3.a_2 dismiss = (u3.a_2) jO8;
@@ -168,7 +168,7 @@ public abstract class MemoriesScreenKt {
             composer.Z(892471251);
             Object jO10 = composer.O();
             if (jO10 == empty) {
-                jO10 = new ResetStateAction(editing, 13);
+                jO10 = new StateToggleAction(editing, 13);
                 composer.j0(jO10);
             }
             u3.a_2 dismiss = (u3.a_2) jO10;
@@ -193,7 +193,7 @@ public abstract class MemoriesScreenKt {
             composer.Z(1039874042);
             Object jO12 = composer.O();
             if (jO12 == empty) {
-                jO12 = new ResetStateAction(showConfirm, 14);
+                jO12 = new StateToggleAction(showConfirm, 14);
                 composer.j0(jO12);
             }
             u3.a_2 dismiss = (u3.a_2) jO12;
@@ -202,7 +202,7 @@ public abstract class MemoriesScreenKt {
         }
         X.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new MemoriesScreenRestart(state, onBack, onDelete, onAdd, onEdit, onToggle, onClearAll, onExport, onRefresh, i);
+            scope.d = new McpEditorContent(state, onBack, onDelete, onAdd, onEdit, onToggle, onClearAll, onExport, onRefresh, i);
         }
     }
 }

@@ -66,7 +66,7 @@ public abstract class ModelPickerKt {
         X.s0_2 scope = $restartGroup.t();
         if (scope != null) {
             // Re-runs this call with the same arguments and the caller's original $changed.
-            scope.d = new ShowModelDialogRestart(models, current, showLabelEditor, currentLabel, onDismiss, onSelect, onLabelChange, issues, settings, $changed);
+            scope.d = new ModelPickerContent(models, current, showLabelEditor, currentLabel, onDismiss, onSelect, onLabelChange, issues, settings, $changed);
         }
     }
 
@@ -129,7 +129,7 @@ public abstract class ModelPickerKt {
             boolean invalid$iv = ($dirty & 458752) == 131072;
             Object it$iv = $composer.O();
             if (invalid$iv || it$iv == X.n_2.a) {
-                it$iv = new ClickAction(onClick, 1);
+                it$iv = new U.v0_2(onClick, 1);
                 $composer.j0(it$iv);
             }
             u3.a_2 clickAction = (u3.a_2) it$iv;
@@ -228,7 +228,7 @@ public abstract class ModelPickerKt {
         if (scope != null) {
             // Passes rowIcon, which is null after a drawn row with a defaulted icon. $default
             // still carries bit 16, so the next run defaults it again.
-            scope.d = new ModelRowRestart(label, hint, isSelected, badge, rowIcon, onClick, $changed, $default);
+            scope.d = new TitleBarContent(label, hint, isSelected, badge, rowIcon, onClick, $changed, $default);
         }
     }
 

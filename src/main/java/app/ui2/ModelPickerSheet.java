@@ -159,7 +159,7 @@ public final class ModelPickerSheet implements u3.f_2 {
             // The callback is keyed on the state object, not its text, so typing does not rebuild
             // it.
             if (queryChanged || queryAction == empty) {
-                queryAction = new QueryChangeLambda(query, 0);
+                queryAction = new SearchQueryUpdater(query, 0);
                 composer.j0(queryAction);
             }
             u3.c_2 onQueryChange = (u3.c_2) queryAction;

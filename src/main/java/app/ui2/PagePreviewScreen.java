@@ -892,7 +892,7 @@ public abstract class PagePreviewScreen {
         }
         X.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ToolbarRecompose(icon, enabled, onClick, changed, 0);
+            scope.d = new ClickableContent(icon, enabled, onClick, changed, 0);
         }
     }
 

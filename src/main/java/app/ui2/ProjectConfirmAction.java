@@ -29,7 +29,7 @@ public final class ProjectConfirmAction implements u3.a_2 {
                 // Reading the field makes sure ProjectScreens is initialised
                 SimpleDateFormat simpleDateFormat = ProjectScreens.DATE_FORMAT;
                 this.confirmVisible.setValue(Boolean.FALSE);
-                this.actions.projectAction.invoke(this.meta.getId());
+                this.actions.onDuplicate.invoke(this.meta.getId());
                 return unit;
             default:
                 SimpleDateFormat simpleDateFormat2 = ProjectScreens.DATE_FORMAT;

@@ -524,7 +524,7 @@ public abstract class ProjectScreens {
         }
         X.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new B.z_2(path, content, onClose, onSave, changed, 4);
+            scope.d = new app.core.DialogContent(path, content, onClose, onSave, changed, 4);
         }
     }
 
@@ -577,7 +577,7 @@ public abstract class ProjectScreens {
         }
         X.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new B.z_2(title, message, onDismiss, onConfirm, changed, 3);
+            scope.d = new app.core.DialogContent(title, message, onDismiss, onConfirm, changed, 3);
         }
     }
 

@@ -74,7 +74,7 @@ public final class SourceListLambda implements u3.g_2 {
             Object rememberedClick = composer.O();
             X.U_2 empty = X.n_2.a;
             if (pathChanged || rememberedClick == empty) {
-                rememberedClick = new SelectionAction(relPath, this.selectedPath, 0);
+                rememberedClick = new ValueSetAction(relPath, this.selectedPath, 0);
                 composer.j0(rememberedClick);
             }
             u3.a_2 onClick = (u3.a_2) rememberedClick;
@@ -152,7 +152,7 @@ public final class SourceListLambda implements u3.g_2 {
             Object rememberedMenuClick = composer.O();
             X.a0_2 menu = this.menuPath;
             if (menuPathChanged || rememberedMenuClick == empty) {
-                rememberedMenuClick = new SelectionAction(relPath, menu, 1);
+                rememberedMenuClick = new ValueSetAction(relPath, menu, 1);
                 composer.j0(rememberedMenuClick);
             }
             u3.a_2 onMenuClick = (u3.a_2) rememberedMenuClick;

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
  * kind numbers must keep their meaning. Some kinds repeat the same write (4 and 6, 8 and 9, 10 and
  * 11) yet stay separate values.
  */
-public final class StateToggleAction implements Function0 {
+public final class StateToggleAction implements u3.a_2 {
     public final int kind;
     public final MutableState state;
 
@@ -20,7 +20,7 @@ public final class StateToggleAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         // Any kind above 25, or a negative one, lands in default and sets FALSE, the same as

@@ -81,7 +81,7 @@ public abstract class VoiceOrbKt {
             int onClickChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
             Object clickCached = composer.O();
             if (onClickChanged != 0 || clickCached == X.n_2.a) {
-                clickCached = new ClickLambda(onClick, 2);
+                clickCached = new U.v0_2(onClick, 2);
                 composer.j0(clickCached);
             }
             u3.a_2 clickHandler = (u3.a_2) clickCached;
@@ -115,7 +115,7 @@ public abstract class VoiceOrbKt {
             // Captures active and destructive after the default override above, together with the
             // caller's original changed and defaults. A rerun therefore applies the same defaults
             // again.
-            scope.d = new DrawerItemContent(icon, description, active, destructive, onClick, changed, defaults);
+            scope.d = new VoiceActionButtonRecompose(icon, description, active, destructive, onClick, changed, defaults);
         }
     }
 
@@ -142,11 +142,11 @@ public abstract class VoiceOrbKt {
                 composer, 29112, 0);
         q.F_2 thinkAnim = q.d_2.f(transition, 0.0F, 1.0F, q.d_2.n(q.d_2.q(2100, 2, loopEasing), restart, 4), "think",
                 composer, 29112, 0);
-        boolean muted = state.muted;
+        boolean muted = state.voiceMuted;
         // Target is 0 while muted, whatever level is passed in. Both the listening scale and the
         // listening glow therefore fall back even if the microphone still reports a level.
         X.U0_2 levelState = q.g_2.a(muted ? 0.0F : level, q.d_2.p(0.0F, 500.0F, null, 5), "lv", composer, 3120, 20);
-        OrbPhase phase = state.mode;
+        OrbPhase phase = state.voiceMode;
         int ordinal = phase.ordinal();
         // Branches go by ordinal, not by constant, so reordering OrbPhase constants changes which
         // scale and glow each phase gets. Ordinal 0 rests at 1.0, and any ordinal above 3 throws.
@@ -261,7 +261,7 @@ public abstract class VoiceOrbKt {
             d2.c_2.p(columnHash, composer, columnHash, setCompositeKeyHash);
         }
         X.b_2.v(composer, columnMaterialized, setModifier);
-        String title = d2.c_2.t("Nova \u00b7 ", state.voiceModelLabel());
+        String title = d2.c_2.t("Nova \u00b7 ", state.modelLabel());
         long titleColor = AppTheme.colors().secondaryText;
         long titleSize = a.a_2.E(13.5);
         X0.t_2 titleWeight = X0.t_2.i;
@@ -305,7 +305,7 @@ public abstract class VoiceOrbKt {
         boolean orbActionChanged = composer.f(orbAction);
         Object orbClickCached = composer.O();
         if (orbActionChanged || orbClickCached == empty) {
-            orbClickCached = new RunnerLambda(orbAction, 5);
+            orbClickCached = new U.v0_2(orbAction, 5);
             composer.j0(orbClickCached);
         }
         u3.a_2 orbClick = (u3.a_2) orbClickCached;
@@ -401,7 +401,7 @@ public abstract class VoiceOrbKt {
         } else {
             muteIcon = d4.a_2.A();
         }
-        boolean mutedNow = state.muted;
+        boolean mutedNow = state.voiceMuted;
         // The mute button counts as active while muted, so it shows inverted colours. Defaults 8
         // forces destructive to false.
         VoiceActionButton(muteIcon, mutedNow ? "Activar micr\u00f3fono" : "Silenciar", mutedNow, false, muteAction,
@@ -425,10 +425,10 @@ public abstract class VoiceOrbKt {
         composer.p(true);
         if ((Boolean) showPicker.getValue()) {
             String voice = state.settings.getVoice();
-            // When D3.i_2.o0 holds for the stored voice, the picker marks state.defaultVoice
+            // When D3.i_2.o0 holds for the stored voice, the picker marks state.voiceDefault
             // instead.
             if (D3.i_2.o0(voice)) {
-                voice = state.defaultVoice;
+                voice = state.voiceDefault;
             }
             composer.Z(1435440706);
             Object closeCached = composer.O();
@@ -471,7 +471,7 @@ public abstract class VoiceOrbKt {
             Object selectCached = composer.O();
             X.U_2 empty = X.n_2.a;
             if (onSelectChanged != 0 || selectCached == empty) {
-                selectCached = new ClickLambda(onSelect, 3);
+                selectCached = new U.v0_2(onSelect, 3);
                 composer.j0(selectCached);
             }
             u3.a_2 selectClick = (u3.a_2) selectCached;
@@ -540,7 +540,7 @@ public abstract class VoiceOrbKt {
             int onPreviewChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object previewCached = composer.O();
             if (onPreviewChanged != 0 || previewCached == empty) {
-                previewCached = new ClickLambda(onPreview, 4);
+                previewCached = new U.v0_2(onPreview, 4);
                 composer.j0(previewCached);
             }
             u3.a_2 previewClick = (u3.a_2) previewCached;

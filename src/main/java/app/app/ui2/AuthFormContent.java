@@ -185,7 +185,7 @@ public final class AuthFormContent implements u3.e_2 {
                 }
                 u3.c_2 onUserChangeText = (u3.c_2) obj4;
                 composer.p(false);
-                A0.d_2.a("Nombre", s, onUserChangeText, 1, 6, new FocusRequestAction(focusManager, 0), false, null, composer, 27654, 192);
+                A0.d_2.a("Nombre", s, onUserChangeText, 1, 6, new FocusClearAction(focusManager, 0), false, null, composer, 27654, 192);
             }
             composer.p(false);
             X.a0_2 email = this.emailState;
@@ -199,7 +199,7 @@ public final class AuthFormContent implements u3.e_2 {
             }
             u3.c_2 p2 = (u3.c_2) emailObs;
             composer.p(false);
-            A0.d_2.a("Correo electr\u00f3nico", emailValue, p2, 6, 6, new FocusRequestAction(focusManager, 1), false, null, composer, 27654, 192);
+            A0.d_2.a("Correo electr\u00f3nico", emailValue, p2, 6, 6, new FocusClearAction(focusManager, 1), false, null, composer, 27654, 192);
             X.a0_2 password     = this.passwordState;
             String passwordVal = (String) password.getValue();
             composer.Z(-1455798781);
