@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.graphics.vector.PathNode.LineTo (minified w0.p_2).
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.ReflectiveCurveTo (minified w0.p_2).
 package w0;
 public class p_2 extends androidx.compose.ui.graphics.vector.PathNode {
-    public p_2(float x, float y) { super('L', x, y); }
+    public p_2(float x1, float y1, float x2, float y2) { super('S', x1, y1, x2, y2); }
 }
