@@ -113,10 +113,10 @@ public final class MemoryEventHandler extends v3.h implements u3.c_2 {
                                 }
                                 stateFlow = $this$update$iv$iv3;
                             }
-                            ChatViewModel.send(vm, text, 6);
+                            vm.send(text, false, false);
                         }
                     } else if (choice.equals("text")) {
-                        ChatViewModel.send(vm, text, 2);
+                        vm.send(text, false, true);
                     }
                 }
                 return unit;

@@ -28,7 +28,7 @@ public final class RefreshSuspendLambda extends n3.i_2 implements u3.e_2 {
    public final Object invokeSuspend(Object result) {
       m3.a_2 suspended = m3.a_2.COROUTINE_SUSPENDED;
       A2.g_2.P(result);
-      ChatViewModel.reselectProject(this.viewModel);
+      this.viewModel.refreshProjects();
       return g3.n_2.a;
    }
 }

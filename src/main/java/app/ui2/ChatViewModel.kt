@@ -268,7 +268,7 @@ class ChatViewModel(private val app: Application) : AndroidViewModel(app) {
     /**
      * Any matching message change also bumps the conversation's updatedAt.
      */
-    internal fun updateMessage(convId: String?, assistantId: String, transform: (Msg) -> Msg) {
+    fun updateMessage(convId: String?, assistantId: String, transform: (Msg) -> Msg) {
         state.update { s ->
             s.copy(
                 conversations = s.conversations.map { conv ->
@@ -300,7 +300,7 @@ class ChatViewModel(private val app: Application) : AndroidViewModel(app) {
         saveConversations()
     }
 
-    internal fun refreshProjects() = selectProject(projectState.value.activeId)
+    fun refreshProjects() = selectProject(projectState.value.activeId)
 
     fun leaveTempChat() = state.update { s -> s.conversations.filter { !it.temp }.let { c -> s.copy(conversations = c, activeId = c.firstOrNull()?.id) } }
 
@@ -373,7 +373,7 @@ class ChatViewModel(private val app: Application) : AndroidViewModel(app) {
         selectProject(projectId)
     }
 
-    internal fun finishAgentRun(projectId: String, before: Map<String, String>, prompt: String, result: RunResult) {
+    fun finishAgentRun(projectId: String, before: Map<String, String>, prompt: String, result: RunResult) {
         val after = projects.readAll(projectId)
         val summary = result.summary
         // Commit message: first meaningful line of the summary, without markdown or a leading "Listo."/"Hecho."
@@ -558,6 +558,7 @@ class ChatViewModel(private val app: Application) : AndroidViewModel(app) {
         runCatching { state.value.conversations.filter { !it.temp }.take(200).let { store.saveConversations(it) } }
     }
 
+    @JvmName("exportMemory")
     suspend fun exportMemory(): Result<String> {
         val credits = state.value.settings
         return gateway.memExport(credits.baseUrl, credits.apiKey)

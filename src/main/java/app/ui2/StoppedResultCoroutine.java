@@ -40,7 +40,7 @@ public final class StoppedResultCoroutine extends n3.i_2 implements u3.e_2 {
         A2.g_2.P(obj);
         // The run is always closed with the fixed stop message, whatever state it was in when
         // stopped.
-        ChatViewModel.finishAgentRun(this.this$0, this.$id, this.$params, this.$or, new RunResult("Detenido. Los cambios hechos hasta ahora quedaron guardados como una versión.", null, null, false, 0, 30, null));
+        this.this$0.finishAgentRun(this.$id, this.$params, this.$or, new RunResult("Detenido. Los cambios hechos hasta ahora quedaron guardados como una versión.", null, null, false, 0, 30, null));
         return g3.n_2.a;
     }
 }

@@ -48,7 +48,7 @@ public final class StreamChunkCollector implements I3.h {
 
             Object id = this.chatId.d;
             v3.j_2.c(id);
-            ChatViewModel.updateMessage(this.session, (String) id, this.message.getId(), new B.d0_2(this.textBuffer, 1));
+            this.session.updateMessage((String) id, this.message.getId(), new B.d0_2(this.textBuffer, 1));
 
             if (this.session.started) {
                 // Only while the session is started: the delta is also fed to attachmentCache, and
@@ -77,7 +77,7 @@ public final class StreamChunkCollector implements I3.h {
 
             Object id = this.chatId.d;
             v3.j_2.c(id);
-            ChatViewModel.updateMessage(this.session, (String) id, this.message.getId(), new B.X_2(22, reasoning, this.textBuffer));
+            this.session.updateMessage((String) id, this.message.getId(), new B.X_2(22, reasoning, this.textBuffer));
         } else if (event instanceof StreamEvent.Usage) {
             StreamEvent.Usage usage = (StreamEvent.Usage) event;
             Integer tokens = usage.getTokens();
