@@ -2,16 +2,17 @@ package dev.solveno.ia.data
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.webkit.ConsoleMessage
+import android.webkit.MimeTypeMap
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 /** Prueba una página del proyecto: enlaces e imágenes locales, página en blanco y errores de consola. */
@@ -60,35 +61,38 @@ object PageChecker {
 
     /** Carga la página en un WebView oculto y junta los errores de consola; null si no llega a cargar. */
     @SuppressLint("SetJavaScriptEnabled")
-    private suspend fun consoleErrors(ctx: Context, files: Map<String, String>, asset: (String) -> ByteArray?, path: String): List<String>? =
-        withTimeoutOrNull(5000) {
-            val errors = mutableListOf<String>()
-            val loaded = CompletableDeferred<Unit>()
-            val web = withContext(Dispatchers.Main) {
-                WebView(ctx).apply {
-                    settings.javaScriptEnabled = true
-                    webChromeClient = object : WebChromeClient() {
-                        override fun onConsoleMessage(m: ConsoleMessage): Boolean {
-                            if (m.messageLevel() == ConsoleMessage.MessageLevel.ERROR) errors += "${m.message()} (${m.sourceId().removePrefix(HOST)}:${m.lineNumber()})"
-                            return true
-                        }
+    private suspend fun consoleErrors(ctx: Context, files: Map<String, String>, asset: (String) -> ByteArray?, path: String): List<String>? {
+        val errors = java.util.Collections.synchronizedList(mutableListOf<String>())
+        val loaded = CompletableDeferred<Unit>()
+        val main = Handler(Looper.getMainLooper())
+        var web: WebView? = null
+        // Posted rather than dispatched, so a main thread that never runs it only costs the timeout.
+        main.post {
+            if (loaded.isActive) web = WebView(ctx).apply {
+                settings.javaScriptEnabled = true
+                webChromeClient = object : WebChromeClient() {
+                    override fun onConsoleMessage(m: ConsoleMessage): Boolean {
+                        if (m.messageLevel() == ConsoleMessage.MessageLevel.ERROR) errors += "${m.message()} (${m.sourceId().removePrefix(HOST)}:${m.lineNumber()})"
+                        return true
                     }
-                    webViewClient = object : WebViewClient() {
-                        override fun shouldInterceptRequest(v: WebView, r: WebResourceRequest): WebResourceResponse? {
-                            val p = r.url.toString().takeIf { it.startsWith(HOST) }?.removePrefix(HOST)?.substringBefore('?') ?: return null
-                            val bytes = files[p]?.toByteArray() ?: asset(p) ?: return WebResourceResponse("text/plain", "utf-8", 404, "Not Found", null, null)
-                            val mime = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(p.substringAfterLast('.')) ?: "application/octet-stream"
-                            return WebResourceResponse(mime, "utf-8", bytes.inputStream())
-                        }
-                        override fun onPageFinished(v: WebView, url: String) { loaded.complete(Unit) }
-                    }
-                    loadUrl(HOST + path)
                 }
-            }
-            try {
-                loaded.await(); delay(800); errors.toList()
-            } finally {
-                web.post { web.destroy() }
+                webViewClient = object : WebViewClient() {
+                    override fun shouldInterceptRequest(v: WebView, r: WebResourceRequest): WebResourceResponse? {
+                        val p = r.url.toString().takeIf { it.startsWith(HOST) }?.removePrefix(HOST)?.substringBefore('?') ?: return null
+                        val bytes = files[p]?.toByteArray() ?: asset(p) ?: return WebResourceResponse("text/plain", "utf-8", 404, "Not Found", null, null)
+                        val mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(p.substringAfterLast('.')) ?: "application/octet-stream"
+                        return WebResourceResponse(mime, "utf-8", bytes.inputStream())
+                    }
+                    override fun onPageFinished(v: WebView, url: String) { loaded.complete(Unit) }
+                }
+                loadUrl(HOST + path)
             }
         }
+        return try {
+            withTimeoutOrNull(4000) { loaded.await(); delay(800); errors.toList() }
+        } finally {
+            loaded.cancel()
+            main.post { web?.destroy() }
+        }
+    }
 }
