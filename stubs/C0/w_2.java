@@ -3,6 +3,8 @@
 package C0;
 public class w_2 implements pointer.PointerChange {
     public long b, c, l;
+    /** pointer type: 1 touch, 2 mouse, 3 stylus */
+    public int i = 1;
     public boolean pressed, previousPressed, consumed;
     public java.util.List k;
     public void a() { consumed = true; }

@@ -1,6 +1,9 @@
-// Stand-in for androidx.compose.ui.semantics.AccessibilityAction (minified Q0.h); also read as a Role value.
+// Stand-in for androidx.compose.ui.semantics.Role (minified Q0.h, boxed): a = the role value (0 Button, 1 Checkbox, 2 Switch,
+// 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList).
 package Q0;
 public class h {
-    public final String a; public final kotlin.Function b;
-    public h(String label, kotlin.Function action) { a = label; b = action; }
+    public final int a;
+    public h(int value) { a = value; }
+    @Override public boolean equals(Object o) { return o instanceof h && ((h) o).a == a; }
+    @Override public int hashCode() { return a; }
 }

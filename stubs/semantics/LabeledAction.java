@@ -1,3 +1,6 @@
-// Stand-in for androidx.compose.ui.semantics.AccessibilityAction (hand-renamed twin of Q0.h).
+// Stand-in for androidx.compose.ui.semantics.AccessibilityAction (hand-renamed): a label and the action to run.
 package semantics;
-public class LabeledAction extends Q0.h { public LabeledAction(String label, kotlin.Function action) { super(label, action); } }
+public class LabeledAction {
+    public final String label; public final kotlin.Function action;
+    public LabeledAction(String label, kotlin.Function action) { this.label = label; this.action = action; }
+}
