@@ -21,7 +21,7 @@ import T0.L_2
 import T0.g_2
 import U.C2_2
 import U.b0_2
-import U.j0_2
+import app.crop.ui.CropDialogContent as j0_2
 import V0.d_2
 import X.F0_2
 import X.J0_2
@@ -668,7 +668,7 @@ abstract class ComposeSupport : d_2 {
             X.b_2.v(composer, materialized, I0.i_2.c)
             composer.Z(-1812409611)
             items.forEachIndexed { index, attachment ->
-                val image = attachment.isImage()
+                val image = attachment.isImage
                 val centerVertically = j0.c_2.n
                 val empty = X.n_2.a
                 val center = j0.c_2.h

@@ -3,8 +3,9 @@ package app.chat.actions;
 import app.ui2.ChatViewModel;
 
 /**
- * One-argument references to ChatViewModel methods, selected by kind: 7 delete, 8 setVoice,
- * 9 previewVoice. The argument is the conversation or voice id.
+ * One-argument function references, selected by kind: 3 the focus collector's addFilter, and
+ * the ChatViewModel methods 7 delete, 8 setVoice, 9 previewVoice, whose argument is the
+ * conversation or voice id.
  */
 public class ChatActionLambda extends v3.h implements u3.c_2 {
     public final int kind;
@@ -16,6 +17,10 @@ public class ChatActionLambda extends v3.h implements u3.c_2 {
 
     @Override
     public Object invoke(Object obj) {
+        if (kind == 3) {
+            ((H.a_2) e).addFilter(obj);
+            return g3.n_2.a;
+        }
         String id = (String) obj;
         v3.j_2.f(id, "p0");
         ChatViewModel vm = (ChatViewModel) e;
