@@ -11,7 +11,12 @@ import app.speech.SpeechPlayer
 import app.theme.ThemeMode
 import app.theme.themeMode
 import app.voice.RequestBuilder
+import android.provider.OpenableColumns
+import dev.solveno.ia.data.AgentHooks
 import dev.solveno.ia.data.AgentPrefs
+import dev.solveno.ia.data.AgentRunner
+import dev.solveno.ia.data.AgentStep
+import dev.solveno.ia.data.Approval
 import dev.solveno.ia.data.AppSettings
 import dev.solveno.ia.data.Attachment
 import dev.solveno.ia.data.ChatLine
@@ -31,7 +36,10 @@ import dev.solveno.ia.data.chatStream
 import kotlinx.coroutines.flow.channelFlow
 import dev.solveno.ia.data.Decision
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -86,9 +94,9 @@ class ChatViewModel(private val app: Application) : AndroidViewModel(app) {
     @JvmField var attachmentCache = SentenceSplitter()
     @JvmField var ready = true
     @JvmField val projects = ProjectStore(app)
-    private val agentPrefs = AgentPrefs(app)
-    internal val skills = SkillStore(app, agentPrefs)
-    internal val mcp = McpClient()
+    @JvmField val agentPrefs = AgentPrefs(app)
+    @JvmField val skills = SkillStore(app, agentPrefs)
+    @JvmField val mcp = McpClient()
     private val activeIds = mutableSetOf<String>()
     @JvmField val projectState = I3.H_2(ProjectUiState(list = projects.list()))
     val projectUiState: StateFlow<ProjectUiState> = projectState.asStateFlow()
@@ -339,6 +347,8 @@ class ChatViewModel(private val app: Application) : AndroidViewModel(app) {
     fun endSession() = stopVoiceMode()
 
     companion object {
+        @JvmStatic fun reselectProject(vm: ChatViewModel) = vm.refreshProjects()
+        @JvmStatic fun finishAgentRun(vm: ChatViewModel, id: String, before: Map<String, String>, prompt: String, result: RunResult) = vm.finishAgentRun(id, before, prompt, result)
         internal fun applyAgentFiles(controller: ChatViewModel, label: String, files: Map<String, String>, initialFiles: Map<String, String>, firstUserPrompt: String, summary: String?, finalIssues: List<String>, failure: String?) =
             controller.applyProjectFiles(label, files, initialFiles, firstUserPrompt, summary, finalIssues, failure)
     }
@@ -563,4 +573,115 @@ class ChatViewModel(private val app: Application) : AndroidViewModel(app) {
         val credits = state.value.settings
         return gateway.memExport(credits.baseUrl, credits.apiKey)
     }
+
+    // Projects and their agent: what the project screens' actions (ChatContent) call.
+    fun createProject(name: String, template: String) = selectProject(projects.create(name, template).id)
+
+    fun importProject(uri: Uri) {
+        val name = app.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { c -> if (c.moveToFirst()) c.getString(0) else null }
+            ?: uri.lastPathSegment.orEmpty().substringAfterLast('/')
+        val bytes = runCatching { app.contentResolver.openInputStream(uri)?.use { it.readBytes() } }.getOrNull()
+        val meta = bytes?.let { projects.importZip(name, it) }
+        if (meta == null) projectState.update { it.copy(error = "No se pudo importar el .zip") } else selectProject(meta.id)
+    }
+
+    fun exportProject(id: String): ByteArray = projects.exportZip(id)
+
+    fun renameProject(id: String, name: String) { if (name.isNotBlank()) projects.rename(id, name.trim()); refreshProjects() }
+
+    fun archiveProject(id: String, archived: Boolean) { projects.archive(id, archived); refreshProjects() }
+
+    fun duplicateProject(id: String) { projects.duplicate(id); refreshProjects() }
+
+    fun deleteProject(id: String) { projects.delete(id); selectProject(projectState.value.activeId?.takeIf { it != id }) }
+
+    fun setProjectModel(model: String) = projectState.value.activeId?.let { id -> projects.update(id) { it.copy(model = model) }; refreshProjects() }
+
+    // File edits by hand are recorded in the history like the agent's.
+    private fun commitEdit(message: String) = projectState.value.activeId?.let { id -> projects.commitState(id, message, "t\u00fa", emptyMap()); refreshProjects() }
+
+    fun saveFile(path: String, content: String) {
+        val id = projectState.value.activeId ?: return
+        if (!projects.validPath(path)) return
+        projects.write(id, path.trim('/'), content)
+        commitEdit("Edita " + path.trim('/'))
+    }
+
+    fun renameFile(from: String, to: String) {
+        val id = projectState.value.activeId ?: return
+        if (!projects.validPath(to) || !projects.renameFile(id, from, to)) return
+        commitEdit("Renombra " + from + " \u2192 " + to.trim('/'))
+    }
+
+    fun deleteFile(path: String) {
+        val id = projectState.value.activeId ?: return
+        projects.deleteFile(id, path)
+        commitEdit("Elimina " + path)
+    }
+
+    fun revertProject(commitId: String) = projectState.value.activeId?.let { projects.revert(it, commitId); refreshProjects() }
+
+    fun assetRead(id: String, path: String): ByteArray? = projects.assetRead(id, path)
+
+    private var runBefore: Map<String, String> = emptyMap()
+
+    // Runs the agent on the open project: tools through AgentRunner, the text-format AgentRun when the model has none.
+    fun runAgent(prompt: String) {
+        val id = projectState.value.activeId ?: return
+        val text = prompt.trim()
+        if (text.isEmpty() || projectState.value.running) return
+        val s = state.value.settings
+        @Suppress("UNCHECKED_CAST") val atts = projectState.value.attach as List<Attachment>
+        val before = projects.readAll(id).also { runBefore = it }
+        val history = projects.chat(id)
+        projects.saveChat(id, history + ChatLine("user", text))
+        val model = projects.meta(id)?.model?.takeIf { it.isNotBlank() } ?: pickModel()
+        val vision = state.value.models.firstOrNull { it.id == model }?.vision ?: false
+        projectState.update {
+            it.copy(chat = projects.chat(id), running = true, steps = emptyList(), todos = emptyList(), liveText = "", liveFiles = emptyMap(),
+                summary = null, error = null, banner = null, approval = null, usedModel = model, attempt = 0, toolsMode = !model.startsWith("local:"), attach = emptyList())
+        }
+        val ask: suspend (Approval) -> Decision = { a ->
+            val d = CompletableDeferred<Decision>()
+            pendingJob = d
+            projectState.update { it.copy(approval = a) }
+            try { d.await() } finally { pendingJob = null; projectState.update { it.copy(approval = null) } }
+        }
+        val hooks = AgentHooks(
+            u3.Function1 { st -> (st as AgentStep).let { step -> projectState.update { p -> @Suppress("UNCHECKED_CAST") val l = p.steps as List<AgentStep>
+                p.copy(steps = if (l.any { it.id == step.id }) l.map { if (it.id == step.id) step else it } else l + step) } }; Unit },
+            u3.Function1 { t -> projectState.update { it.copy(liveText = it.liveText.orEmpty() + t) }; Unit },
+            u3.Function1 { t -> projectState.update { it.copy(todos = t as List<*>) }; Unit },
+            @Suppress("UNCHECKED_CAST") object : u3.e_2 { override fun invoke(a: Any?, c: Any?): Any? = (ask as Function2<Any?, Any?, Any?>)(a, c) },
+            u3.Function1 { b -> projectState.update { it.copy(banner = b as String?) }; Unit },
+        )
+        runJob = viewModelScope.launch {
+            val result = if (model.startsWith("local:")) RunResult(null, null, null, true, 0) else try {
+                AgentRunner(app, gateway, projects, skills, agentPrefs, mcp, s.apiKey, s.baseUrl, activeIds, s.memory && s.apiKey.isNotBlank())
+                    .run(model, text, atts, history, vision, id, hooks)
+            } catch (e: CancellationException) { throw e } catch (e: Exception) { RunResult(null, e.message ?: e.toString(), null, false, 0) }
+            if (result.toolsUnsupported) {
+                projectState.update { it.copy(toolsMode = false, steps = emptyList(), liveText = "") }
+                val models = (listOf(model) + availableModels()).distinct()
+                AgentRun(before, text, this@ChatViewModel, id, Ref.IntRef(), models, Ref.ObjectRef<String>().apply { element = model }, model.startsWith("local:"), state.value).run()
+            } else finishAgentRun(id, before, text, result)
+            runJob = null
+        }
+    }
+
+    // Stop keeps what the agent wrote so far and closes the run with a version.
+    fun stopAgent() {
+        val id = projectState.value.activeId ?: return
+        val job = runJob ?: return
+        job.cancel()
+        runJob = null
+        pendingJob?.cancel()
+        val before = runBefore
+        val prompt = projects.chat(id).lastOrNull { it.role == "user" }?.text.orEmpty()
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = StoppedResultCoroutine(this, id, before, prompt, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    // The approval card's answer: once, for the session (the runner keeps it in activeIds) or deny.
+    fun decide(decision: Decision) { pendingJob?.complete(decision) }
 }
