@@ -581,7 +581,7 @@ class GatewayApi {
                     } catch (e: Throwable) {
                         lastErr = e
                         // Once text has been delivered, a stream that breaks is not retried. The
-                        // flow still ends with Done and lastErr is not thrown.
+                        // flow still ends with Completed and lastErr is not thrown.
                         if (delivered || attempt == 3) break@outer
                         delay(attempt * 1500L)
                     }
