@@ -31,9 +31,6 @@ import dev.solveno.ia.data.Role
 import dev.solveno.ia.data.RunResult
 import dev.solveno.ia.data.SkillStore
 import dev.solveno.ia.data.Store
-import dev.solveno.ia.data.StreamEvent
-import dev.solveno.ia.data.chatStream
-import kotlinx.coroutines.flow.channelFlow
 import dev.solveno.ia.data.Decision
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CancellationException
@@ -188,25 +185,11 @@ class ChatViewModel(private val app: Application) : AndroidViewModel(app) {
         // message is the last entry sent to the model.
         val history = convCopy.messages.dropLast(1)
         val memoryEnabled = settings.memory && !convCopy.temp
-        // An ISO-8601 instant with whole seconds, passed only to the gateway call.
+        // An ISO-8601 instant with whole seconds: the memory poll after the turn asks for what changed since.
         val now = Instant.now().truncatedTo(ChronoUnit.SECONDS).toString()
         streamJob = viewModelScope.launch {
-            val onDelta: (String) -> Unit = { piece ->
-                updateMessage(currentId, assistantMsg.id) { old -> old.copy(content = old.content + piece) }
-            }
-            val result = runCatching {
-                (if (flag) LocalChatFlow(convCopy.model, attachments, history, settings.systemPrompt)
-                else channelFlow { chatStream(gateway, settings.baseUrl, settings.apiKey, memoryEnabled, settings.streaming, convCopy.model, settings.systemPrompt, history, attachments) })
-                    .collect { if (it is StreamEvent.Delta) onDelta(it.text) else if (it is StreamEvent.Failure) error(it.message) }
-            }
-            // If nothing was streamed, the failure message fills the reply. A successful empty
-            // reply stays blank.
-            updateMessage(currentId, assistantMsg.id) { m ->
-                m.copy(content = m.content.ifBlank { result.exceptionOrNull()?.message.orEmpty() }, streaming = false)
-            }
-            state.update { it.copy(streaming = false) }
+            SendMessageTask(flag, memoryEnabled, this@ChatViewModel, current, convCopy, history, Ref.ObjectRef<List<Attachment>>().apply { element = attachments }, v3.t_2().apply { d = currentId }, assistantMsg, now).run()
             streamJob = null
-            saveConversations()
         }
     }
 

@@ -1,15 +1,12 @@
 package app.ui2
 
 import androidx.lifecycle.viewModelScope
-import app.agent.LocalChatFlow
 import dev.solveno.ia.data.Conversation
-import dev.solveno.ia.data.McpClient
-import dev.solveno.ia.data.McpServer
-import dev.solveno.ia.data.McpTool
+import dev.solveno.ia.data.Attachment
+import dev.solveno.ia.data.chatStream
 import dev.solveno.ia.data.Msg
-import dev.solveno.ia.data.RecalledMemory
-import dev.solveno.ia.data.ToolCall
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -25,21 +22,21 @@ class SendMessageTask(
     private val uiState: UiState,
     private val conversation: Conversation,
     private val history: List<Msg>,
-    private val toolsListRef: Ref.ObjectRef<List<Triple<McpServer, McpClient, McpTool>>>,
-    private val messageRef: Ref.ObjectRef<String?>,
+    private val toolsListRef: Ref.ObjectRef<List<Attachment>>,
+    private val messageRef: v3.t_2,
     private val message: Msg,
     private val messageText: String,
 ) {
     suspend fun run() {
         // shared with the stream collector, which fills them as the reply arrives
-        val buffer = Ref.ObjectRef<StringBuilder>()
-        buffer.element = StringBuilder()
-        val thinkBuffer = Ref.ObjectRef<StringBuilder>()
-        thinkBuffer.element = StringBuilder()
-        val toolCalls = Ref.ObjectRef<List<ToolCall>?>()
-        val recalled = Ref.ObjectRef<List<RecalledMemory>?>()
-        val error = Ref.ObjectRef<String?>()
-        val errorCode = Ref.ObjectRef<Int?>()
+        val buffer = v3.t_2()
+        buffer.d = StringBuilder()
+        val thinkBuffer = v3.t_2()
+        thinkBuffer.d = StringBuilder()
+        val toolCalls = v3.t_2()
+        val recalled = v3.t_2()
+        val error = v3.t_2()
+        val errorCode = v3.t_2()
         // Build the per-turn prompt from current state (voice hint + memory snapshot).
         val memSnap = if (localModel && useMemory)
             // Keeps at most 25 entries, each prefixed "- ", then cuts the text to 1200 characters,
@@ -58,40 +55,40 @@ class SendMessageTask(
         val gatewayOverride = listOf(s.systemPrompt, spokenHint)
             .filter { it.isNotBlank() }.joinToString("\n\n")
         val flow = if (localModel)
-            LocalChatFlow(LocalChatSender(conversation.model, viewModel, toolsListRef.element, history, localPreamble))
+            viewModel.LocalChatFlow(conversation.model, toolsListRef.element, history, localPreamble)
         else
-            viewModel.gateway.chat(s.apiKey, s.baseUrl, conversation.model, history, gatewayOverride, s.streaming, toolsListRef.element, useMemory)
+            channelFlow { chatStream(viewModel.gateway, s.baseUrl, s.apiKey, useMemory, s.streaming, conversation.model, gatewayOverride, history, toolsListRef.element) }
         flow.collect(
-            ChatStreamCollector(
+            StreamChunkCollector(
                 buffer, viewModel, messageRef, message,
                 thinkBuffer, toolCalls, recalled, error, errorCode,
             ),
         )
         // messageRef must already be set by the time the stream ends, or this throws.
-        viewModel.updateMessage(messageRef.element!!, message.id) {
+        viewModel.updateMessage(messageRef.d as String, message.id) {
             // Empty thinking is stored as null rather than "".
-            it.copy(content = buffer.element.toString(), thinking = thinkBuffer.element.toString().takeIf { t -> t.isNotEmpty() }, toolCalls = toolCalls.element, recallMemories = recalled.element, error = error.element)
+            it.copy(content = buffer.d.toString(), reasoning = thinkBuffer.d.toString().takeIf { t -> t.isNotEmpty() }, tokens = toolCalls.d as Int?, cost = recalled.d as Double?, error = error.d as String?, streaming = false)
         }
         // The reply is finalized and saved before the 401 check, so a partial reply survives
         // sign-out.
         viewModel.state.update { it.copy(streaming = false) }
         viewModel.saveConversations()
         // HTTP 401: the token is no longer valid, sign out.
-        if (error.element != null && errorCode.element == 401) { viewModel.signOut(); return }
+        if (error.d != null && errorCode.d == 401) { viewModel.signOut(); return }
         // gateway turn with memory on → extract memories from the message separately
-        if (error.element == null && useMemory && !localModel) {
+        if (error.d == null && useMemory && !localModel) {
             // Settings are captured once the turn ends. Extraction runs in viewModelScope so it
             // does not delay the voice follow-up.
             val sSnap = viewModel.state.value.settings
-            viewModel.viewModelScope.launch { AutoExtractMemoriesTask(viewModel, sSnap, messageText).run() }
+            viewModel.viewModelScope.launch { viewModel.speakReplyTask(sSnap, messageText) }
         }
         if (viewModel.started) {
             // hands-free: read the reply aloud, then listen again
-            viewModel.attachmentCache.takeSpeechText()?.let { viewModel.voiceInput.speak(it) }
+            viewModel.attachmentCache.flush()?.let { viewModel.voiceInput.speak(it) }
             viewModel.ready = true
             // On error, the error text goes to the banner and listening restarts at once.
             // Otherwise listening restarts only if nothing is being spoken.
-            val reply = error.element
+            val reply = error.d as String?
             if (reply != null) {
                 viewModel.state.update { it.copy(banner = reply) }
                 viewModel.startListening()

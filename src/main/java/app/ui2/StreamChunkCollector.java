@@ -66,7 +66,7 @@ public final class StreamChunkCollector implements I3.h {
                         UiState currentState = (UiState) current;
                         // The final bit mask tells copy$default which arguments to take; every
                         // other field comes from currentState.
-                        UiState updatedState = UiState.copy$default(currentState, null, null, null, null, false, null, false, null, null, null, false, null, null, null, false, null, null, ChatPhase.SPEAKING, null, false, null, null, null, null, null, false, 0, false, null, 0, 2147221503);
+                        UiState updatedState = UiState.copy$default(currentState, null, null, null, null, false, null, false, null, null, null, false, null, null, null, false, null, null, OrbPhase.SPEAKING, null, false, null, null, null, null, null, false, 0, false, null, 0, 2147221503);
                         if (flow.i(current, updatedState)) break;
                     }
                 }

@@ -19,20 +19,29 @@ import java.time.Duration
 class ChatViewModelTest {
 
     @Test
-    fun sendStreamsTheGatewayReplyAndSavesIt() {
+    fun sendStreamsTheGatewayReplyAndA401SignsOut() {
         val server = StandInServers.start(0)
         try {
             val store = Store(RuntimeEnvironment.getApplication())
             store.settings = store.settings.copy(baseUrl = server.baseUrl(), apiKey = server.createAccount("Ana", "ana@example.com", "clave-segura"))
             val vm = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel.value as ChatViewModel
             vm.send("  hola mundo ")
-            val deadline = System.currentTimeMillis() + 10_000
-            while (vm.uiState.value.streaming && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            settle(vm)
             val messages = store.conversations().single().messages
             assertEquals(listOf(Role.USER to "hola mundo", Role.ASSISTANT to "hola mundo"), messages.map { it.role to it.content })
             assertEquals("on", server.requests("/api/v1/chat/completions").single().header("X-Memory"))
+            server.failNext("/api/v1/chat/completions", 401, "token revocado")
+            vm.send("otra")
+            settle(vm)
+            assertEquals("", store.settings.apiKey)
+            assertEquals(emptyList<Any>(), vm.uiState.value.conversations)
         } finally {
             server.stop()
         }
+    }
+
+    private fun settle(vm: ChatViewModel) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (vm.uiState.value.streaming && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
 }
