@@ -4,9 +4,10 @@ public class J_2 {
     public static class MeasurePassDelegate { public float zIndex; }
     public static class LayoutDelegate { public final MeasurePassDelegate measureDelegate = new MeasurePassDelegate(); }
     public static class Head { public int g; }
-    public static class NodeChain { public u_2 c = new u_2(); public final Head f = new Head(); }
+    public static class NodeChain { public u_2 c = new u_2(); public final Head f = new Head(); public j0.p_2 e; }
     public final LayoutDelegate layoutDelegate = new LayoutDelegate();
     public final NodeChain H = new NodeChain();
+    public J_2 u() { return null; }
     public int placeOrder() { return Integer.MAX_VALUE; }
     public int v() { return placeOrder(); }
     public J0.d1_2 getViewConfig() { return new J0.d1_2(); }

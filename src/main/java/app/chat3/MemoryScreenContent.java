@@ -102,7 +102,7 @@ public final class MemoryScreenContent implements u3.f_2 {
                 X.s_2 $composer = (X.s_2) p2;
                 ((Number) p3).intValue();
                 v3.j_2.f(AnimatedVisibility, "$this$AnimatedVisibility");
-                a.a_2.b(false, new ViewModelCallback((ChatViewModel) payload, 2), $composer, 0, 1);
+                a.a_2.b(false, new ChatViewModelTask((ChatViewModel) payload, 2), $composer, 0, 1);
                 // state must hold a UiState and extra a Number. Both are read on every call, so
                 // the orb follows their changes. Every callback targets the ChatViewModel in
                 // payload.
