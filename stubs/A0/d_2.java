@@ -17,15 +17,15 @@ public final class d_2 {
     public static long B() { return 0xFF49454FL << 32; }
 
     public static void f(int changed, int defaults, A.F_2 state, X.s_2 composer, Object reverseLayout, j0.q_2 modifier, Object horizontalAlignment,
-            Object flingBehavior, Function1 content, y.h verticalArrangement, y.I_2 contentPadding, boolean userScrollEnabled) {
+            Object flingBehavior, Object content, y.h verticalArrangement, y.I_2 contentPadding, boolean userScrollEnabled) {
         A.j_2 scope = new A.j_2();
-        content.invoke(scope);
+        ((Function1) content).invoke(scope);
         scope.composeAll(composer, new A.c_2());
     }
     public static void d(Function0 onDismissRequest, j1.v_2 properties, Object content, X.s_2 composer, int changed, int defaults) {
         Content.c2(content, composer);
     }
-    public static void a(String label, String value, Function1 onValueChange, int minLines, int maxLines, Function0 onAction, boolean isError,
-            j0.q_2 modifier, X.s_2 composer, int changed, int defaults) {}
+    public static void a(String label, String value, Object onValueChange, int minLines, int maxLines, Object onAction, boolean isError,
+            Object trailing, X.s_2 composer, int changed, int defaults) {}
     public static boolean c(X.a0_2 state) { return (Boolean) state.getValue(); }
 }

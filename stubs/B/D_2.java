@@ -2,8 +2,8 @@
 package B;
 
 public final class D_2 {
-    public static void a(kotlin.jvm.functions.Function0 itemProvider, j0.q_2 modifier, Object prefetchState, Object measurePolicy, X.s_2 composer, int changed) {
-        Object provider = itemProvider.invoke();
+    public static void a(Object itemProvider, j0.q_2 modifier, Object prefetchState, Object measurePolicy, X.s_2 composer, int changed) {
+        Object provider = ((kotlin.jvm.functions.Function0) itemProvider).invoke();
         if (provider instanceof A.j_2) ((A.j_2) provider).composeAll(composer, new A.c_2());
     }
 }

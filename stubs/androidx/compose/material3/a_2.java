@@ -2,5 +2,5 @@
 package androidx.compose.material3;
 
 public final class a_2 {
-    public static void a(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, j0.q_2 modifier, boolean enabled, U.x2 colors, X.s_2 composer, int changed) {}
+    public static void a(boolean checked, Object onCheckedChange, j0.q_2 modifier, boolean enabled, U.x2 colors, X.s_2 composer, int changed) {}
 }
