@@ -151,7 +151,7 @@ public final class DispatchLambda implements Function0 {
                     return Unit.INSTANCE;
                 case 4:
                     LayoutPosition layoutPosition = (LayoutPosition) ((Function0) this.second).invoke();
-                    long packedOffset = ChatUiKt.roundOffsetPacked(((PositionMapper) this.first).mapPosition(layoutPosition));
+                    long packedOffset = ChatUiKt.roundToIntOffset(((PositionMapper) this.first).mapPosition(layoutPosition));
                     return new OffsetValue(packedOffset);
                 case 5:
                     ((EventDispatcher) this.first).handler.invoke((InputEvent) this.second);

@@ -2,7 +2,6 @@ package app.speech;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.chat.ChatUiKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class AudioBytesCoroutine extends SuspendLambda implements Function2 {
+public final class AudioBytesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte[] bytes;
 
     public AudioBytesCoroutine(byte[] bytes, Continuation continuation) {
@@ -31,13 +30,13 @@ public final class AudioBytesCoroutine extends SuspendLambda implements Function
     }
 
     /**
-     * Returns without suspending. It passes the incoming result to ChatUiKt.rethrowFailure, then
+     * Returns without suspending. It passes the incoming result to Result.throwOnFailure (A2.g_2.P), then
      * wraps the bytes given at construction in a g3.j_2.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ChatUiKt.rethrowFailure(obj);
+        A2.g_2.P(obj);
         return new g3.j_2(this.bytes);
     }
 }

@@ -129,7 +129,7 @@ public final class ComposeActionLambda implements u3.e_2 {
                     return g3.n_2.a;
                 }
                 // Cases 5 and 14 draw the same icon, so changing one leaves the other as it was.
-                IconComposable.Icon(ChatUiKt.buildDescriptionIcon(), null, null, Theme.current().iconColor, composer, 48, 4);
+                IconComposable.Icon(ChatUiKt.getDescriptionIcon(), null, null, Theme.current().iconColor, composer, 48, 4);
                 return g3.n_2.a;
             case 6:
                 composer = (X.s_2) obj;
@@ -208,7 +208,7 @@ public final class ComposeActionLambda implements u3.e_2 {
                     composer.U();
                     return g3.n_2.a;
                 }
-                IconComposable.Icon(ChatUiKt.buildDescriptionIcon(), null, null, Theme.current().iconColor, composer, 48, 4);
+                IconComposable.Icon(ChatUiKt.getDescriptionIcon(), null, null, Theme.current().iconColor, composer, 48, 4);
                 return g3.n_2.a;
             case 15:
                 composer = (X.s_2) obj;

@@ -271,7 +271,7 @@ public abstract class ModelPickerKt {
             }
             I0.h setModifier$iv$iv = I0.i_2.c;
             X.b_2.v($composer, modifier$iv$iv, setModifier$iv$iv);
-            w0.f_2 searchIcon = ChatUiKt.rememberSearchIcon();
+            w0.f_2 searchIcon = ChatUiKt.getSearchIcon();
             long searchIconTint = AppTheme.colors().textSecondary;
             float iconSize = 15;
             U.b0_2.a(searchIcon, null, androidx.compose.foundation.layout.c_2.j(companion, iconSize), searchIconTint, $composer, 432, 0);
@@ -314,7 +314,7 @@ public abstract class ModelPickerKt {
             $composer.Z(1568867294);
             // The clear icon appears only while there is text.
             if (value.length() > 0) {
-                w0.f_2 closeIcon = ChatUiKt.rememberCloseIcon();
+                w0.f_2 closeIcon = ChatUiKt.getCloseIcon();
                 long tint = AppTheme.colors().textSecondary;
                 j0.q_2 iconModifier = androidx.compose.foundation.layout.c_2.j(companion, iconSize);
                 $composer.Z(1568873004);

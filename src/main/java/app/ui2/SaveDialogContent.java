@@ -127,7 +127,7 @@ public final class SaveDialogContent implements u3.e_2 {
             }
             X.b_2.v(composer, closeMaterialized, setModifier);
             // The close icon carries the description "Cerrar". The save icon below passes null.
-            U.b0_2.a(ChatUiKt.buildCloseIcon(), "Cerrar", null, AppColors.current().textPrimary, composer, 48, 4);
+            U.b0_2.a(ChatUiKt.getCloseIcon(), "Cerrar", null, AppColors.current().textPrimary, composer, 48, 4);
             composer.p(true);
 
             boolean modified = this.modified;

@@ -210,7 +210,7 @@ public final class CropDialogContent implements functions.Function2 {
                         support.TextFormat.setCompositeHash(cancelHash, $composer, cancelHash, setCompositeHash);
                     }
                     runtime.RuntimeFunctions.updateNode($composer, cancelMaterialized, setModifier);
-                    vectors.ImageVector closeIcon = app.chat.ChatUiKt.buildCloseIcon();
+                    vectors.ImageVector closeIcon = app.chat.ChatUiKt.getCloseIcon();
                     long contentColor = graphics.ColorSpace.CONTENT;
                     IconView.show(closeIcon, "Cancelar", null, contentColor, $composer, 3120, 4);
                     // This closes the cancel box. The title then joins the toolbar row, which the
