@@ -20,9 +20,9 @@ class AgentTest {
     @After fun stop() = server.stop()
 
     /** Runs the agent on a fresh project; returns the result and the project's index.html. */
-    private fun run(text: String, decision: Decision, asked: MutableList<Approval>, steps: MutableList<AgentStep>): Pair<RunResult, String?> {
+    private fun run(text: String, decision: Decision, asked: MutableList<Approval>, steps: MutableList<AgentStep>, perm: String = "ask", proto: String = "openai"): Pair<RunResult, String?> {
         val key = server.createAccount("Ana", "ana${System.nanoTime()}@x.es", "clave-segura-1")
-        val prefs = AgentPrefs(ctx).apply { permMode = "ask" }
+        val prefs = AgentPrefs(ctx).apply { permMode = perm; protocol = proto }
         val projects = ProjectStore(ctx)
         val pid = projects.create("Web", "vacio").id
         val runner = AgentRunner(ctx, GatewayApi(), projects, SkillStore(ctx, prefs), prefs, McpClient(), key, server.baseUrl(), mutableSetOf())
@@ -51,5 +51,15 @@ class AgentTest {
         val (_, page) = run("write_file path=index.html content=<h1>Hola</h1>", Decision.DENY, asked, steps)
         assertEquals(null, page)
         assertEquals("denied", steps.last().status)
+    }
+
+    @Test
+    fun anthropicProtocolWithAutoPermissionWritesWithoutAsking() {
+        val asked = mutableListOf<Approval>(); val steps = mutableListOf<AgentStep>()
+        val (_, page) = run("write_file path=index.html content=<h1>auto</h1>", Decision.DENY, asked, steps, "auto", "anthropic")
+        assertEquals("<h1>auto</h1>", page)
+        assertEquals(emptyList<Approval>(), asked)
+        assertTrue(server.requests("/api/v1/messages").all { it.header("x-api-key") != null && it.header("X-Client-Source") == "agent" })
+        assertEquals(2, server.requests("/api/v1/messages").size)
     }
 }

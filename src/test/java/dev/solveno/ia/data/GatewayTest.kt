@@ -47,4 +47,13 @@ class GatewayTest {
         assertEquals(1, api.memClear(base, key).getOrThrow())
         assertEquals(0, api.memList(base, key).getOrThrow().count)
     }
+
+    @Test
+    fun voicesListAndSpeech() = runBlocking {
+        val key = server.createAccount("Ana", "v@x.es", "clave-segura-1")
+        val (voices, default) = api.voices(key, base).getOrThrow()
+        assertEquals("es-ES-Elvira", default)
+        assertEquals(Triple("es-MX-Jorge", "Jorge", "Español (México)"), voices[1].let { Triple(it.id, it.short, it.detail) })
+        assertTrue(api.tts(key, base, "Hola", "es-MX-Jorge", 2f).getOrThrow().isNotEmpty())
+    }
 }
