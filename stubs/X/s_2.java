@@ -191,7 +191,7 @@ public class s_2 implements runtime.CompositionOwner {
 
     private boolean changedSlot(Object v, boolean identity) {
         Object prev = O();
-        if (prev != n_2.a && (identity ? prev == v : Objects.equals(prev, v))) return false;
+        if (prev != n_2.a && (identity ? prev == v : Objects.equals(prev, v))) { lastValid = false; return false; }
         j0(v);
         return true;
     }
