@@ -1,10 +1,13 @@
 package app.ui2
 
 import dev.solveno.ia.data.AgentKit
+import dev.solveno.ia.data.GatewayException
+import dev.solveno.ia.data.StreamEvent
 import dev.solveno.ia.data.Msg
 import dev.solveno.ia.data.Role
 import java.util.LinkedHashMap
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.update
 
 // Agente multi-paso: pide archivos al modelo, los valida y solicita correcciones;
@@ -85,7 +88,7 @@ internal class AgentRun(
                     true
                 )
             }
-            chat.collect(
+            chat.catch { e -> emit(StreamEvent.Failure(e.message ?: e.toString(), (e as? GatewayException)?.code)) }.collect(
                 StreamEventCollector(
                     sb,
                     controller,
