@@ -15,8 +15,9 @@ public final class ChatContent {
     public final u3.c_2 openSection;
     public final u3.e_2 onCreate;
     public final u3.c_2 onSelect;
-    public final u3.c_2 onImportZip;
+    public final u3.e_2 onImportZip;
     public final u3.c_2 exportZip;
+    public final u3.e_2 assetRead;
     public final u3.e_2 rename;
     public final u3.c_2 projectAction;
     public final u3.c_2 onDuplicate;
@@ -35,7 +36,7 @@ public final class ChatContent {
 
     public ChatContent(u3.c_2 onSubmit, u3.a_2 onStop, u3.a_2 onClose, u3.a_2 modelSeesImages, u3.a_2 visionModel,
             u3.c_2 onVisionModel, u3.c_2 onError, u3.c_2 openSection, u3.e_2 onCreate, u3.c_2 onSelect,
-            u3.c_2 onImportZip, u3.c_2 exportZip, u3.e_2 rename, u3.c_2 projectAction, u3.c_2 onDuplicate, u3.e_2 onToggleArchive,
+            u3.e_2 onImportZip, u3.c_2 exportZip, u3.e_2 assetRead, u3.e_2 rename, u3.c_2 projectAction, u3.c_2 onDuplicate, u3.e_2 onToggleArchive,
             u3.c_2 onSelectModel, u3.e_2 update, u3.e_2 renameFile, u3.c_2 textAction, u3.c_2 commitAction,
             u3.c_2 onAttach, u3.c_2 onCapture, u3.c_2 onRemoveAttachment, u3.e_2 imageLoader, u3.c_2 onUseAttachment,
             u3.c_2 onApproval) {
@@ -51,6 +52,7 @@ public final class ChatContent {
         this.onSelect = onSelect;
         this.onImportZip = onImportZip;
         this.exportZip = exportZip;
+        this.assetRead = assetRead;
         this.rename = rename;
         this.projectAction = projectAction;
         this.onDuplicate = onDuplicate;
