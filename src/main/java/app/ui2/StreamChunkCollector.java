@@ -77,7 +77,7 @@ public final class StreamChunkCollector implements I3.h {
 
             Object id = this.chatId.d;
             v3.j_2.c(id);
-            this.session.updateMessage((String) id, this.message.getId(), new B.X_2(22, reasoning, this.textBuffer));
+            this.session.updateMessage((String) id, this.message.getId(), (kotlin.jvm.functions.Function1) new B.X_2(22, reasoning, this.textBuffer));
         } else if (event instanceof StreamEvent.Usage) {
             StreamEvent.Usage usage = (StreamEvent.Usage) event;
             Integer tokens = usage.getTokens();
