@@ -1,5 +1,6 @@
 package dev.solveno.ia.data
 
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,5 +56,18 @@ class GatewayTest {
         assertEquals("es-ES-Elvira", default)
         assertEquals(Triple("es-MX-Jorge", "Jorge", "Español (México)"), voices[1].let { Triple(it.id, it.short, it.detail) })
         assertTrue(api.tts(key, base, "Hola", "es-MX-Jorge", 2f).getOrThrow().isNotEmpty())
+    }
+
+    @Test
+    fun plainChatStreamsTheReplyAndFallsBackWithoutStreaming() = runBlocking {
+        val key = server.createAccount("Ana", "c@x.es", "clave-segura-1")
+        val msgs = listOf(Msg(role = Role.USER, content = "hola mundo"))
+        val events = api.chat(key, base, "openai/gpt-oss-20b", msgs, "sys").toList()
+        assertTrue(events.filterIsInstance<StreamEvent.Delta>().joinToString("") { it.text }.contains("hola mundo"))
+        assertEquals(StreamEvent.Completed, events.last())
+        server.clearRequests()
+        val plain = api.chat(key, base, "openai/gpt-oss-20b", msgs, "sys", streaming = false).toList()
+        assertTrue(plain.filterIsInstance<StreamEvent.Delta>().single().text.contains("hola mundo"))
+        assertEquals(listOf(false), server.requests("/api/v1/chat").map { it.json().get("stream").asBoolean })
     }
 }
