@@ -4,7 +4,6 @@ import kotlinx.coroutines.CancellableContinuation;
 
 import android.media.MediaPlayer;
 
-import app.chat.ChatUiKt;
 
 import kotlin.Unit;
 
@@ -22,11 +21,11 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
         try {
-            // A release failure is passed to ChatUiKt.wrapAsFailure and its result is discarded,
+            // A release failure is passed to Result.createFailure and its result is discarded,
             // so the code below still runs.
             mediaPlayer.release();
         } catch (Throwable th) {
-            ChatUiKt.wrapAsFailure(th);
+            kotlin.ResultKt.createFailure(th);
         }
         SpeechPlayer speechPlayer = this.service;
         // The shared field is cleared only if it still holds this player, so a newer player

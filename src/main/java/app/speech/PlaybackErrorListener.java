@@ -4,7 +4,6 @@ import kotlinx.coroutines.CancellableContinuation;
 
 import android.media.MediaPlayer;
 
-import app.chat.ChatUiKt;
 
 import kotlin.Unit;
 
@@ -25,7 +24,7 @@ public final class PlaybackErrorListener implements MediaPlayer.OnErrorListener 
             // As on completion, a release failure must not stop the cleanup and the resume below.
             mediaPlayer.release();
         } catch (Throwable th) {
-            ChatUiKt.wrapAsFailure(th);
+            kotlin.ResultKt.createFailure(th);
         }
         SpeechPlayer speechPlayer = this.service;
         if (speechPlayer.mediaPlayer == this.player) {
