@@ -338,7 +338,7 @@ public final class ComposeActionLambda implements u3.e_2 {
                 float height = 4;
                 // The calls nest innermost first: a_2.l, c_2.k, clip with CornerShapes.rounded,
                 // then a_2.b with contentColor. Reordering them changes what each step applies to.
-                Progress.show(androidx.compose.foundation.a_2.b(ComposeSupport.clip(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 10, 0.0F, height, 5), 34, height), CornerShapes.rounded), Theme.current().contentColor, Clip.rounded), composer, 0);
+                Progress.show(androidx.compose.foundation.a_2.b(ComposeSupport.withBackground(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 10, 0.0F, height, 5), 34, height), CornerShapes.rounded), Theme.current().contentColor, Clip.rounded), composer, 0);
                 return g3.n_2.a;
         }
     }

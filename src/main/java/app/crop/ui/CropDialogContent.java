@@ -216,9 +216,9 @@ public final class CropDialogContent implements functions.Function2 {
                     // This closes the cancel box. The title then joins the toolbar row, which the
                     // next end(true) closes.
                     $composer.end(true);
-                    text.FontSpec titleFont = fonts.Fonts.TITLE_FONT;
+                    X0.l_2 titleFont = app.theme.ThemeTokens.titleFont;
                     text.FontWeight titleWeight = text.FontWeight.TITLE_WEIGHT;
-                    long titleSize = a.ComposeSupport.textSize(17);
+                    long titleSize = a.ComposeSupport.intToTextUnit(17);
                     TextLabel.show("Recortar", androidx.compose.foundation.layout.a_2.l(layout.RowItems.weightedItem(), 6, 0.0F, 0.0F, 0.0F, 14),
                             contentColor, titleSize, null, titleWeight, titleFont, 0L, null, 0L, 0, false, 0, 0, null, $composer, 14180742, 0, 261928);
                     $composer.end(true);
