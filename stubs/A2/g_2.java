@@ -1,4 +1,4 @@
-// Stands in for R8-merged Kotlin stdlib statics in A2.g_2 (the kotlin members only): P is
+// Stands in for R8-merged Kotlin stdlib statics in A2.g_2 (the kotlin members, and material-icons getters A/B/C/E): P is
 // Result.throwOnFailure, t is createFailure, s is compareValues, G is listOf(element).
 package A2;
 
@@ -32,4 +32,15 @@ public final class g_2 {
     private static <T extends Throwable> void sneaky(Throwable t) throws T {
         throw (T) t;
     }
+
+    // material-icons getters merged here (names only headless)
+    private static w0.f_2 icon(String name) { return new w0.f_2(name, 24, 24, java.util.Collections.emptyList()); }
+    private static w0.f_2 iconA;
+    public static w0.f_2 A() { return iconA != null ? iconA : (iconA = icon("Filled.Clear")); }
+    private static w0.f_2 iconB;
+    public static w0.f_2 B() { return iconB != null ? iconB : (iconB = icon("Filled.Description")); }
+    private static w0.f_2 iconC;
+    public static w0.f_2 C() { return iconC != null ? iconC : (iconC = icon("Filled.RecordVoiceOver")); }
+    private static w0.f_2 iconE;
+    public static w0.f_2 E() { return iconE != null ? iconE : (iconE = icon("Filled.Search")); }
 }

@@ -1,4 +1,4 @@
-// Stands in for R8-merged library statics in x3.a_2 (the kotlin.ranges members only): l, m, n, o are coerceIn.
+// Stands in for R8-merged library statics in x3.a_2 (the kotlin.ranges members, and material-icons getters and caches): l, m, n, o are coerceIn.
 package x3;
 
 import kotlin.ranges.ClosedFloatingPointRange;
@@ -29,4 +29,12 @@ public final class a_2 {
     public static boolean D(String feature) {
         return Y1.i_2.a.b();
     }
+
+    public static w0.f_2 b, d, e, g;
+    // material-icons getters merged here (names only headless)
+    private static w0.f_2 icon(String name) { return new w0.f_2(name, 24, 24, java.util.Collections.emptyList()); }
+    private static w0.f_2 iconB;
+    public static w0.f_2 B() { return iconB != null ? iconB : (iconB = icon("Filled.Refresh")); }
+    private static w0.f_2 iconx;
+    public static w0.f_2 x() { return iconx != null ? iconx : (iconx = icon("Filled.Check")); }
 }

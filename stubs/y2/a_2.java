@@ -1,4 +1,4 @@
-// Stands in for R8-merged library statics in y2.a_2 (the kotlin/okio members only): D is
+// Stands in for R8-merged library statics in y2.a_2 (the kotlin/okio members, and material-icons getters and caches): D is
 // kotlin.enums.enumEntries, z is okio's checkOffsetAndCount.
 package y2;
 
@@ -15,4 +15,18 @@ public final class a_2 {
             throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
         }
     }
+
+    public static w0.f_2 i;
+    // material-icons getters merged here (names only headless)
+    private static w0.f_2 icon(String name) { return new w0.f_2(name, 24, 24, java.util.Collections.emptyList()); }
+    private static w0.f_2 iconF;
+    public static w0.f_2 F() { return iconF != null ? iconF : (iconF = icon("Filled.Add")); }
+    private static w0.f_2 iconH;
+    public static w0.f_2 H() { return iconH != null ? iconH : (iconH = icon("Filled.Check")); }
+    private static w0.f_2 iconI;
+    public static w0.f_2 I() { return iconI != null ? iconI : (iconI = icon("Filled.Delete")); }
+    private static w0.f_2 iconK;
+    public static w0.f_2 K() { return iconK != null ? iconK : (iconK = icon("Filled.Web")); }
+    private static w0.f_2 iconM;
+    public static w0.f_2 M() { return iconM != null ? iconM : (iconM = icon("Filled.MoreVert")); }
 }
