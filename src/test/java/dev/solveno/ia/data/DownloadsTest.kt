@@ -45,6 +45,15 @@ class DownloadsTest {
     }
 
     @Test
+    fun wifiOnlyRefusesAMeteredNetwork() {
+        val spec = LocalModelSpec("w", "W", "x", "", 10, 1, "https://huggingface.co/w.task", "", "", "", 1, 64)
+        val mm = LocalModelManager(ctx)
+        mm.start(spec)
+        assertEquals(DlStatus.ERROR to "Conéctate a Wi-Fi o desactiva «Solo con Wi-Fi».", mm.states.value["w"]!!.let { it.status to it.error })
+        assertEquals(emptyList<Any>(), server.requests("/w.task"))
+    }
+
+    @Test
     fun updateIsCheckedDownloadedAndRejectedOnABadHash() {
         System.setProperty("updates.base", server.baseUrl())
         runBlocking { Updater.check(ctx, true) }
