@@ -5,13 +5,15 @@ import android.graphics.Bitmap
 import dev.solveno.ia.data.Attachment
 import dev.solveno.ia.data.Vision
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
-private suspend fun BitmapOcrTask(
-    bitmap: Bitmap,
-    onAttach: (Attachment) -> Unit,
-    ctx: Context, busy: MutableState<Boolean>, name: MutableState<String?>,
-    pending: MutableState<Bitmap?>
-) {
+class BitmapOcrTask(
+    private val bitmap: Bitmap,
+    private val onAttach: (Attachment) -> Unit,
+    private val ctx: Context, private val busy: MutableState<Boolean>, private val name: MutableState<String?>,
+    private val pending: MutableState<Bitmap?>
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     // busy stays true for both the OCR and the attach.
     busy.value = true
     // An OCR failure yields empty text, and the image is still attached.
@@ -20,4 +22,5 @@ private suspend fun BitmapOcrTask(
     onAttach(attachment)
     // Both are reset only after onAttach returns.
     busy.value = false; pending.value = null
+  }
 }

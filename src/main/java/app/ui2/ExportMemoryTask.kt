@@ -2,13 +2,15 @@ package app.ui2
 
 import android.content.Context
 import android.content.Intent
-import app.chat.actions.ChatActionLambda
+import kotlinx.coroutines.CoroutineScope
 
 /** Exports the user's memory as JSON and shares it. */
 class ExportMemoryTask(
-    private val exportAction: ChatActionLambda,
+    private val exportAction: suspend () -> Result<String>,
     private val context: Context,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // On failure nothing happens: no share sheet opens and no error is shown.
         exportAction.invoke().onSuccess { json ->

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import app.agent.ui.getFileName
+import files.FileNames
 import dev.solveno.ia.data.Vision
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,15 +14,15 @@ class LoadImageAction(
     val onError: (String) -> Unit,
     val pathState: MutableState<String>,
     val bitmapState: MutableState<Bitmap?>
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val bitmap = Vision.load(context, uri)
         // A null bitmap means the image could not be read. Only onError runs then, and both states
         // keep their previous values.
         if (bitmap == null) {
             onError("No pude leer esa imagen.")
         } else {
-            pathState.value = context.getFileName(uri)
+            pathState.value = FileNames.of(context, uri)
             bitmapState.value = bitmap
         }
     }
