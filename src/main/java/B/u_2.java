@@ -25,13 +25,10 @@ public final class u_2 implements u3.e_2 {
             return g3.n_2.a;
         }
         switch (this.kind) {
-            case 8: {
-                String text = D3.i_2.I0((String) this.state.getValue()).toString();
-                U.r1.g(new app.ui2.StringInvokeAction((u3.c_2) this.first, text, 0), null, !D3.i_2.o0(text), null, null, null,
-                        f0.i_2.d(-1950734553, new U.A1_2("Guardar", 1), composer),
-                        composer, 805306368, 506);
+            case 8:
+                U.r1.g(new app.ui2.DialogAction((u3.c_2) this.first, this.state, 1), null, false, null, null, null,
+                        f0.i_2.d(-1950734553, new U.A1_2("Guardar", 1), composer), composer, 805306368, 510);
                 break;
-            }
             case 9: {
                 X.a0_2 input = this.state;
                 if (((String) input.getValue()).length() == 0) {

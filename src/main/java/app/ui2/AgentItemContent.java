@@ -170,7 +170,7 @@ public final class AgentItemContent implements u3.f_2 {
           // One text call runs per entry of state.notes, in iteration order. An empty list draws
           // nothing between the header and the file rows.
           composer.Z(-555773406);
-          Iterator iterator = state.notes.iterator();
+          Iterator iterator = state.plan.iterator();
           while (iterator.hasNext()) {
             String line = d2.c_2.t("\u2022  ", (String) iterator.next());
             long lineColor = AppTheme.colors().textSecondary;

@@ -98,7 +98,7 @@ public final class AgentSettingsContent implements u3.e_2 {
             composer.Z(1401023742);
             X.U0_2 servers = (X.a0_2) this.first;
             if (((List) servers.getValue()).isEmpty()) {
-               y2.a_2.e(McpSettingsSingletons.noServersContent, composer, 6);
+               y2.a_2.e(ComposableLambdas.noServersLambda, composer, 6);
             }
             composer.p(false);
             // Each server gets its own row, and every row receives the same shared states, prefs,
@@ -635,7 +635,7 @@ public final class AgentSettingsContent implements u3.e_2 {
                   composer.j0(listenClick);
                }
                composer.p(false);
-               j0.q_2 listenModifier = ModifierHelpers.withClick(listenBackground, (u3.a_2) listenClick, 1);
+               j0.q_2 listenModifier = UiComponents.clickable(listenBackground, (u3.a_2) listenClick, 1);
                G0.P_2 listenPolicy = y.m_2.d(center, false);
                int listenHash = Long.hashCode(composer.T);
                X.n0_2 listenLocals = composer.l();

@@ -116,7 +116,7 @@ public final class AiSettingsScreen implements u3.e_2 {
                composer, 24582, 0, 262120);
          // The current model name is shown in the accent color beside the title. Its text comes
          // from modelProvider on every pass, so a new name appears on the next pass.
-         String modelName = modelProvider.modelName();
+         String modelName = modelProvider.modelLabel();
          long modelNameColor = AppTheme.colors().accent;
          long actionSize = a.a_2.E(14.5);
          // actionWeight is shared by every accent action label on this screen ("Abrir",

@@ -115,7 +115,7 @@ public final class CommitDetailContent implements u3.e_2 {
             // the empty marker. Otherwise the lambda stored on an earlier pass is reused. It
             // captures selectedText, the same state that picks the body below.
             if (dismissChanged || closeAction == empty) {
-                closeAction = new ActionLambda(18, dismiss, selected);
+                closeAction = new app.core.DispatchLambda(18, dismiss, selected);
                 composer.j0(closeAction);
             }
             u3.a_2 onCloseClick = (u3.a_2) closeAction;
@@ -171,7 +171,7 @@ public final class CommitDetailContent implements u3.e_2 {
                         null, messageLineHeight, 0, false, 0, 0, null, composer, 24624, 48, 260072);
                 // getTs is passed to java.util.Date, so it is read as milliseconds since the
                 // epoch. The byline is the author and that formatted date, joined by a middle dot.
-                String byline = d2.c_2.k(commit.getAuthor(), " \u00b7 ", Formats.dateFormat.format(new Date(commit.getTs())));
+                String byline = d2.c_2.k(commit.getAuthor(), " \u00b7 ", ProjectScreens.DATE_FORMAT.format(new Date(commit.getTs())));
                 long bylineColor = ThemeTokens.colors().textSecondary;
                 long bylineSize = a.a_2.E(12.5);
                 U.C2_2.b(byline, androidx.compose.foundation.layout.a_2.j(modifier, padding, 0.0F, 2), bylineColor, bylineSize, null, null, null, 0L,
@@ -200,7 +200,7 @@ public final class CommitDetailContent implements u3.e_2 {
                     }
                     u3.a_2 onRevertClick = (u3.a_2) revertAction;
                     composer.p(false);
-                    j0.q_2 button = ModifierExtensions.tappable(buttonModifier, onRevertClick, 1);
+                    j0.q_2 button = UiComponents.clickable(buttonModifier, onRevertClick, 1);
                     y.N_2 buttonPolicy = y.M_2.a(y.i_2.d, centerVertically, composer, 54);
                     int buttonHash = Long.hashCode(composer.T);
                     X.n0_2 buttonLocals = composer.l();

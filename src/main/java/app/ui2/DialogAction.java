@@ -27,7 +27,7 @@ public final class DialogAction implements u3.a_2 {
     switch (caseIndex) {
       case 0: {
         v3.j_2.f(callback, "$onSave");
-        SimpleDateFormat dateFormat = Formats.dateFormat;
+        SimpleDateFormat dateFormat = ProjectScreens.DATE_FORMAT;
         // Unlike the other cases, no check runs here: the value's a.e reaches onSave every time.
         callback.invoke(((Y0.y_2) state.getValue()).a.e);
         return unit;
@@ -35,7 +35,7 @@ public final class DialogAction implements u3.a_2 {
       case 1: {
         v3.j_2.f(callback, "$onOk");
         v3.j_2.f(state, "$v$delegate");
-        SimpleDateFormat dateFormat = Formats.dateFormat;
+        SimpleDateFormat dateFormat = ProjectScreens.DATE_FORMAT;
         // onOk runs only when o0 returns false for the text. Otherwise the action does nothing.
         if (!D3.i_2.o0((String) state.getValue())) {
           callback.invoke(D3.i_2.I0((String) state.getValue()).toString());
@@ -45,7 +45,7 @@ public final class DialogAction implements u3.a_2 {
       default: {
         v3.j_2.f(callback, "$onSave");
         v3.j_2.f(state, "$text$delegate");
-        List presets = Presets.values;
+        List presets = MemoriesScreenKt.memoryCategories;
         // Text whose I0 result is shorter than 4 characters, such as "abc", never reaches onSave.
         if (D3.i_2.I0((String) state.getValue()).toString().length() >= 4) {
           callback.invoke(D3.i_2.I0((String) state.getValue()).toString());

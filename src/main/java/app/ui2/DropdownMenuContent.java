@@ -135,11 +135,11 @@ public final class DropdownMenuContent implements u3.f_2 {
                X.a0_2 nameState = this.nameState;
                // Each of these three actions is created fresh on every pass. They share nameState,
                // and each one gets its own launcher from project, agentSource or draftState.
-               U.p_2.b(MenuComposableSingletons.lambda0, new U.w0_2(nameState, this.context, (c.g_2)this.project, this.pendingState, 7), null, MenuComposableSingletons.lambda1, false, null, null, composer, 3078, 500);
+               U.p_2.b(ComposableLambdas.cameraLambda, new U.w0_2(nameState, this.context, (c.g_2)this.project, this.pendingState, 7), null, ComposableLambdas.attachLambda, false, null, null, composer, 3078, 500);
                c.g_2 launcher = (c.g_2)this.agentSource;
-               U.p_2.b(MenuComposableSingletons.lambda2, new PickerLaunchAction(launcher, nameState, 2), null, MenuComposableSingletons.lambda3, false, null, null, composer, 3078, 500);
+               U.p_2.b(ComposableLambdas.imageCaptureLambda, new PickerLaunchAction(launcher, nameState, 2), null, ComposableLambdas.attachmentLambda, false, null, null, composer, 3078, 500);
                launcher = (c.g_2)this.draftState;
-               U.p_2.b(MenuComposableSingletons.lambda4, new PickerLaunchAction(launcher, nameState, 3), null, MenuComposableSingletons.lambda5, false, null, null, composer, 3078, 500);
+               U.p_2.b(ComposableLambdas.textFileLambda, new PickerLaunchAction(launcher, nameState, 3), null, ComposableLambdas.pickLambda, false, null, null, composer, 3078, 500);
                return g3.n_2.a;
             }
          }

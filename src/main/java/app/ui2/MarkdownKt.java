@@ -13,7 +13,7 @@ public abstract class MarkdownKt {
     public static final X.B_2 LocalCodeBlockAction;
 
     static {
-        DefaultFactory factory = new DefaultFactory(5);
+        DefaultValueProvider factory = new DefaultValueProvider(5);
         LocalCodeBlockAction = new X.B_2(factory);
     }
 
@@ -597,7 +597,7 @@ public abstract class MarkdownKt {
                         }
                         X.b_2.v(composer, c7, I0.i_2.c);
                         Numbered numbered = (Numbered) block;
-                        String j9 = numbered.number + ".";
+                        String j9 = numbered.index + ".";
                         long j10 = d3.b_2.b().k;
                         long Q7 = a.a_2.F(fontSize - 1);
                         X0.t_2 fontWeight3 = X0.t_2.j;
@@ -654,7 +654,7 @@ public abstract class MarkdownKt {
                     } else if (block instanceof LanguageCode) {
                         composer.Z(654030426);
                         LanguageCode codeBlock = (LanguageCode) block;
-                        W3.d_2.k(codeBlock.code, codeBlock.language, (u3.e_2) composer.j(LocalCodeBlockAction), composer, 0);
+                        W3.d_2.k(codeBlock.code, codeBlock.lang, (u3.e_2) composer.j(LocalCodeBlockAction), composer, 0);
                         composer.p(false);
                     } else if (block instanceof HorizontalRule) {
                         composer.Z(-1199774294);

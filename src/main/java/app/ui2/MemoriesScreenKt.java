@@ -198,7 +198,7 @@ public abstract class MemoriesScreenKt {
             }
             u3.a_2 dismiss = (u3.a_2) jO12;
             composer.p(false);
-            U.r1.a(dismiss, f0.i_2.d(-762874708, new B.u_2(10, onClearAll, showConfirm), composer), null, f0.i_2.d(140045870, new U.U0_2(showConfirm, 6), composer), ComposableSingletons$MemoriesScreenKt.confirmTitle, ComposableSingletons$MemoriesScreenKt.confirmText, null, surface, 0L, 0L, 0L, 0.0F, null, composer, 1772598);
+            U.r1.a(dismiss, f0.i_2.d(-762874708, new B.u_2(10, onClearAll, showConfirm), composer), null, f0.i_2.d(140045870, new U.U0_2(showConfirm, 6), composer), ToolbarLambdas.lambda3, ToolbarLambdas.lambda4, null, surface, 0L, 0L, 0L, 0.0F, null, composer, 1772598);
         }
         X.s0_2 scope = composer.t();
         if (scope != null) {

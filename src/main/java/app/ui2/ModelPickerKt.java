@@ -34,7 +34,7 @@ public abstract class ModelPickerKt {
      * other arguments are passed on unchecked. This body has no skip branch, so it runs again on
      * every recomposition.
      */
-    public static final void showModelDialog(List models, String current, boolean showLabelEditor, String currentLabel, u3.a_2 onDismiss, SelectionHandler onSelect, LabelHandler onLabelChange, List issues, ModelSettings settings, X.s_2 $composer, int $changed) {
+    public static final void showModelDialog(List models, String current, boolean showLabelEditor, String currentLabel, u3.a_2 onDismiss, u3.c_2 onSelect, app.chat3.ChatViewModelTask onLabelChange, List issues, app.chat3.ScreenStateAction settings, X.s_2 $composer, int $changed) {
         v3.j_2.f(models, "models");
         v3.j_2.f(current, "current");
         v3.j_2.f(onDismiss, "onDismiss");
@@ -42,7 +42,7 @@ public abstract class ModelPickerKt {
         $restartGroup.a0(1477683464);
         U.E1_2 sheetState = U.Q0_2.f($restartGroup, 6, 2);
         Object[] inputs = new Object[0];
-        StateInit init$iv = new StateInit(6);
+        DefaultValueProvider init$iv = new DefaultValueProvider(6);
         // Given an empty input array, so no input change ever recreates the search query state.
         X.a0_2 searchQuery$delegate = (X.a0_2) g0.k_2.d(inputs, init$iv, $restartGroup, 56);
         g3.n_2 unit = g3.n_2.a;
@@ -52,7 +52,7 @@ public abstract class ModelPickerKt {
         boolean invalid$iv = $restartGroup.f(onLabelChange);
         Object value$iv = $restartGroup.O();
         if (invalid$iv || value$iv == X.n_2.a) {
-            value$iv = new ModelPickerEffect(onLabelChange, null);
+            value$iv = new CallbackSuspendLambda(onLabelChange, null);
             $restartGroup.j0(value$iv);
         }
         u3.e_2 effect = (u3.e_2) value$iv;
@@ -62,7 +62,7 @@ public abstract class ModelPickerKt {
         X.b_2.f($restartGroup, unit, effect);
         // Background and content colours come from the theme. The sheet body captures the search
         // state and every listing input, so a change in any of them reaches the sheet content.
-        U.Q0_2.a(onDismiss, null, sheetState, 0.0f, false, null, AppTheme.colors().background, AppTheme.colors().textPrimary, 0.0f, q0.s_2.b(0.55f, q0.s_2.b), SheetLambdas.dragHandle, null, null, f0.i_2.d(1651568102, new ModelPickerSheet(models, currentLabel, searchQuery$delegate, showLabelEditor, onLabelChange, current, onSelect, issues, settings), $restartGroup), $restartGroup, 805306374, 3078, 6458);
+        U.Q0_2.a(onDismiss, null, sheetState, 0.0f, false, null, AppTheme.colors().background, AppTheme.colors().textPrimary, 0.0f, q0.s_2.b(0.55f, q0.s_2.b), ChatLabels.defaultContentLambda, null, null, f0.i_2.d(1651568102, new ModelPickerSheet(models, currentLabel, searchQuery$delegate, showLabelEditor, onLabelChange, current, onSelect, issues, settings), $restartGroup), $restartGroup, 805306374, 3078, 6458);
         X.s0_2 scope = $restartGroup.t();
         if (scope != null) {
             // Re-runs this call with the same arguments and the caller's original $changed.
@@ -208,7 +208,7 @@ public abstract class ModelPickerKt {
             // The badge and its 8-wide spacer appear only for a non-null badge.
             if (badge != null) {
                 y.c_2.a($composer, androidx.compose.foundation.layout.c_2.n(companion, 8));
-                Tags.tag(badge, null, AppTheme.colors().highlight, q0.s_2.b(0.1f, AppTheme.colors().highlight), q0.s_2.b(0.25f, AppTheme.colors().highlight), 9, $composer, (($dirty >> 9) & 14) | 1572864);
+                UiComponents.TagLabel(badge, null, AppTheme.colors().highlight, q0.s_2.b(0.1f, AppTheme.colors().highlight), q0.s_2.b(0.25f, AppTheme.colors().highlight), 9, $composer, (($dirty >> 9) & 14) | 1572864);
             }
             $composer.p(false);
             $composer.Z(2013052679);

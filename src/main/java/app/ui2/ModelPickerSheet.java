@@ -116,7 +116,7 @@ public final class ModelPickerSheet implements u3.f_2 {
                 d2.c_2.p(rowHash, composer, rowHash, setHash);
             }
             X.b_2.v(composer, rowContent, setModifier);
-            U.C2_2.b("Modelos", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ModelPickerViews.titleStyle, composer, 6, 12582912,
+            U.C2_2.b("Modelos", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ModelPickerKt.defaultTextStyle, composer, 6, 12582912,
                     131070);
             if (!(1.0F > 0.0)) {
                 z.a_2.a("invalid weight; must be greater than zero");
@@ -164,7 +164,7 @@ public final class ModelPickerSheet implements u3.f_2 {
             }
             u3.c_2 onQueryChange = (u3.c_2) queryAction;
             composer.p(false);
-            ModelPickerViews.SearchField(queryValue, onQueryChange, composer, 0);
+            ModelPickerKt.searchBar(queryValue, onQueryChange, composer, 0);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacerHeight));
             composer.p(true);
 

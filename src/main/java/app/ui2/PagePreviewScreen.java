@@ -183,7 +183,7 @@ public abstract class PagePreviewScreen {
         if (!consoleEntries.isEmpty()) {
             Iterator entryIterator = consoleEntries.iterator();
             while (entryIterator.hasNext()) {
-                if (v3.j_2.b(((LocatedText) entryIterator.next()).level, "error") && ++errorCount < 0) {
+                if (v3.j_2.b(((LocatedText) entryIterator.next()).title, "error") && ++errorCount < 0) {
                     // The pre-increment turns negative only if the count wraps past
                     // Integer.MAX_VALUE, and that case throws instead of reporting a negative
                     // count.
@@ -820,7 +820,7 @@ public abstract class PagePreviewScreen {
         // The update callback captures page, reloadKey and darkMode by value, so it must be
         // rebuilt whenever any of the three changes.
         if (isReloadNeeded || updateSlot == emptySlot) {
-            updateSlot = new PagePreviewRecompose(page, reloadKey, darkMode);
+            updateSlot = new PageLoader(page, reloadKey, darkMode);
             composer.j0(updateSlot);
         }
         u3.c_2 updateView = (u3.c_2) updateSlot;

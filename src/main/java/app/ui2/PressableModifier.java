@@ -48,7 +48,7 @@ public final class PressableModifier implements u3.f_2 {
         // source.
         X.b_2.f(composer, interactionSource, (u3.e_2) collector);
         // Shrink slightly while pressed
-        X.U0_2 scale = q.g_2.a(((Boolean) pressed.getValue()).booleanValue() && enabled ? 0.97F : 1.0F, q.d_2.q(160, 2, PressAnimation.easing),
+        X.U0_2 scale = q.g_2.a(((Boolean) pressed.getValue()).booleanValue() && enabled ? 0.97F : 1.0F, q.d_2.q(160, 2, UiComponents.emphasizedEasing),
                 "press", composer, 3120, 20);
         y0.a_2 haptics = (y0.a_2) composer.j(J0.y0_2.l);
         composer.Z(-750630143);

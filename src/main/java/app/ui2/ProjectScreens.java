@@ -203,7 +203,7 @@ public abstract class ProjectScreens {
             boolean actionsChanged = (changed & 0x70 ^ 0x30) > 32 && composer.f(actions) || (changed & 0x30) == 32;
             Object cachedEdit = composer.O();
             if (actionsChanged || cachedEdit == none) {
-                cachedEdit = new ActionsCallback(actions, 0);
+                cachedEdit = new ui.ChatContentAction(actions, 0);
                 composer.j0(cachedEdit);
             }
             u3.c_2 onEdit = (u3.c_2) cachedEdit;

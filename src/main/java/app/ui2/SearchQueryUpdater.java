@@ -1,6 +1,6 @@
 package app.ui2;
 
-import input.TextInputValue;
+
 
 /**
  * Two behaviors share one state holder. Id 0 stores a string, and any other id calls the function
@@ -24,7 +24,7 @@ public final class SearchQueryUpdater implements u3.c_2 {
                     String str = (String) obj;
                     v3.j_2.f(query$delegate, "$query$delegate");
                     v3.j_2.f(str, "it");
-                    TextInputValue initialValue = ModelPickerKt.initialValue;
+                    T0.L_2 initialValue = ModelPickerKt.defaultTextStyle;
                     // The string is stored unchanged. A non-String obj throws ClassCastException
                     // first.
                     query$delegate.setValue(str);

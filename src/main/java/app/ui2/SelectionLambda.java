@@ -29,7 +29,7 @@ public final class SelectionLambda implements u3.e_2 {
                 v3.j_2.f(userName, "$userName");
                 u3.c_2 onPick = this.text;
                 v3.j_2.f(onPick, "$onPick");
-                ChatUiKt.WelcomeContent(userName, onPick, composer, X.b_2.y(1));
+                app.chat.ChatUiKt.WelcomeContent(userName, onPick, composer, X.b_2.y(1));
                 return g3.n_2.a;
             default:
                 String value = this.texts;

@@ -14,12 +14,12 @@ public final class SourceListLambda implements u3.g_2 {
     public final List paths;
     public final String folder;
     public final X.a0_2 selectedPath;
-    public final AgentState agentState;
+    public final ProjectUiState agentState;
     public final X.a0_2 menuPath;
     public final X.a0_2 renameState;
     public final X.a0_2 deleteState;
 
-    public SourceListLambda(List paths, String folder, X.a0_2 selectedPath, AgentState agentState, X.a0_2 menuPath, X.a0_2 renameState, X.a0_2 deleteState) {
+    public SourceListLambda(List paths, String folder, X.a0_2 selectedPath, ProjectUiState agentState, X.a0_2 menuPath, X.a0_2 renameState, X.a0_2 deleteState) {
         this.paths = paths;
         this.folder = folder;
         this.selectedPath = selectedPath;
@@ -125,7 +125,7 @@ public final class SourceListLambda implements u3.g_2 {
                     composer, 24576, 0, 261992);
             // A path with no entry in agentState.contents is counted as the empty string instead
             // of being passed on as null.
-            String content = (String) this.agentState.contents.get(relPath);
+            String content = (String) this.agentState.files.get(relPath);
             U.C2_2.b(D3.i_2.r0(content == null ? "" : content).size() + " l.", null, AppColors.current().textSecondary, a.a_2.E(11.5), null, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             G0.P_2 boxPolicy = y.m_2.d(j0.c_2.d, false);
