@@ -17,9 +17,9 @@ public final class CropDialogContent implements functions.Function2 {
     public final Object content;
     public final Object colors;
     public final boolean enabled;
-    public final core.Function onAction;
+    public final kotlin.Function onAction;
 
-    public CropDialogContent(Object content, Object colors, boolean enabled, core.Function onAction, int _kind) {
+    public CropDialogContent(Object content, Object colors, boolean enabled, kotlin.Function onAction, int _kind) {
         kind = _kind;
         this.content = content;
         this.colors = colors;
