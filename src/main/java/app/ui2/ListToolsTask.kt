@@ -8,7 +8,7 @@ import dev.solveno.ia.data.McpServer
 class ListToolsTask(
     private val client: McpClient,
     private val server: McpServer,
-    private val statusFlow: MutableState<Map<String, String>>,
+    private val statusFlow: MutableState<Any?>,
 ) {
     suspend fun run() {
         client.forget(server) // start from a fresh connection
@@ -24,6 +24,6 @@ class ListToolsTask(
                 onFailure = { "Error: ${it.message}" },
             )
         // Adds or replaces only this server's entry, keeping the status of other servers.
-        statusFlow.value = statusFlow.value + (server.id to msg)
+        @Suppress("UNCHECKED_CAST") statusFlow.value = statusFlow.value as Map<String, String> + (server.id to msg)
     }
 }

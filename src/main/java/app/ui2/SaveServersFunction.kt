@@ -5,20 +5,22 @@ import dev.solveno.ia.data.AgentPrefs
 import dev.solveno.ia.data.McpServer
 
 class SaveServersFunction(
-    val server: McpServer,
-    val name: MutableState<String>,
-    val url: MutableState<String>,
-    val header: MutableState<String>,
-    val token: MutableState<String>,
-    val servers: MutableState<List<McpServer>>,
+    val name: MutableState<Any?>,
+    val url: MutableState<Any?>,
+    val header: MutableState<Any?>,
+    val token: MutableState<Any?>,
+    val servers: MutableState<Any?>,
+    val pending: MutableState<Any?>,
     val prefs: AgentPrefs,
-    val pending: MutableState<McpServer?>
-) {
-    operator fun invoke() {
-        val trimmedName = name.value.trim()
-        val trimmedUrl = url.value.trim()
-        val trimmedHeader = header.value.trim()
-        val trimmedToken = token.value.trim()
+    val server: McpServer,
+) : u3.a_2 {
+    override fun a(): Any = invoke()
+
+    override operator fun invoke() {
+        val trimmedName = (name.value as String).trim()
+        val trimmedUrl = (url.value as String).trim()
+        val trimmedHeader = (header.value as String).trim()
+        val trimmedToken = (token.value as String).trim()
         // Every field is trimmed, and a blank header falls back to Authorization.
         val newServer = server.copy(
             name = trimmedName,
@@ -26,7 +28,7 @@ class SaveServersFunction(
             header = if (trimmedHeader.isNotBlank()) trimmedHeader else "Authorization",
             token = trimmedToken
         )
-        val oldList = servers.value
+        @Suppress("UNCHECKED_CAST") val oldList = servers.value as List<McpServer>
         // Replace an existing entry with the same id, otherwise append the new server
         val newList = if (oldList.isNotEmpty() && oldList.any { it.id == server.id }) {
             // map keeps list order, so an edited server stays in its position.

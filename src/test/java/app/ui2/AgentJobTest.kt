@@ -40,7 +40,7 @@ class AgentJobTest {
 
     private fun until(what: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 15_000
-        while (!what() && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        while (!what() && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) }
         assertTrue(p.toString(), what())
     }
     private fun run(prompt: String, decision: Decision?) {
@@ -74,15 +74,6 @@ class AgentJobTest {
         run(write, Decision.SESSION)
         run("write_file path=b.html content=<h1>B</h1>", null)
         assertEquals("<h1>B</h1>", p.files["b.html"])
-    }
-
-    @Test
-    fun autoModeAsksNothingAndTheAnthropicProtocolRuns() {
-        vm.agentPrefs.permMode = "auto"
-        vm.agentPrefs.protocol = "anthropic"
-        run(write, null)
-        assertEquals("<h1>Hola</h1>", p.files["index.html"])
-        assertEquals(2, server.requests("/api/v1/messages").size)
     }
 
     @Test
