@@ -1440,9 +1440,9 @@ public abstract class ChatUiKt {
             }
             u3.a_2 onDismissDialog = (u3.a_2) rememberedDismiss;
             composer.p(false);
-            r1.a(onDismissDialog, f0.i_2.d(840641097, new K.m_2(actions, 8), composer), null,
+            r1.a(onDismissDialog, f0.i_2.d(840641097, new app.ui.ComposeContentLambda(actions, 8), composer), null,
                     f0.i_2.d(1410912903, new B.u_2(7, dialog, actions), composer), Q1_2.d,
-                    f0.i_2.d(-2028646684, new K.m_2(dialog, 9), composer), null, dialogColor, 0L, 0L, 0L, 0.0F, null, composer,
+                    f0.i_2.d(-2028646684, new app.ui.ComposeContentLambda(dialog, 9), composer), null, dialogColor, 0L, 0L, 0L, 0.0F, null, composer,
                     1772592);
         }
         composer.p(false);

@@ -89,7 +89,7 @@ public final class DropdownMenuContent implements u3.f_2 {
                U.p_2.b(ComposableSingletons.lambda2, new ExportProjectAction(this.context, meta, api, nameState), null, null, false, null, null, composer, 6, 508);
                // The label for this item is built from meta on every pass instead of coming from a
                // shared singleton.
-               f0.d_2 fourthText = f0.i_2.d(-1376621625, new K.m_2(meta, 7), composer);
+               f0.d_2 fourthText = f0.i_2.d(-1376621625, new app.ui.ComposeContentLambda(meta, 7), composer);
                composer.Z(1043153930);
                inputsChanged = composer.f(api);
                projectChanged = composer.f(meta);

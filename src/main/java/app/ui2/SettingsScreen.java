@@ -190,9 +190,9 @@ public final class SettingsScreen implements u3.e_2 {
       X.b_2.v(composer, contentNodeModifier, setModifier);
       // Sections are drawn in a fixed order: Cuenta, Apariencia, Voz, Chat, Datos. voiceSettings
       // is handed to both the Voz and the Chat sections.
-      CommonUi.Section("Cuenta", f0.i_2.d(1754060998, new K.i_2(profile, numberFormat, nameState, 5), composer),
+      CommonUi.Section("Cuenta", f0.i_2.d(1754060998, new app.ui.AccountContent(profile, numberFormat, nameState, 5), composer),
           composer, 54);
-      CommonUi.Section("Apariencia", f0.i_2.d(601077565, new K.m_2(themeState, 11), composer), composer, 54);
+      CommonUi.Section("Apariencia", f0.i_2.d(601077565, new app.ui.ComposeContentLambda(themeState, 11), composer), composer, 54);
       CommonUi.Section("Voz", f0.i_2.d(-890161794,
           new AgentSettingsContent(voiceSettings, voiceEnabled, voiceName, speedState, pitchState, volumeState, 3),
           composer), composer, 54);
