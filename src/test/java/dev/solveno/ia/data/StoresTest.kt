@@ -4,10 +4,12 @@ import org.robolectric.RuntimeEnvironment
 import android.content.Context
 import java.io.ByteArrayOutputStream
 import java.util.zip.ZipEntry
+import java.util.zip.ZipInputStream
 import java.util.zip.ZipOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -60,6 +62,22 @@ class StoresTest {
         ps.revert(m.id, first.id)
         assertEquals(first.snapshot, ps.readAll(m.id))
         assertEquals(3, ps.history(m.id).size)
+    }
+
+    @Test
+    fun projectIsRenamedArchivedDuplicatedExportedAndDeleted() {
+        val ps = ProjectStore(ctx)
+        val id = ps.create("Uno", "vacio").id
+        assertTrue(ps.assetWrite(id, "assets/logo.png", byteArrayOf(1, 2)))
+        ps.rename(id, "Dos"); ps.archive(id, true)
+        assertEquals("Dos" to true, ps.meta(id)!!.let { it.name to it.archived })
+        val copy = ps.duplicate(id)!!
+        assertEquals("Dos (copia)" to false, copy.name to copy.archived)
+        assertEquals(ps.readAll(id), ps.readAll(copy.id))
+        val names = ZipInputStream(ps.exportZip(copy.id).inputStream()).use { z -> generateSequence { z.nextEntry?.name }.toList() }
+        assertEquals(listOf("AGENTS.md", "README.md", "assets/logo.png"), names)
+        ps.delete(id)
+        assertEquals(listOf(copy.id), ps.list().map { it.id })
     }
 
     @Test
