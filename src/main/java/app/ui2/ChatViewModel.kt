@@ -533,6 +533,7 @@ class ChatViewModel(private val app: Application) : AndroidViewModel(app) {
             gateway.me(credits.baseUrl, credits.apiKey).onSuccess { profile ->
                 state.update { it.copy(profile = profile) }
             }
+            VoiceLoader(credits)
         }
     }
 

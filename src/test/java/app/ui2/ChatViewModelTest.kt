@@ -17,56 +17,71 @@ import org.robolectric.shadows.ShadowSpeechRecognizer
 import stubs.server.StandInServers
 import java.time.Duration
 
-/** Jobs 2 and 5 through MainActivity's view model: a chat turn with the stand-in gateway, and hands-free voice mode. */
+/** Jobs 2, 5, 8 and 9 through MainActivity's view model and the stand-in gateway: a chat turn, voice mode, models, memories. */
 @RunWith(RobolectricTestRunner::class)
 class ChatViewModelTest {
 
     @Test
-    fun sendStreamsTheGatewayReplyAndA401SignsOut() {
-        val server = StandInServers.start(0)
-        try {
-            val store = Store(RuntimeEnvironment.getApplication())
-            store.settings = store.settings.copy(baseUrl = server.baseUrl(), apiKey = server.createAccount("Ana", "ana@example.com", "clave-segura"))
-            val vm = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel.value as ChatViewModel
-            vm.send("  hola mundo ")
-            settle(vm)
-            val messages = store.conversations().single().messages
-            assertEquals(listOf(Role.USER to "hola mundo", Role.ASSISTANT to "hola mundo"), messages.map { it.role to it.content })
-            assertEquals("on", server.requests("/api/v1/chat/completions").single().header("X-Memory"))
-            server.failNext("/api/v1/chat/completions", 401, "token revocado")
-            vm.send("otra")
-            settle(vm)
-            assertEquals("", store.settings.apiKey)
-            assertEquals(emptyList<Any>(), vm.uiState.value.conversations)
-        } finally {
-            server.stop()
-        }
+    fun sendStreamsTheGatewayReplyAndA401SignsOut() = withAccount { vm, store, server ->
+        vm.send("  hola mundo ")
+        until { !vm.uiState.value.streaming }
+        val messages = store.conversations().single().messages
+        assertEquals(listOf(Role.USER to "hola mundo", Role.ASSISTANT to "hola mundo"), messages.map { it.role to it.content })
+        assertEquals("on", server.requests("/api/v1/chat/completions").single().header("X-Memory"))
+        server.failNext("/api/v1/chat/completions", 401, "token revocado")
+        vm.send("otra")
+        until { !vm.uiState.value.streaming }
+        assertEquals("", store.settings.apiKey)
+        assertEquals(emptyList<Any>(), vm.uiState.value.conversations)
     }
 
     @Test
-    fun voiceModeSendsWhatItHearsSpeaksTheReplyAndListensAgain() {
+    fun voiceModeSendsWhatItHearsSpeaksTheReplyAndListensAgain() = withAccount { vm, store, server ->
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(40, 0) }
+        vm.startVoiceMode()
+        assertEquals(OrbPhase.LISTENING, vm.uiState.value.voiceMode)
+        val first = ShadowSpeechRecognizer.getLatestSpeechRecognizer()
+        shadowOf(first).triggerOnResults(Bundle().apply { putStringArrayList("results_recognition", arrayListOf("hola")) })
+        until { ShadowSpeechRecognizer.getLatestSpeechRecognizer() !== first }
+        assertEquals("hola", server.requests("/api/v1/voice/tts").single().json().get("text").asString)
+        assertEquals(listOf("hola", "hola"), store.conversations().single().messages.map { it.content })
+        assertEquals(OrbPhase.LISTENING, vm.uiState.value.voiceMode)
+    }
+
+    @Test
+    fun modelListIsFetchedCachedAndPickedForTheChat() = withAccount { vm, store, _ ->
+        app.chat3.ChatViewModelTask(vm, 0).a()
+        until { !vm.uiState.value.modelsLoading && vm.uiState.value.voices.isNotEmpty() }
+        val models = vm.uiState.value.models
+        assertEquals(models.map { it.id }, store.cachedModels().map { it.id })
+        vm.newConversation()
+        vm.selectModel(models.last().id)
+        assertEquals(models.last().id, store.conversations().single().model)
+        assertEquals(models.last().id, store.settings.model)
+    }
+
+    @Test
+    fun memoryAddedThroughItsHandlerIsListed() = withAccount { vm, _, server ->
+        app.chat3.ChatViewModelRefs(2, vm, ChatViewModel::class.java, "addMemory", "", 0, 1).invoke("Me gusta el t\u00e9", "preferencias")
+        until { vm.uiState.value.memItems.isNotEmpty() }
+        assertEquals(listOf("Me gusta el t\u00e9"), server.account("ana@example.com").memories())
+        assertEquals(1, vm.uiState.value.memItems.size)
+        assertEquals(false, vm.uiState.value.memBusy)
+    }
+
+    private fun withAccount(body: (ChatViewModel, Store, StandInServers) -> Unit) {
         val server = StandInServers.start(0)
         try {
             val store = Store(RuntimeEnvironment.getApplication())
             store.settings = store.settings.copy(baseUrl = server.baseUrl(), apiKey = server.createAccount("Ana", "ana@example.com", "clave-segura"))
-            ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(40, 0) }
-            val vm = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel.value as ChatViewModel
-            vm.startVoiceMode()
-            assertEquals(OrbPhase.LISTENING, vm.uiState.value.voiceMode)
-            val first = ShadowSpeechRecognizer.getLatestSpeechRecognizer()
-            shadowOf(first).triggerOnResults(Bundle().apply { putStringArrayList("results_recognition", arrayListOf("hola")) })
-            val deadline = System.currentTimeMillis() + 10_000
-            while (ShadowSpeechRecognizer.getLatestSpeechRecognizer() === first && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            assertEquals("hola", server.requests("/api/v1/voice/tts").single().json().get("text").asString)
-            assertEquals(listOf("hola", "hola"), store.conversations().single().messages.map { it.content })
-            assertEquals(OrbPhase.LISTENING, vm.uiState.value.voiceMode)
+            body(Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel.value as ChatViewModel, store, server)
         } finally {
             server.stop()
         }
     }
 
-    private fun settle(vm: ChatViewModel) {
+    private fun until(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
-        while (vm.uiState.value.streaming && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        while (!done() && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
 }
