@@ -38,7 +38,7 @@ public final class w0_2 implements u3.a_2 {
                 Map map = new LinkedHashMap((Map) status.getValue());
                 map.put(server.getId(), "Probando\u2026");
                 status.setValue(map);
-                F3.A_2.s((F3.x_2) this.second, null, new TestJob(new ListToolsTask((McpClient) this.fourth, server, status), null), 3);
+                F3.A_2.s((F3.x_2) this.second, null, new TestJob(new ListToolsTask((McpClient) this.fourth, server, (androidx.compose.runtime.MutableState) status), null), 3);
                 return g3.n_2.a;
             }
             case 7: {

@@ -692,9 +692,9 @@ public abstract class MarkdownKt {
         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
         long background = d3.b_2.b().c;
         float cornerRadius = 12;
-        j0.q_2 a = androidx.compose.foundation.a_2.b(fillWidth, background, E.e_2.a(cornerRadius));
+        j0.q_2 background2 = androidx.compose.foundation.a_2.b(fillWidth, background, E.e_2.a(cornerRadius));
         float borderWidth = 1;
-        j0.q_2 a2 = p0.f_2.e(borderWidth, d3.b_2.b().f, a, E.e_2.a(cornerRadius));
+        j0.q_2 a2 = p0.f_2.e(borderWidth, d3.b_2.b().f, background2, E.e_2.a(cornerRadius));
         y.q_2 a3 = y.p_2.a(y.i_2.c, j0.c_2.p, composer, 0);
         int i5 = Long.hashCode(composer.T);
         X.n0_2 m2 = composer.l();

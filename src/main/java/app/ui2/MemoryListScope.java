@@ -73,7 +73,7 @@ public final class MemoryListScope implements u3.c_2 {
                 LambdaDispatcher emptyDispatcher = new LambdaDispatcher(23);
                 int listSize = categoryItems.size();
                 F.W_2 remover = new F.W_2(11, emptyDispatcher, categoryItems);
-                DeadKeyState keyBuilder = new DeadKeyState(2, categoryItems);
+                ListGetLambda keyBuilder = new ListGetLambda(2, categoryItems);
                 ItemRenderer itemRenderer = new ItemRenderer(categoryItems, this.editing, this.scrollState, 2);
 
                 lazyListScope.b(listSize, remover, keyBuilder, new f0.d_2(802480018, itemRenderer, true));

@@ -62,7 +62,7 @@ public final class ModelPickerLambda implements Function2 {
                 v3.j_2.f(onDismiss, "$onDismiss");
                 Function1 onPick = this.onPick;
                 v3.j_2.f(onPick, "$onPick");
-                ProjectScreens.ModelPicker(models, local, current, onDismiss, onPick, composer, X.b_2.y(3145));
+                ProjectScreens.ModelPicker(models, local, current, (u3.a_2) onDismiss, (u3.c_2) onPick, composer, X.b_2.y(3145));
                 return Unit.INSTANCE;
             // Every mode other than 0 takes this branch, and only the second constructor sets one.
             default:

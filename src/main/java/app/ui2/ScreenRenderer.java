@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 /**
@@ -19,12 +19,12 @@ public final class ScreenRenderer implements Function2 {
     public final boolean expanded;
     public final boolean visible;
     public final Function0 callbacks;
-    public final Modifier modifier;
+    public final j0.q_2 modifier;
 
     public final int changedBits;
     public final int extraBits;
 
-    public ScreenRenderer(LinkedHashMap map, int sectionFlags, boolean expanded, boolean visible, Function0 callbacks, Modifier modifier, int changedBits, int extraBits) {
+    public ScreenRenderer(LinkedHashMap map, int sectionFlags, boolean expanded, boolean visible, Function0 callbacks, j0.q_2 modifier, int changedBits, int extraBits) {
         this.callbacks = callbacks;
         this.map = map;
         this.sectionFlags = sectionFlags;
@@ -43,9 +43,9 @@ public final class ScreenRenderer implements Function2 {
         Function0 function0 = this.callbacks;
         // The low bit of changedBits is forced on before y. extraBits is passed through unchanged.
         int i = X.b_2.y(this.changedBits | 1);
-        Modifier modifier = this.modifier;
+        j0.q_2 modifier = this.modifier;
         int i2 = this.extraBits;
-        PagePreviewScreen.PreviewScreen(map, this.sectionFlags, this.expanded, this.visible, function0, modifier, composer, i, i2);
+        PagePreviewScreen.PreviewScreen(map, this.sectionFlags, this.expanded, this.visible, (u3.a_2) function0, modifier, composer, i, i2);
         return Unit.INSTANCE;
     }
 }
