@@ -6,12 +6,13 @@ import android.net.Uri
 import android.os.Build
 import backcallback.BackCallback
 import backdispatch.BackDispatcher
-import chat.ChatActions
-import chat.ChatViewModel
+import app.ui2.ScreenState as ChatActions
+import app.ui2.ChatViewModel
 import chat.IndexedType
 import chat.MessageItemContent
-import chat.ProjectApi
+import app.ui2.ChatContent as ProjectApi
 import app.ui2.UiState
+import app.ui2.copy
 import checks.throwInvalidArgument
 import composables.ComposableBlock
 import decoration.Decoration
