@@ -103,4 +103,13 @@ class RulesTest {
         assertFalse(issues.any { it.startsWith("ok.json") })
         assertTrue(AgentKit.validate(listOf(AgentFile("s.css", "a { b: c; }"))).isEmpty())
     }
+
+    @Test
+    fun editFileReplacesOneExactOrIndentationTolerantMatch() {
+        assertEquals("a X c", AgentTools.replaceExact("a b c", "b", "X", false).text)
+        assertTrue(AgentTools.replaceExact("b b", "b", "X", false).error!!.startsWith("El fragmento aparece 2 veces"))
+        assertEquals("X X", AgentTools.replaceExact("b b", "b", "X", true).text)
+        assertEquals("if (x) {\nY\n}", AgentTools.replaceExact("if (x) {\n  y()\n}", "    y()", "Y", false).text)
+        assertTrue(AgentTools.replaceExact("abc", "zzz", "Y", false).error!!.startsWith("No encontré ese texto exacto"))
+    }
 }
