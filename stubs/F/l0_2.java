@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.text.LegacyTextFieldState (minified F.l0_2): s/t = selection handles shown, d = edit processor, v = value change, w = IME action, e = input session.
+// Stand-in for androidx.compose.foundation.text.LegacyTextFieldState (minified F.l0_2): s/t = selection handles shown, d = edit processor, v = value change, w = IME action, e = input session, d() = the current layout result.
 package F;
 
 public class l0_2 {
@@ -8,4 +8,6 @@ public class l0_2 {
     public Y0.E_2 e;
     public boolean focused;
     public boolean b() { return focused; }
+    public Object layoutResult;
+    public Object d() { return layoutResult; }
 }
