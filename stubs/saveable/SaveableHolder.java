@@ -2,8 +2,9 @@
 package saveable;
 public class SaveableHolder implements ContentSlot {
     public final java.util.Map d, savedStates;
-    public final n.G_2 e = new containers.HashedMap();
-    public final containers.HashedMap registries = (containers.HashedMap) e;
+    public static final class Registries extends containers.HashedMap { public boolean containsKey(Object key) { return contains(key); } }
+    public final n.G_2 e = new Registries();
+    public final Registries registries = (Registries) e;
     public SaveableHolder(java.util.Map savedStates) { d = this.savedStates = savedStates; }
     @Override public void Provide(Object key, kotlin.jvm.functions.Function2 content, X.s_2 composer, int changed) {
         composer.startMovableGroup(207, key);
