@@ -609,6 +609,18 @@ class ChatViewModel(private val app: Application) : AndroidViewModel(app) {
 
     private var runBefore: Map<String, String> = emptyMap()
 
+    // The agent tab's attachments: added from the picker or camera, removed, OCR text edited, marked to keep in assets/.
+    @Suppress("UNCHECKED_CAST") private fun editAttach(f: (MutableList<Attachment>) -> Unit) =
+        projectState.update { it.copy(attach = (it.attach as List<Attachment>).toMutableList().also(f)) }
+
+    fun addProjectAttachment(a: Attachment) = editAttach { it += a }
+
+    fun removeProjectAttachment(index: Int) = editAttach { if (index in it.indices) it.removeAt(index) }
+
+    fun editProjectAttachmentOcr(index: Int, text: String) = editAttach { if (index in it.indices) it[index] = it[index].copy(ocr = text) }
+
+    fun toggleProjectAttachmentSave(index: Int) = editAttach { if (index in it.indices) it[index] = it[index].copy(saveRef = !it[index].saveRef) }
+
     // Runs the agent on the open project: tools through AgentRunner, the text-format AgentRun when the model has none.
     fun runAgent(prompt: String) {
         val id = projectState.value.activeId ?: return
@@ -616,6 +628,9 @@ class ChatViewModel(private val app: Application) : AndroidViewModel(app) {
         if (text.isEmpty() || projectState.value.running) return
         val s = state.value.settings
         @Suppress("UNCHECKED_CAST") val atts = projectState.value.attach as List<Attachment>
+        atts.filter { it.saveRef && it.isImage && it.dataUrl != null }.forEach {
+            projects.assetWrite(id, "assets/" + it.name.substringAfterLast('/'), android.util.Base64.decode(it.dataUrl!!.substringAfter("base64,"), android.util.Base64.DEFAULT))
+        }
         val before = projects.readAll(id).also { runBefore = it }
         val history = projects.chat(id)
         projects.saveChat(id, history + ChatLine("user", text))

@@ -3,6 +3,7 @@ package app.ui2
 import android.os.Looper
 import dev.solveno.ia.MainActivity
 import dev.solveno.ia.data.AgentStep
+import dev.solveno.ia.data.Attachment
 import dev.solveno.ia.data.Commit
 import dev.solveno.ia.data.Decision
 import dev.solveno.ia.data.Store
@@ -84,6 +85,19 @@ class AgentJobTest {
         assertEquals("<h1>Texto</h1>", p.files["index.html"])
         assertEquals(false, p.toolsMode)
         assertEquals("meta-llama/llama-3.3-70b-instruct", p.usedModel)
+    }
+
+    @Test
+    fun attachedImagesGoToTheAgentAndAMarkedOneIsKeptInAssets() {
+        vm.addProjectAttachment(Attachment("foto.png", "image/png", "data:image/png;base64,iVBORw0=", ocr = "x"))
+        vm.addProjectAttachment(Attachment("otra.png", "image/png", "data:image/png;base64,AAAA"))
+        vm.removeProjectAttachment(1)
+        vm.editProjectAttachmentOcr(0, "Oferta 2x1")
+        vm.toggleProjectAttachmentSave(0)
+        run("hola", null)
+        assertEquals(listOf("assets/foto.png" to 5L), vm.projects.assetList(p.activeId!!))
+        assertTrue(server.requests("/api/v1/chat/completions").single().body.contains("Oferta 2x1"))
+        assertEquals(emptyList<Any>(), p.attach)
     }
 
     @Test
