@@ -5,14 +5,14 @@ import dev.solveno.ia.data.AgentPrefs
 import dev.solveno.ia.data.McpServer
 
 class SaveServersFunction(
+    val server: McpServer,
     val name: MutableState<Any?>,
     val url: MutableState<Any?>,
     val header: MutableState<Any?>,
     val token: MutableState<Any?>,
     val servers: MutableState<Any?>,
-    val pending: MutableState<Any?>,
     val prefs: AgentPrefs,
-    val server: McpServer,
+    val pending: MutableState<Any?>
 ) : u3.a_2 {
     override fun a(): Any = invoke()
 

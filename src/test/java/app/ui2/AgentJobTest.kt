@@ -80,6 +80,7 @@ class AgentJobTest {
     @Test
     fun aModelWithoutToolsGoesThroughTheTextFormatAndSwitchesModelOn429() {
         server.failNext("/api/v1/chat/completions", 400, "This model does not support tool use")
+        until { vm.uiState.value.models.isNotEmpty() }
         repeat(4) { server.failNext("/api/v1/chat/completions", 429, "Demasiadas peticiones") }
         run("=== FILE: index.html ===\n```html\n<h1>Texto</h1>\n```\nLISTO: portada", null)
         assertEquals("<h1>Texto</h1>", p.files["index.html"])

@@ -73,7 +73,7 @@ class SkillsMcpJobTest {
     @Test
     fun anMcpServerIsSavedTestedAndItsToolCalledAfterApproval() {
         val servers = state(emptyList<McpServer>())
-        SaveServersFunction(state(" Docs "), state(server.mcpUrl()), state(""), state(server.mcpToken()), servers, state(null), vm.agentPrefs, McpServer(name = "", url = "")).a()
+        SaveServersFunction(McpServer(name = "", url = ""), state(" Docs "), state(server.mcpUrl()), state(""), state(server.mcpToken()), servers, vm.agentPrefs, state(null)).a()
         val saved = vm.agentPrefs.mcpServers().single()
         assertEquals("Authorization" to server.mcpToken(), saved.header to saved.token)
         val raw = vm.getApplication<android.app.Application>().getSharedPreferences("xcaz_agent", Context.MODE_PRIVATE).getString("mcp", "")!!
