@@ -3,8 +3,8 @@ package app.ui2;
 import app.chat.ChatUiKt;
 import components.IconComposable;
 import app.crop.ui.TextComponent;
-import fonts.AppFontFamily;
-import fonts.AppFontWeights;
+
+
 import graphics.Clip;
 import modifiers.ModifierCompanion;
 import ui.render.ComposeUtils;
@@ -219,10 +219,10 @@ public final class ComposeActionLambda implements u3.e_2 {
                 // The color is read from the current theme, while the font family is a static
                 // field on Theme and does not change with the current theme.
                 long textColor = Theme.current().textColor;
-                AppFontFamily appFontFamily = Theme.fontFamily;
+                X0.l_2 appFontFamily = Theme.fontFamily;
                 // This is the only label that sets both a weight and a family. Its trailing
                 // integers differ from the weight-only titles.
-                TextComponent.Text("Este modelo no ve imágenes", null, textColor, 0L, null, AppFontWeights.bold, appFontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 14155782, 0, 261946);
+                TextComponent.Text("Este modelo no ve imágenes", null, textColor, 0L, null, X0.t_2.j, appFontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 14155782, 0, 261946);
                 return g3.n_2.a;
             case 16:
                 composer = (X.s_2) obj;
@@ -273,7 +273,7 @@ public final class ComposeActionLambda implements u3.e_2 {
                 }
                 // Dialog titles (21, 22, 24, 26) are bold and share the trailing 1572870, 0,
                 // 262074.
-                TextComponent.Text("¿Eliminar chat?", null, Theme.current().textColor, 0L, null, AppFontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
+                TextComponent.Text("¿Eliminar chat?", null, Theme.current().textColor, 0L, null, X0.t_2.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
                 return g3.n_2.a;
             case 22:
                 composer = (X.s_2) obj;
@@ -281,7 +281,7 @@ public final class ComposeActionLambda implements u3.e_2 {
                     composer.U();
                     return g3.n_2.a;
                 }
-                TextComponent.Text("¿Borrar toda la memoria?", null, Theme.current().textColor, 0L, null, AppFontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
+                TextComponent.Text("¿Borrar toda la memoria?", null, Theme.current().textColor, 0L, null, X0.t_2.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
                 return g3.n_2.a;
             case 23:
                 composer = (X.s_2) obj;
@@ -299,7 +299,7 @@ public final class ComposeActionLambda implements u3.e_2 {
                     composer.U();
                     return g3.n_2.a;
                 }
-                TextComponent.Text("¿Borrar conversaciones?", null, Theme.current().textColor, 0L, null, AppFontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
+                TextComponent.Text("¿Borrar conversaciones?", null, Theme.current().textColor, 0L, null, X0.t_2.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
                 return g3.n_2.a;
             case 25:
                 composer = (X.s_2) obj;
@@ -315,7 +315,7 @@ public final class ComposeActionLambda implements u3.e_2 {
                     composer.U();
                     return g3.n_2.a;
                 }
-                TextComponent.Text("¿Cerrar sesión?", null, Theme.current().textColor, 0L, null, AppFontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
+                TextComponent.Text("¿Cerrar sesión?", null, Theme.current().textColor, 0L, null, X0.t_2.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
                 return g3.n_2.a;
             case 27:
                 composer = (X.s_2) obj;

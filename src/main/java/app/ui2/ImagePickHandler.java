@@ -52,7 +52,7 @@ public final class ImagePickHandler implements u3.c_2 {
             if (captured) {
                Uri uri = (Uri)((X.U0_2)camUri).getValue();
                if (uri != null) {
-                  F3.A_2.s(coroutineScope, null, new LoadImageAction(ctx, uri, onMessage, pendingName, pending, null), 3);
+                  F3.A_2.s(coroutineScope, null, new LoadImageAction(ctx, uri, (kotlin.jvm.functions.Function1) onMessage, (androidx.compose.runtime.MutableState) pendingName, (androidx.compose.runtime.MutableState) pending), 3);
                }
             }
 
@@ -73,7 +73,7 @@ public final class ImagePickHandler implements u3.c_2 {
             v3.j_2.f(bitmap, "out");
             // The bitmap path passes camUriState along without checking it, unlike the other
             // captured values.
-            F3.A_2.s(coroutineScope, null, new BitmapOcrTask(bitmap, onAttach, ctx, camUri, pendingName, pending, null), 3);
+            F3.A_2.s(coroutineScope, null, new BitmapOcrTask(bitmap, (kotlin.jvm.functions.Function1) onAttach, ctx, (androidx.compose.runtime.MutableState) camUri, (androidx.compose.runtime.MutableState) pendingName, (androidx.compose.runtime.MutableState) pending), 3);
             return g3.n_2.a;
          }
       }

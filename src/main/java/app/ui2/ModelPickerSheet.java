@@ -208,7 +208,7 @@ public final class ModelPickerSheet implements u3.f_2 {
             List selected = this.selectedIds;
             // Only visibleModels reach the rows. selectedIds, title and the query state are passed
             // to ModelListContent unchanged.
-            A0.d_2.f(6, 510, null, composer, null, fillSize, null, null, new ModelListContent(visibleModels, query, currentTitle, select, selected, confirm, 1), null, null, false);
+            A0.d_2.f(6, 510, null, composer, null, fillSize, null, null, new ModelPickerList(visibleModels, query, currentTitle, select, selected, confirm, 1), null, null, false);
             composer.Z(1215351299);
             String footer = caption;
             // A null caption adds nothing. An empty string still adds a padded text row.
