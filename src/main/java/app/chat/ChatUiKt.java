@@ -1379,7 +1379,7 @@ public abstract class ChatUiKt {
         composer.p(false);
         c.g_2 cameraLauncher = W3.l_2.E(new f.a_2(3),
                 new L0(cameraTarget, scope, context, actions, imageName, capturedBitmap), composer, 8);
-        W3.l_2.E(new f.a_2(2), new b3.h(10), composer, 56);
+        W3.l_2.E(new f.a_2(2), new app.chat3.LambdaDispatcher(10), composer, 56);
         V0_2 launchEffect = new V0_2(state, actions, scope, context, imageName, capturedBitmap, null);
         // The effect restarts whenever state.launchRequest changes.
         X.b_2.f(composer, state.launchRequest, launchEffect);
@@ -2842,7 +2842,7 @@ public abstract class ChatUiKt {
         composer.Z(246893134);
         // A non-null opened path shows the viewer, and closing it clears openedImage.
         if (opened != null) {
-            b3.h onShare = new b3.h(11);
+            app.chat3.LambdaDispatcher onShare = new app.chat3.LambdaDispatcher(11);
             composer.Z(1117944183);
             boolean viewerChanged = composer.f(openedImage);
             Object rememberedClose = composer.O();

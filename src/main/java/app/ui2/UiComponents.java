@@ -356,7 +356,7 @@ public abstract class UiComponents {
             // The backdrop is emitted before content, so content follows it in the box.
             // backdropEnabled is read each time this body runs.
             if (ThemeSettings.backdropEnabled()) {
-                p0.h.a(boxScope.b(), new b3.h(19), composer, 48);
+                p0.h.a(boxScope.b(), new app.chat3.LambdaDispatcher(19), composer, 48);
             }
             composer.p(false);
             // content always receives 6 as its changed value, whatever this method's changed is.
