@@ -7,4 +7,5 @@ public class b_2 implements q_2 {
     @Override public void l() { a.save(); }
     @Override public void k() { a.restore(); }
     @Override public void b(i_2 path) { a.clipPath(path.a); }
+    @Override public void clipRect(p0.e_2 r) { a.clipRect(r.a, r.b, r.c, r.d); }
 }
