@@ -1,8 +1,8 @@
-// Stand-in for the text-selection handle's draw lambda (R8 group F.Q0_2, kind 1: draws the handle, mirrored for the start handle, while
-// iconVisible says so); the stand-in draw scope has no canvas, so nothing is painted.
+// Stand-in for the text-selection handle's composed-modifier factory (R8 group F.Q0_2, kind 1: adds the handle drawing, mirrored for the
+// start handle, while iconVisible says so); the stand-in has no canvas, so the modifier is returned unchanged.
 package F;
 
-public final class Q0_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class Q0_2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final u3.a_2 iconVisible;
     public final boolean isStartHandle;
@@ -14,7 +14,7 @@ public final class Q0_2 implements kotlin.jvm.functions.Function1<Object, Object
     }
 
     @Override
-    public Object invoke(Object scope) {
-        return g3.n_2.a;
+    public Object invoke(Object modifier, Object composer, Object changed) {
+        return modifier;
     }
 }
