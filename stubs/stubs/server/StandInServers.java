@@ -9,7 +9,8 @@
  * Tool rule: when tools are offered and a line of the last user text starts with an offered tool name, the
  * reply is that tool call; the arguments follow the name to the end of the text, either as a JSON object or as
  * key=value pairs (keys are the tool's schema properties; a value runs to the next " key="; quotes are
- * stripped), or, for a tool with one property, the whole rest. After a tool result it answers "Hecho: <result>".
+ * stripped), or, for a tool with one property, the whole rest. After a tool result it answers "Hecho: <result>", or
+ * calls the tool a line of the result names, as above.
  * Start: StandInServers.start(port or 0); main prints the URLs.
  */
 package stubs.server;
@@ -352,13 +353,14 @@ public final class StandInServers {
             if (memOn && mm.find()) addMem(a, mm.group(1).trim().replaceAll("[.!]+$", ""), project != null ? "proyectos" : "otros", "auto", project);
             if (memOn && user.matches("(?is).*(qué recuerdas|what do you remember).*")) answer = "Recuerdo: " + String.join("; ", a.memories());
             else answer = user.isBlank() ? "(mensaje vacío)" : user;
-            for (String n : tools.keySet()) {
-                Matcher m = Pattern.compile("(?m)^[ \\t]*" + Pattern.quote(n) + "(?![\\w-])").matcher(user);
-                if (m.find()) { callName = n; args = args(user.substring(m.end()).trim(), tools.get(n)); break; }
-            }
-            if (callName != null) answer = "";
             if ((Boolean) md[4]) reasoning = "El usuario escribió " + user.split("\\s+").length + " palabras.";
         }
+        String said = result != null ? result : user;
+        for (String n : tools.keySet()) {
+            Matcher m = Pattern.compile("(?m)^[ \\t]*" + Pattern.quote(n) + "(?![\\w-])").matcher(said);
+            if (m.find()) { callName = n; args = args(said.substring(m.end()).trim(), tools.get(n)); break; }
+        }
+        if (callName != null) answer = "";
         int in = tokens(all.toString()), out = tokens(answer) + (args == null ? 0 : tokens(callName + args));
         double cost = (Boolean) md[5] ? 0 : (in + out) * 0.000003;
         a.balance -= in + out; a.monthTokens += in + out; a.monthRequests++;

@@ -102,6 +102,15 @@ class AgentJobTest {
     }
 
     @Test
+    fun theStepLimitStopsARun() {
+        vm.skills.importText("---\nname: bucle\ndescription: Vuelve a cargarse\n---\nload_skill name=bucle")
+        vm.agentPrefs.maxSteps = 4
+        run("load_skill name=bucle", null)
+        assertEquals(4, p.steps.size)
+        assertTrue(vm.projects.chat(p.activeId!!).last().text.endsWith("(Llegué al límite de 4 pasos; dime si quieres que continúe.)"))
+    }
+
+    @Test
     fun stopEndsTheRunWaitingForApproval() {
         vm.runAgent(write)
         until { p.approval != null }
