@@ -155,12 +155,10 @@ class s_2(
             14 -> {
                 val viewModel = e as ChatViewModel
                 viewModel.pendingJob?.complete(Decision.DENY)
-                viewModel.gateway?.c(null)
+                viewModel.pendingJob = null
                 val projectState = viewModel.projectState
-                // A persistent approval is kept; otherwise it is cleared after denying.
-                if (!projectState.value.persistent) {
-                    projectState.update { it.copy(approval = null) }
-                }
+                // The approval card closes after denying.
+                projectState.update { it.copy(approval = null) }
                 return Unit
             }
             15 -> {

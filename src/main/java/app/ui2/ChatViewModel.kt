@@ -329,6 +329,28 @@ class ChatViewModel(private val app: Application) : AndroidViewModel(app) {
 
     fun endSession() = stopVoiceMode()
 
+    // Opening settings refreshes the profile they show (plan, balance, this month's usage).
+    fun openSettings() = launchTask { FetchProfileTask(this, state.value.settings).run() }
+
+    // The theme chip: stored in the settings and applied at once.
+    fun setTheme(mode: ThemeMode) { updateSettings(state.value.settings.copy(theme = mode.key)); themeMode.value = mode }
+
+    // The memories screen's switch: stored on the server and in the settings (chat requests send X-Memory).
+    fun setMemoryEnabled(on: Boolean) {
+        val s = state.value.settings.copy(memory = on)
+        updateSettings(s)
+        state.update { it.copy(memEnabled = on) }
+        viewModelScope.launch { MemSettingsAction(this@ChatViewModel, s, on)(this) }
+    }
+
+    fun deleteMemory(id: Int) = launchTask { MemDeleteAction(this, state.value.settings, id)(); loadMemory() }
+
+    // Like (1) or dislike (-1) a message; kept on the message and saved.
+    fun vote(id: String, value: Int) {
+        state.update { s -> s.copy(conversations = s.conversations.map { c -> c.copy(messages = c.messages.map { if (it.id == id) it.copy(liked = value) else it }) }) }
+        saveConversations()
+    }
+
     companion object {
         @JvmStatic fun reselectProject(vm: ChatViewModel) = vm.refreshProjects()
         @JvmStatic fun finishAgentRun(vm: ChatViewModel, id: String, before: Map<String, String>, prompt: String, result: RunResult) = vm.finishAgentRun(id, before, prompt, result)
