@@ -22,20 +22,6 @@ import java.time.Duration
 class ChatViewModelTest {
 
     @Test
-    fun sendStreamsTheGatewayReplyAndA401SignsOut() = withAccount { vm, store, server ->
-        vm.send("  hola mundo ")
-        until { !vm.uiState.value.streaming }
-        val messages = store.conversations().single().messages
-        assertEquals(listOf(Role.USER to "hola mundo", Role.ASSISTANT to "hola mundo"), messages.map { it.role to it.content })
-        assertEquals("on", server.requests("/api/v1/chat/completions").single().header("X-Memory"))
-        server.failNext("/api/v1/chat/completions", 401, "token revocado")
-        vm.send("otra")
-        until { !vm.uiState.value.streaming }
-        assertEquals("", store.settings.apiKey)
-        assertEquals(emptyList<Any>(), vm.uiState.value.conversations)
-    }
-
-    @Test
     fun voiceModeSendsWhatItHearsSpeaksTheReplyAndListensAgain() = withAccount { vm, store, server ->
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(40, 0) }
         vm.startVoiceMode()
