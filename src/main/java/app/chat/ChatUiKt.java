@@ -66,24 +66,24 @@ import app.theme.AppTheme;
 import app.ui.ChatActions;
 import app.ui.ChatUiState;
 import app.ui.DialogRequest;
-import app.ui.J0_2;
+import app.ui2.StateActionLambda;
 import app.ui.K0;
-import app.ui.L0;
+import app.ui2.CameraResultHandler;
 import app.ui.M0_2;
 import app.ui2.MarkdownKt;
 import app.ui.N0_2;
-import app.ui.O0_2;
+import app.ui2.ClickLambda;
 import app.ui.P0_2;
 import app.ui.Q0_2;
 import app.ui.Q1_2;
-import app.ui.R0_2;
+import app.ui2.SelectionLambda;
 import app.ui.S0_2;
 import app.ui2.Suggestion;
 import app.ui2.UiComponents;
-import app.ui.V0_2;
+import app.ui2.SendAttachmentAction;
 import app.ui.Y_2;
 import app.ui.c0_2;
-import app.ui.w_2;
+import app.ui2.StateSetterAction;
 
 import b4.u_2;
 
@@ -916,7 +916,7 @@ public abstract class ChatUiKt {
         // on its own with the same values.
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new O0_2(icon, contentDescription, tint, onClick, changed, defaults);
+            scope.d = new ClickLambda(icon, contentDescription, tint, onClick, changed, defaults);
         }
     }
 
@@ -1246,7 +1246,7 @@ public abstract class ChatUiKt {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new O0_2(icon, contentDescription, onClick, tint, changed, defaults);
+            scope.d = new ClickLambda(icon, contentDescription, onClick, tint, changed, defaults);
         }
     }
 
@@ -1285,7 +1285,7 @@ public abstract class ChatUiKt {
                 composer, 6);
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new J0_2(state, actions, changed, 0);
+            scope.d = new StateActionLambda(state, actions, changed, 0);
         }
     }
 
@@ -1378,9 +1378,9 @@ public abstract class ChatUiKt {
         a0_2 cameraTarget = (a0_2) rememberedCameraTarget;
         composer.p(false);
         c.g_2 cameraLauncher = W3.l_2.E(new f.a_2(3),
-                new L0(cameraTarget, scope, context, actions, imageName, capturedBitmap), composer, 8);
+                new CameraResultHandler(cameraTarget, scope, context, actions, imageName, capturedBitmap), composer, 8);
         W3.l_2.E(new f.a_2(2), new app.chat3.LambdaDispatcher(10), composer, 56);
-        V0_2 launchEffect = new V0_2(state, actions, scope, context, imageName, capturedBitmap, null);
+        SendAttachmentAction launchEffect = new SendAttachmentAction(state, actions, scope, context, imageName, capturedBitmap, null);
         // The effect restarts whenever state.launchRequest changes.
         X.b_2.f(composer, state.launchRequest, launchEffect);
         c.g_2 documentLauncher = W3.l_2.E(new f.a_2(0), new X_2(20, context, actions), composer, 8);
@@ -1390,7 +1390,7 @@ public abstract class ChatUiKt {
         // since it only touches imageSending and capturedBitmap.
         if (bitmap != null) {
             boolean busy = (Boolean) imageSending.getValue();
-            L0 onConfirm = new L0(scope, actions, context, imageSending, imageName, capturedBitmap);
+            CameraResultHandler onConfirm = new CameraResultHandler(scope, actions, context, imageSending, imageName, capturedBitmap);
             composer.Z(1416180180);
             Object rememberedDismiss = composer.O();
             if (rememberedDismiss == empty) {
@@ -1418,7 +1418,7 @@ public abstract class ChatUiKt {
             u3.c_2 onUse = (u3.c_2) rememberedUse;
             Object rememberedClose = A0.a_2.l(composer, false, 1416197349);
             if (rememberedClose == empty) {
-                rememberedClose = new w_2(filePreview, 26);
+                rememberedClose = new StateSetterAction(filePreview, 26);
                 composer.j0(rememberedClose);
             }
             u3.a_2 onClose = (u3.a_2) rememberedClose;
@@ -1569,7 +1569,7 @@ public abstract class ChatUiKt {
         composer.Z(-1049692192);
         Object rememberedOpenMenu = composer.O();
         if (rememberedOpenMenu == empty) {
-            rememberedOpenMenu = new w_2(menuExpanded, 28);
+            rememberedOpenMenu = new StateSetterAction(menuExpanded, 28);
             composer.j0(rememberedOpenMenu);
         }
         u3.a_2 openMenu = (u3.a_2) rememberedOpenMenu;
@@ -1602,7 +1602,7 @@ public abstract class ChatUiKt {
         composer.Z(-1049684927);
         Object rememberedCloseMenu = composer.O();
         if (rememberedCloseMenu == empty) {
-            rememberedCloseMenu = new w_2(menuExpanded, 29);
+            rememberedCloseMenu = new StateSetterAction(menuExpanded, 29);
             composer.j0(rememberedCloseMenu);
         }
         u3.a_2 closeMenu = (u3.a_2) rememberedCloseMenu;
@@ -2054,7 +2054,7 @@ public abstract class ChatUiKt {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new R0_2(name, onSuggestion, changed, 0);
+            scope.d = new SelectionLambda(name, onSuggestion, changed, 0);
         }
     }
 
@@ -2729,7 +2729,7 @@ public abstract class ChatUiKt {
         composer.p(true);
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new J0_2(state, actions, changed, 1);
+            scope.d = new StateActionLambda(state, actions, changed, 1);
         }
     }
 
@@ -2847,7 +2847,7 @@ public abstract class ChatUiKt {
             boolean viewerChanged = composer.f(openedImage);
             Object rememberedClose = composer.O();
             if (viewerChanged || rememberedClose == empty) {
-                rememberedClose = new w_2(openedImage, 27);
+                rememberedClose = new StateSetterAction(openedImage, 27);
                 composer.j0(rememberedClose);
             }
             u3.a_2 onClose = (u3.a_2) rememberedClose;
