@@ -2,5 +2,5 @@
 package A;
 
 public final class I_2 {
-    public static F_2 a(X.s_2 composer) { return (F_2) androidx.compose.foundation.internal.Content.remember(composer, () -> new F_2(0, 0)); }
+    public static F_2 a(X.s_2 composer) { return (F_2) androidx.compose.foundation.internal.Content.remember(composer, () -> new lists.ListState(0, 0)); }
 }

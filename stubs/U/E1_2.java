@@ -4,11 +4,11 @@ package U;
 import kotlin.jvm.functions.Function1;
 
 public class E1_2 {
-    /** Stand-in for the sheet's AnchoredDraggableState: current value and the confirmValueChange check (d). */
+    /** Stand-in for the sheet's AnchoredDraggableState: current value and the confirmValueChange check (d, confirmChange). */
     public static final class Drag {
         public Object a;
-        public final Function1 d;
-        Drag(Object initial, Function1 confirm) { a = initial; d = confirm; }
+        public final Function1 d, confirmChange;
+        Drag(Object initial, Function1 confirm) { a = initial; d = confirm; confirmChange = confirm; }
     }
     public final boolean skipPartiallyExpanded;
     public final Drag d;

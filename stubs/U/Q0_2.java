@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.ModalBottomSheetKt (minified U.Q0_2): the sheet shows its drag handle and column content; rememberModalBottomSheetState.
+// Stand-in for androidx.compose.material3.ModalBottomSheetKt (minified U.Q0_2): the sheet shows its drag handle and column content; rememberModalBottomSheetState (made as its hand-renamed twin, so both names can hold it).
 package U;
 
 import androidx.compose.foundation.internal.Content;
@@ -13,6 +13,6 @@ public final class Q0_2 {
     }
     public static E1_2 f(X.s_2 composer, int changed, int defaults) {
         boolean skipPartially = (defaults & 1) == 0;
-        return (E1_2) Content.remember(composer, () -> new E1_2(skipPartially, F1_2.Hidden, null));
+        return (E1_2) Content.remember(composer, () -> new material.SheetState(skipPartially, F1_2.Hidden, null));
     }
 }
