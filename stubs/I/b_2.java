@@ -1,3 +1,3 @@
-// Stand-in for a focus search helper (minified I.b_2).
+// Stand-in for a text context-menu entry (minified I.b_2).
 package I;
 public class b_2 { }

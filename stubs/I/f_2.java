@@ -1,3 +1,3 @@
-// Stand-in for a focus constants holder (minified I.f_2).
+// Stand-in for the text context-menu constants (minified I.f_2): b = the separator entry.
 package I;
-public class f_2 { public static final int b = 0; }
+public class f_2 { public static final b_2 b = new b_2(); }
