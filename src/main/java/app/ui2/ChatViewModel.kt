@@ -11,7 +11,6 @@ import app.speech.SpeechPlayer
 import app.theme.ThemeMode
 import app.theme.themeMode
 import app.voice.RequestBuilder
-import android.provider.OpenableColumns
 import dev.solveno.ia.data.AgentHooks
 import dev.solveno.ia.data.AgentPrefs
 import dev.solveno.ia.data.AgentRunner
@@ -580,14 +579,13 @@ class ChatViewModel(private val app: Application) : AndroidViewModel(app) {
         return gateway.memExport(credits.baseUrl, credits.apiKey)
     }
 
-    // Projects and their agent: what the project screens' actions (ChatContent) call.
+    // Projects and their agent, as the project screens' actions (ChatContent) call them: onCreate, onImportZip, exportZip, rename,
+    // onToggleArchive, onDuplicate, projectAction (delete), onSelectModel/onVisionModel, update (save), renameFile, textAction (delete
+    // file), commitAction (revert), assetRead, onSubmit (runAgent), onStop, onApproval (decide), attachment callbacks; onSelect/onClose.
     fun createProject(name: String, template: String) = selectProject(projects.create(name, template).id)
 
-    fun importProject(uri: Uri) {
-        val name = app.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { c -> if (c.moveToFirst()) c.getString(0) else null }
-            ?: uri.lastPathSegment.orEmpty().substringAfterLast('/')
-        val bytes = runCatching { app.contentResolver.openInputStream(uri)?.use { it.readBytes() } }.getOrNull()
-        val meta = bytes?.let { projects.importZip(name, it) }
+    fun importProject(name: String, bytes: ByteArray) {
+        val meta = projects.importZip(name, bytes)
         if (meta == null) projectState.update { it.copy(error = "No se pudo importar el .zip") } else selectProject(meta.id)
     }
 

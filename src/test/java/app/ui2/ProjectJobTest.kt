@@ -1,6 +1,5 @@
 package app.ui2
 
-import android.net.Uri
 import dev.solveno.ia.MainActivity
 import dev.solveno.ia.data.Commit
 import dev.solveno.ia.data.ProjectMeta
@@ -10,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import java.io.File
 
 /** Job 10: projects and their files through MainActivity's view model, as the project screens' actions call it. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,8 +33,7 @@ class ProjectJobTest {
         assertEquals(history()[1].snapshot, p.files)
         assertEquals(5, history().size)
 
-        val zip = File(vm.getApplication<android.app.Application>().cacheDir, "Copia.zip").apply { writeBytes(vm.exportProject(id)) }
-        vm.importProject(Uri.fromFile(zip))
+        vm.importProject("Copia", vm.exportProject(id))
         assertEquals("Copia", metas().first { it.id == p.activeId }.name)
         assertEquals(vm.projects.readAll(id), p.files)
     }
@@ -54,5 +51,7 @@ class ProjectJobTest {
         assertNull(p.activeId)
         vm.renameFile("README.md", "x.md")
         assertEquals(emptyMap<String, String>(), p.files)
+        vm.importProject("roto", byteArrayOf(1, 2, 3))
+        assertEquals("No se pudo importar el .zip", p.error)
     }
 }
