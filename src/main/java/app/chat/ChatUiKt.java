@@ -69,11 +69,11 @@ import app.ui.DialogRequest;
 import app.ui2.StateActionLambda;
 import app.ui.K0;
 import app.ui2.CameraResultHandler;
-import app.ui.M0_2;
+import app.ui2.PromptPresets;
 import app.ui2.MarkdownKt;
-import app.ui.N0_2;
+import app.ui2.ActionRunnable;
 import app.ui2.ClickLambda;
-import app.ui.P0_2;
+import app.ui2.MessageActionRunner;
 import app.ui.Q0_2;
 import app.ui.Q1_2;
 import app.ui2.SelectionLambda;
@@ -81,7 +81,7 @@ import app.ui.S0_2;
 import app.ui2.Suggestion;
 import app.ui2.UiComponents;
 import app.ui2.SendAttachmentAction;
-import app.ui.Y_2;
+import app.ui2.ValueSetAction;
 import app.ui.c0_2;
 import app.ui2.StateSetterAction;
 
@@ -1090,7 +1090,7 @@ public abstract class ChatUiKt {
             // changed and defaults are 0 here, so every slot, the label included, is compared, and
             // the explicit tint is used.
             ActionIconButton(0, 0, speaking ? AppTheme.colors().accent : AppTheme.colors().textSecondary, composer, speakLabel,
-                    new P0_2(actions, msg, 0), volumeIcon);
+                    new MessageActionRunner(actions, msg, 0), volumeIcon);
             w0.f_2 thumbUp = thumbUpIcon;
             if (thumbUp == null) {
                 w0.e_2 builder = new w0.e_2("Rounded.ThumbUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -1126,7 +1126,7 @@ public abstract class ChatUiKt {
             // Accent tint when liked is 1; the thumbs-down button below uses -1. Any other value
             // leaves both neutral.
             ActionIconButton(48, 0, msg.getLiked() == 1 ? AppTheme.colors().accent : AppTheme.colors().textSecondary, composer,
-                    "Buena respuesta", new P0_2(actions, msg, 1), thumbUp);
+                    "Buena respuesta", new MessageActionRunner(actions, msg, 1), thumbUp);
             w0.f_2 thumbDown = A0.d_2.h_2;
             if (thumbDown == null) {
                 w0.e_2 builder = new w0.e_2("Rounded.ThumbDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -1160,9 +1160,9 @@ public abstract class ChatUiKt {
                 A0.d_2.h_2 = thumbDown;
             }
             ActionIconButton(48, 0, msg.getLiked() == -1 ? AppTheme.colors().accent : AppTheme.colors().textSecondary, composer,
-                    "Mala respuesta", new P0_2(actions, msg, 2), thumbDown);
+                    "Mala respuesta", new MessageActionRunner(actions, msg, 2), thumbDown);
             w0.f_2 shareIcon = W3.l_2.y();
-            ActionIconButton(48, 4, 0L, composer, "Compartir", new P0_2(actions, msg, 3), shareIcon);
+            ActionIconButton(48, 4, 0L, composer, "Compartir", new MessageActionRunner(actions, msg, 3), shareIcon);
             composer.Z(-1949945015);
             // The regenerate callback is remembered and rebuilt only when actions changes.
             if (canRegenerate) {
@@ -1171,7 +1171,7 @@ public abstract class ChatUiKt {
                 boolean actionsChanged = composer.f(actions);
                 Object remembered = composer.O();
                 if (actionsChanged || remembered == X.n_2.a) {
-                    remembered = new N0_2(actions, 4);
+                    remembered = new ActionRunnable(actions, 4);
                     composer.j0(remembered);
                 }
                 u3.a_2 onRegenerate = (u3.a_2) remembered;
@@ -1412,7 +1412,7 @@ public abstract class ChatUiKt {
             boolean actionsChangedForPreview = composer.f(actions);
             Object rememberedUse = composer.O();
             if (actionsChangedForPreview || rememberedUse == empty) {
-                rememberedUse = new M0_2(actions, 0);
+                rememberedUse = new PromptPresets(actions, 0);
                 composer.j0(rememberedUse);
             }
             u3.c_2 onUse = (u3.c_2) rememberedUse;
@@ -1435,7 +1435,7 @@ public abstract class ChatUiKt {
             boolean actionsChangedForDialog = composer.f(actions);
             Object rememberedDismiss = composer.O();
             if (actionsChangedForDialog || rememberedDismiss == empty) {
-                rememberedDismiss = new N0_2(actions, 1);
+                rememberedDismiss = new ActionRunnable(actions, 1);
                 composer.j0(rememberedDismiss);
             }
             u3.a_2 onDismissDialog = (u3.a_2) rememberedDismiss;
@@ -1520,7 +1520,7 @@ public abstract class ChatUiKt {
             boolean actionsChangedForAttachments = composer.f(actions);
             Object rememberedAttachmentAction = composer.O();
             if (actionsChangedForAttachments || rememberedAttachmentAction == empty) {
-                rememberedAttachmentAction = new M0_2(actions, 1);
+                rememberedAttachmentAction = new PromptPresets(actions, 1);
                 composer.j0(rememberedAttachmentAction);
             }
             u3.c_2 attachmentAction = (u3.c_2) rememberedAttachmentAction;
@@ -2556,7 +2556,7 @@ public abstract class ChatUiKt {
         Object remembered = composer.O();
         if (actionsChanged || remembered == X.n_2.a) {
             // The title click lambda is rebuilt only when actions changes.
-            remembered = new N0_2(actions, 0);
+            remembered = new ActionRunnable(actions, 0);
             composer.j0(remembered);
         }
         u3.a_2 onTitleClick = (u3.a_2) remembered;
@@ -2824,7 +2824,7 @@ public abstract class ChatUiKt {
                     boolean clickInvalid = composer.f(openedImage) | composer.f(image);
                     Object rememberedClick = composer.O();
                     if (clickInvalid || rememberedClick == empty) {
-                        rememberedClick = new Y_2(image, openedImage, 1);
+                        rememberedClick = new ValueSetAction(image, openedImage, 1);
                         composer.j0(rememberedClick);
                     }
                     u3.a_2 onClick = (u3.a_2) rememberedClick;
