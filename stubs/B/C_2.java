@@ -7,5 +7,5 @@ public class C_2 {
     public Object f;
     public n.w_2 g;
     public interface Factory { u3.e_2 a(int index, Object key, Object contentType); }
-    public interface Subcompose { java.util.List y(Object slotId, u3.e_2 content); }
+    public interface Subcompose { java.util.List y(Object slotId, u3.e_2 content); f1.m_2 getLayoutDirection(); }
 }
