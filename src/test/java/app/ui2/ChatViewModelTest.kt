@@ -3,7 +3,7 @@ package app.ui2
 import android.os.Bundle
 import android.os.Looper
 import dev.solveno.ia.MainActivity
-import dev.solveno.ia.data.Role
+import dev.solveno.ia.data.LocalCatalog
 import dev.solveno.ia.data.Store
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,11 +15,26 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import stubs.server.StandInServers
+import java.io.File
+import java.io.RandomAccessFile
 import java.time.Duration
 
-/** Jobs 2, 5, 8 and 9 through MainActivity's view model and the stand-in gateway: a chat turn, voice mode, models, memories. */
+/** Jobs 3, 5, 8 and 9 through MainActivity's view model and the stand-in gateway: an on-device model, voice mode, models, memories. */
 @RunWith(RobolectricTestRunner::class)
 class ChatViewModelTest {
+
+    @Test
+    fun onDeviceModelAnswersWithoutAKey() {
+        val app = RuntimeEnvironment.getApplication()
+        val spec = LocalCatalog.INSTANCE.all.first()
+        RandomAccessFile(File(File(app.filesDir, "models").apply { mkdirs() }, spec.fileName), "rw").use { it.write(1); it.setLength(spec.sizeBytes) }
+        val store = Store(app)
+        store.settings = store.settings.copy(model = spec.modelId)
+        val vm = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel.value as ChatViewModel
+        vm.send("hola")
+        until { !vm.uiState.value.streaming }
+        assertEquals(listOf("hola", "(${spec.fileName}) hola"), store.conversations().single().messages.map { it.content })
+    }
 
     @Test
     fun voiceModeSendsWhatItHearsSpeaksTheReplyAndListensAgain() = withAccount { vm, store, server ->
