@@ -67,7 +67,7 @@ import app.ui.ChatActions;
 import app.ui.ChatUiState;
 import app.ui.DialogRequest;
 import app.ui2.StateActionLambda;
-import app.ui.K0;
+import app.ui2.RecordAudioPermissionAction;
 import app.ui2.CameraResultHandler;
 import app.ui2.PromptPresets;
 import app.ui2.MarkdownKt;
@@ -75,14 +75,14 @@ import app.ui2.ActionRunnable;
 import app.ui2.ClickLambda;
 import app.ui2.MessageActionRunner;
 import app.ui.Q0_2;
-import app.ui.Q1_2;
+import app.ui2.DiffSingletons;
 import app.ui2.SelectionLambda;
 import app.ui.S0_2;
 import app.ui2.Suggestion;
 import app.ui2.UiComponents;
 import app.ui2.SendAttachmentAction;
 import app.ui2.ValueSetAction;
-import app.ui.c0_2;
+import app.ui2.ActionMenuContent;
 import app.ui2.StateSetterAction;
 
 import b4.u_2;
@@ -1379,7 +1379,7 @@ public abstract class ChatUiKt {
         composer.p(false);
         c.g_2 cameraLauncher = W3.l_2.E(new f.a_2(3),
                 new CameraResultHandler(cameraTarget, scope, context, actions, imageName, capturedBitmap), composer, 8);
-        W3.l_2.E(new f.a_2(2), new app.chat3.LambdaDispatcher(10), composer, 56);
+        c.g_2 cameraPermission = W3.l_2.E(new f.a_2(2), new app.chat3.LambdaDispatcher(10), composer, 56);
         SendAttachmentAction launchEffect = new SendAttachmentAction(state, actions, scope, context, imageName, capturedBitmap, null);
         // The effect restarts whenever state.launchRequest changes.
         X.b_2.f(composer, state.launchRequest, launchEffect);
@@ -1441,7 +1441,7 @@ public abstract class ChatUiKt {
             u3.a_2 onDismissDialog = (u3.a_2) rememberedDismiss;
             composer.p(false);
             r1.a(onDismissDialog, f0.i_2.d(840641097, new app.ui.ComposeContentLambda(actions, 8), composer), null,
-                    f0.i_2.d(1410912903, new B.u_2(7, dialog, actions), composer), Q1_2.d,
+                    f0.i_2.d(1410912903, new B.u_2(7, dialog, actions), composer), DiffSingletons.lambda7,
                     f0.i_2.d(-2028646684, new app.ui.ComposeContentLambda(dialog, 9), composer), null, dialogColor, 0L, 0L, 0L, 0.0F, null, composer,
                     1772592);
         }
@@ -1610,7 +1610,7 @@ public abstract class ChatUiKt {
         // Menu entries use the camera, picker and document launchers registered above, so those
         // must be created before this call.
         U.p_2.a(expanded, closeMenu, null, 0L, null, null, null, AppTheme.colors().surface, 0.0F, 0.0F,
-                f0.i_2.d(2022239880, new c0_2(menuExpanded, context, cameraLauncher, cameraTarget, pickerLauncher, documentLauncher),
+                f0.i_2.d(2022239880, new ActionMenuContent(context, cameraPermission, menuExpanded, cameraLauncher, cameraTarget, pickerLauncher, documentLauncher),
                 composer), composer, 48);
         composer.p(true);
         // The weight is the literal 1.0, so this check never fires.
@@ -1710,7 +1710,7 @@ public abstract class ChatUiKt {
         q_2 actionClickable = UiComponents.clickableArea(androidx.compose.foundation.a_2.b(a.a_2.o(
                 androidx.compose.foundation.layout.c_2.j(companion, buttonSize), circle),
                 mode == 0 ? AppTheme.colors().textPrimary : AppTheme.colors().accent, rectangle),
-                new K0(mode, actions, onSend, pendingPermissionAction, permissionLauncher, context), 1);
+                new RecordAudioPermissionAction(mode, actions, onSend, pendingPermissionAction, permissionLauncher, context), 1);
         P_2 actionPolicy = y.m_2.d(center, false);
         int actionKey = Long.hashCode(composer.T);
         n0_2 actionLocals = composer.l();
