@@ -414,6 +414,16 @@ class ChatViewModel(private val app: Application) : AndroidViewModel(app) {
         selectProject(projectId)
     }
 
+    // Reads one reply aloud, or stops it when it is the one being read; ChatViewModelTask 7 clears the mark when done.
+    fun readAloud(msg: Msg) {
+        val again = state.value.speakingMsgId == msg.id
+        voiceInput.stop()
+        state.update { it.copy(speakingMsgId = if (again) null else msg.id) }
+        if (again) return
+        voiceInput.onReady = ChatViewModelTask(this, 7)
+        SentenceSplitter().run { feed(msg.content) + listOfNotNull(flush()) }.forEach { voiceInput.speak(it as String) }
+    }
+
     fun stopVoice() {
         voiceState.stop()
         state.update { it.copy(dictating = false) }

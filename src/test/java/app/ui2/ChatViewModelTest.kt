@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.os.Looper
 import dev.solveno.ia.MainActivity
 import dev.solveno.ia.data.LocalCatalog
+import dev.solveno.ia.data.Msg
+import dev.solveno.ia.data.Role
 import dev.solveno.ia.data.Store
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,7 +21,7 @@ import java.io.File
 import java.io.RandomAccessFile
 import java.time.Duration
 
-/** Jobs 3, 5, 8 and 9 through MainActivity's view model and the stand-in gateway: an on-device model, voice mode, models, memories. */
+/** Jobs 3, 5, 8 and 9 through MainActivity's view model and the stand-in gateway: an on-device model, voice mode, reading aloud, models, memories. */
 @RunWith(RobolectricTestRunner::class)
 class ChatViewModelTest {
 
@@ -47,6 +49,16 @@ class ChatViewModelTest {
         assertEquals("hola", server.requests("/api/v1/voice/tts").single().json().get("text").asString)
         assertEquals(listOf("hola", "hola"), store.conversations().single().messages.map { it.content })
         assertEquals(OrbPhase.LISTENING, vm.uiState.value.voiceMode)
+    }
+
+    @Test
+    fun replyIsReadAloudSentenceBySentence() = withAccount { vm, _, server ->
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(40, 0) }
+        val reply = Msg(role = Role.ASSISTANT, content = "La primera frase es esta. Y la segunda frase viene luego.")
+        vm.readAloud(reply)
+        assertEquals(reply.id, vm.uiState.value.speakingMsgId)
+        until { vm.uiState.value.speakingMsgId == null }
+        assertEquals(listOf("La primera frase es esta.", "Y la segunda frase viene luego."), server.requests("/api/v1/voice/tts").map { it.json().get("text").asString })
     }
 
     @Test
