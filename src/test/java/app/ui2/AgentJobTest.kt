@@ -89,15 +89,18 @@ class AgentJobTest {
     }
 
     @Test
-    fun attachedImagesGoToTheAgentAndAMarkedOneIsKeptInAssets() {
+    fun autoModeOnTheAnthropicProtocolWritesWithoutAskingAndGetsTheAttachments() {
         vm.addProjectAttachment(Attachment("foto.png", "image/png", "data:image/png;base64,iVBORw0=", ocr = "x"))
         vm.addProjectAttachment(Attachment("otra.png", "image/png", "data:image/png;base64,AAAA"))
         vm.removeProjectAttachment(1)
         vm.editProjectAttachmentOcr(0, "Oferta 2x1")
         vm.toggleProjectAttachmentSave(0)
-        run("hola", null)
+        vm.agentPrefs.permMode = "auto"
+        vm.agentPrefs.protocol = "anthropic"
+        run("write_file path=a.html content=<h1>A</h1>", null)
+        assertTrue(p.files["a.html"].toString().startsWith("<h1>A</h1>"))
         assertEquals(listOf("assets/foto.png" to 5L), vm.projects.assetList(p.activeId!!))
-        assertTrue(server.requests("/api/v1/chat/completions").single().body.contains("Oferta 2x1"))
+        assertTrue(server.requests("/api/v1/messages").first().body.contains("Oferta 2x1"))
         assertEquals(emptyList<Any>(), p.attach)
     }
 
