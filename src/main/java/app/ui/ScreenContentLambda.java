@@ -29,7 +29,7 @@ import X.n0_2;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
-import app.chat3.TransitionLambda;
+import app.chat3.LambdaDispatcher;
 
 import app.ui2.CameraOrImportAction;
 import app.ui2.ChatViewModel;
@@ -172,7 +172,7 @@ public final class ScreenContentLambda implements u3.e_2 {
                     ChatUiKt.TopBar(uiState, screenState, composer4, 8);
                     // The error banner animates in and out with uiState.error. Clearing error
                     // hides it.
-                    androidx.compose.animation.a_2.c(uiState.error != null, null, v_2.c(new TransitionLambda(12)).a(v_2.a()), v_2.b(), null, f0.i_2.d(1833648930, new UpdateContentLambda(3, uiState, screenState), composer4), composer4, 1600518);
+                    androidx.compose.animation.a_2.c(uiState.error != null, null, v_2.c(new LambdaDispatcher(12)).a(v_2.a()), v_2.b(), null, f0.i_2.d(1833648930, new UpdateContentLambda(3, uiState, screenState), composer4), composer4, 1600518);
                     j0.q_2 boxModifier = y.r_2.a().c(androidx.compose.foundation.layout.c_2.a);
                     P_2 boxPolicy = y.m_2.d(j0.c_2.d, false);
                     int boxHash = Long.hashCode(composer4.T);
@@ -224,7 +224,7 @@ public final class ScreenContentLambda implements u3.e_2 {
                     // laid out in the column below it.
                     composer4.p(true);
                     // The banner stays visible while memNew is greater than zero.
-                    androidx.compose.animation.a_2.c(uiState.memNew > 0, null, v_2.c(new TransitionLambda(13)).a(v_2.a()), v_2.b(), null, f0.i_2.d(-1959014183, new ScreenStateContent(screenState, 8), composer4), composer4, 1600518);
+                    androidx.compose.animation.a_2.c(uiState.memNew > 0, null, v_2.c(new LambdaDispatcher(13)).a(v_2.a()), v_2.b(), null, f0.i_2.d(-1959014183, new ScreenStateContent(screenState, 8), composer4), composer4, 1600518);
                     composer4.Z(-1807394904);
                     Conversation activeConversation = uiState.findActiveConversation();
                     // The notice appears only for a temporary active conversation that has no
