@@ -21,7 +21,7 @@ import java.io.File
 import java.io.RandomAccessFile
 import java.time.Duration
 
-/** Jobs 3, 5, 8 and 9 through MainActivity's view model and the stand-in gateway: an on-device model, voice mode, reading aloud, models, memories. */
+/** Jobs 3, 5, 8 and 9 through MainActivity's view model and the stand-in gateway: an on-device model, voice mode, reading aloud, voice settings, models, memories. */
 @RunWith(RobolectricTestRunner::class)
 class ChatViewModelTest {
 
@@ -59,6 +59,20 @@ class ChatViewModelTest {
         assertEquals(reply.id, vm.uiState.value.speakingMsgId)
         until { vm.uiState.value.speakingMsgId == null }
         assertEquals(listOf("La primera frase es esta.", "Y la segunda frase viene luego."), server.requests("/api/v1/voice/tts").map { it.json().get("text").asString })
+    }
+
+    @Test
+    fun voiceIsListedPickedAndPreviewedAtItsSpeed() = withAccount { vm, store, server ->
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(40, 0) }
+        until { vm.uiState.value.voices.size > 1 }
+        val voice = (vm.uiState.value.voices.last() as dev.solveno.ia.data.VoiceInfo).id
+        vm.updateSettings(vm.uiState.value.settings.copy(voiceSpeed = 1.3f))
+        vm.setVoice(voice)
+        vm.previewVoice(voice)
+        until { server.requests("/api/v1/voice/tts").isNotEmpty() && !vm.voiceInput.speakingView.value }
+        assertEquals(voice, store.settings.voice)
+        val body = server.requests("/api/v1/voice/tts").single().json()
+        assertEquals(voice to 1.3f, body.get("voice").asString to body.get("speed").asFloat)
     }
 
     @Test
