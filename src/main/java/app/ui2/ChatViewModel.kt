@@ -351,8 +351,6 @@ class ChatViewModel(private val app: Application) : AndroidViewModel(app) {
     }
 
     companion object {
-        @JvmStatic fun reselectProject(vm: ChatViewModel) = vm.refreshProjects()
-        @JvmStatic fun finishAgentRun(vm: ChatViewModel, id: String, before: Map<String, String>, prompt: String, result: RunResult) = vm.finishAgentRun(id, before, prompt, result)
         internal fun applyAgentFiles(controller: ChatViewModel, label: String, files: Map<String, String>, initialFiles: Map<String, String>, firstUserPrompt: String, summary: String?, finalIssues: List<String>, failure: String?) =
             controller.applyProjectFiles(label, files, initialFiles, firstUserPrompt, summary, finalIssues, failure)
     }
