@@ -129,7 +129,7 @@ class ComposeBlockLambda(
                     A.j_2.a(scope, null, f0.d_2(-363836047, PanelSection(p, 1), true), 3)
                 }
                 p.approval?.let {
-                    A.j_2.a(scope, null, f0.d_2(165415408, Q.L_2(1, it, a), true), 3)
+                    A.j_2.a(scope, null, f0.d_2(165415408, Q.UpdateContentLambda(1, it, a), true), 3)
                 }
                 if (!p.detailed && (p.busy || p.queue.isNotEmpty())) {
                     A.j_2.a(scope, null, f0.d_2(-2059859406, PanelSection(p, 2), true), 3)
@@ -149,7 +149,7 @@ class ComposeBlockLambda(
                 val models = captured2 as List<ModelInfo>
                 val current = captured3 as String
                 val onPick = captured4 as (Any?) -> Any?
-                A.j_2.a(scope, null, f0.d_2(138211476, Q.L_2(2, current, onPick), true), 3)
+                A.j_2.a(scope, null, f0.d_2(138211476, Q.UpdateContentLambda(2, current, onPick), true), 3)
                 // The local header appears only when local models exist. The remote header below
                 // is always added, even when rest is empty.
                 if (local.isNotEmpty()) {

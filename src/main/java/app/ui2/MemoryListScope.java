@@ -83,7 +83,7 @@ public final class MemoryListScope implements u3.c_2 {
         // Checks the full memItems rather than the filtered list, so the footer stays visible
         // while a search matches nothing.
         if (!this.state.memItems.isEmpty()) {
-            Q.L_2 footerComposer = new Q.L_2(4, this.state, this.confirmClear);
+            Q.UpdateContentLambda footerComposer = new Q.UpdateContentLambda(4, this.state, this.confirmClear);
             A.j_2.a(lazyListScope, null, new f0.d_2(644408410, footerComposer, true), 3);
         }
 
