@@ -7,6 +7,7 @@ import dev.solveno.ia.data.LocalCatalog
 import dev.solveno.ia.data.Msg
 import dev.solveno.ia.data.Role
 import dev.solveno.ia.data.Store
+import kotlinx.coroutines.flow.update
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +22,7 @@ import java.io.File
 import java.io.RandomAccessFile
 import java.time.Duration
 
-/** Jobs 3, 5, 8 and 9 through MainActivity's view model and the stand-in gateway: an on-device model, voice mode, reading aloud, voice settings, models, memories. */
+/** Jobs 3, 5, 8 and 9 through MainActivity's view model and the stand-in gateway: an on-device model, voice mode, dictation, reading aloud, voice settings, models, memories. */
 @RunWith(RobolectricTestRunner::class)
 class ChatViewModelTest {
 
@@ -59,6 +60,18 @@ class ChatViewModelTest {
         assertEquals(reply.id, vm.uiState.value.speakingMsgId)
         until { vm.uiState.value.speakingMsgId == null }
         assertEquals(listOf("La primera frase es esta.", "Y la segunda frase viene luego."), server.requests("/api/v1/voice/tts").map { it.json().get("text").asString })
+    }
+
+    @Test
+    fun dictationWritesWhatItHearsAfterTheDraft() = withAccount { vm, _, _ ->
+        vm.state.update { it.copy(draft = "Hola ") }
+        J0.s_2(0, vm, ChatViewModel::class.java, "", "", 0, 15).a()
+        assertEquals(true, vm.uiState.value.dictating)
+        val recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
+        recognizer.triggerOnPartialResults(Bundle().apply { putStringArrayList("results_recognition", arrayListOf("qué")) })
+        assertEquals("Hola qué", vm.uiState.value.draft)
+        recognizer.triggerOnResults(Bundle().apply { putStringArrayList("results_recognition", arrayListOf("qué tal")) })
+        assertEquals("Hola qué tal" to false, vm.uiState.value.draft to vm.uiState.value.dictating)
     }
 
     @Test
