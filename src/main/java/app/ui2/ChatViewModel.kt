@@ -677,7 +677,7 @@ class ChatViewModel(private val app: Application) : AndroidViewModel(app) {
         val hooks = AgentHooks(
             u3.Function1 { st -> (st as AgentStep).let { step -> projectState.update { p -> @Suppress("UNCHECKED_CAST") val l = p.steps as List<AgentStep>
                 p.copy(steps = if (l.any { it.id == step.id }) l.map { if (it.id == step.id) step else it } else l + step) } }; Unit },
-            u3.Function1 { t -> projectState.update { it.copy(liveText = it.liveText.orEmpty() + t) }; Unit },
+            u3.Function1 { t -> projectState.update { it.copy(liveText = t as String) }; Unit },
             u3.Function1 { t -> projectState.update { it.copy(todos = t as List<*>) }; Unit },
             @Suppress("UNCHECKED_CAST") object : u3.e_2 { override fun invoke(a: Any?, c: Any?): Any? = (ask as Function2<Any?, Any?, Any?>)(a, c) },
             u3.Function1 { b -> projectState.update { it.copy(banner = b as String?) }; Unit },
