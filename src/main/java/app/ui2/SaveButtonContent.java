@@ -45,7 +45,7 @@ public final class SaveButtonContent implements u3.e_2 {
             boolean enabled = !D3.i_2.o0((String) nameValue.getValue()) && D3.p_2.b0((String) urlValue.getValue(), "http", false);
             U.C2_2.b("Guardar",
                     androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.f(14, modifier, null,
-                    new SaveServersFunction(this.nameState, this.urlState, this.commandState, this.argsState, this.envState, this.enabledState, this.prefs, this.server), enabled), 12), color, 0L, null, shape, null, 0L, null, 0L, 0, false, 0, 0,
+                    new SaveServersFunction(this.server, this.nameState, this.urlState, this.commandState, this.argsState, this.envState, this.prefs, this.enabledState), enabled), 12), color, 0L, null, shape, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1572870, 0, 262072);
         }
         return g3.n_2.a;
