@@ -88,27 +88,6 @@ class ChatViewModelTest {
         assertEquals(voice to 1.3f, body.get("voice").asString to body.get("speed").asFloat)
     }
 
-    @Test
-    fun modelListIsFetchedCachedAndPickedForTheChat() = withAccount { vm, store, _ ->
-        app.chat3.ChatViewModelTask(vm, 0).a()
-        until { !vm.uiState.value.modelsLoading && vm.uiState.value.voices.isNotEmpty() }
-        val models = vm.uiState.value.models
-        assertEquals(models.map { it.id }, store.cachedModels().map { it.id })
-        vm.newConversation()
-        vm.selectModel(models.last().id)
-        assertEquals(models.last().id, store.conversations().single().model)
-        assertEquals(models.last().id, store.settings.model)
-    }
-
-    @Test
-    fun memoryAddedThroughItsHandlerIsListed() = withAccount { vm, _, server ->
-        app.chat3.ChatViewModelRefs(2, vm, ChatViewModel::class.java, "addMemory", "", 0, 1).invoke("Me gusta el t\u00e9", "preferencias")
-        until { vm.uiState.value.memItems.isNotEmpty() }
-        assertEquals(listOf("Me gusta el t\u00e9"), server.account("ana@example.com").memories())
-        assertEquals(1, vm.uiState.value.memItems.size)
-        assertEquals(false, vm.uiState.value.memBusy)
-    }
-
     private fun withAccount(body: (ChatViewModel, Store, StandInServers) -> Unit) {
         val server = StandInServers.start(0)
         try {

@@ -19,7 +19,8 @@ class JobRun(signedIn: Boolean) {
     var vm = start()
     val s get() = vm.uiState.value
 
-    fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel.value as ChatViewModel
+    lateinit var activity: MainActivity
+    fun start(): ChatViewModel { activity = Robolectric.buildActivity(MainActivity::class.java).setup().get(); return activity.viewModel.value as ChatViewModel }
     fun restart() { vm = start() }
     /** The root screen's no-argument view-model action of this kind (J0.s_2). */
     fun act(kind: Int): Any? = J0.s_2(0, vm, ChatViewModel::class.java, "", "", 0, kind).a()
