@@ -64,8 +64,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.theme.AppTheme;
 import app.ui.ChatActions;
-import app.ui.ChatUiState;
-import app.ui.DialogRequest;
+import app.ui2.UiState;
+import app.ui2.VisionAsk;
 import app.ui2.StateActionLambda;
 import app.ui2.RecordAudioPermissionAction;
 import app.ui2.CameraResultHandler;
@@ -74,7 +74,7 @@ import app.ui2.MarkdownKt;
 import app.ui2.ActionRunnable;
 import app.ui2.ClickLambda;
 import app.ui2.MessageActionRunner;
-import app.ui.Q0_2;
+import app.ui2.MessageRowAction;
 import app.ui2.DiffSingletons;
 import app.ui2.SelectionLambda;
 import app.ui.S0_2;
@@ -1185,7 +1185,7 @@ public abstract class ChatUiKt {
         composer.p(true);
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new Q0_2(msg, speaking, canRegenerate, actions, changed);
+            scope.d = new MessageRowAction(msg, speaking, canRegenerate, actions, changed);
         }
     }
 
@@ -1254,7 +1254,7 @@ public abstract class ChatUiKt {
      * Renders the active conversation's messages. With no active conversation, or one whose
      * messages are null, the list is the empty t_2.d.
      */
-    public static final void MessageList(ChatUiState state, ChatActions actions, X.s_2 composer, int changed) {
+    public static final void MessageList(UiState state, ChatActions actions, X.s_2 composer, int changed) {
         v3.j_2.f(state, "state");
         v3.j_2.f(actions, "a");
         composer.a0(1228329685);
@@ -1291,10 +1291,10 @@ public abstract class ChatUiKt {
 
     /**
      * Input bar holding attachments, an attach menu, the text field, a dictation button, and a
-     * combined send/stop/voice-mode button. The captured-image, file-preview and state.dialog
+     * combined send/stop/voice-mode button. The captured-image, file-preview and state.visionAsk
      * dialogs are composed before the bar, each only while its value is non-null.
      */
-    public static final void ComposerBar(ChatUiState state, ChatActions actions, app.agent.AgentActionLambda onSend, X.s_2 composer, int changed) {
+    public static final void ComposerBar(UiState state, ChatActions actions, app.agent.AgentActionLambda onSend, X.s_2 composer, int changed) {
         composer.a0(700592013);
         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
         composer.Z(1902164951);
@@ -1306,8 +1306,8 @@ public abstract class ChatUiKt {
         }
         a0_2 menuExpanded = (a0_2) rememberedMenu;
         composer.p(false);
-        boolean inputBlank = D3.i_2.o0(state.input);
-        boolean sending = state.sending;
+        boolean inputBlank = D3.i_2.o0(state.draft);
+        boolean sending = state.streaming;
         Collection attachments = state.attachments;
         // canSend is 1 when not sending and either the input is not blank or at least one
         // attachment exists. While sending it is always 0.
@@ -1381,8 +1381,8 @@ public abstract class ChatUiKt {
                 new CameraResultHandler(cameraTarget, scope, context, actions, imageName, capturedBitmap), composer, 8);
         c.g_2 cameraPermission = W3.l_2.E(new f.a_2(2), new app.chat3.LambdaDispatcher(10), composer, 56);
         SendAttachmentAction launchEffect = new SendAttachmentAction(state, actions, scope, context, imageName, capturedBitmap, null);
-        // The effect restarts whenever state.launchRequest changes.
-        X.b_2.f(composer, state.launchRequest, launchEffect);
+        // The effect restarts whenever state.sharedUri changes.
+        X.b_2.f(composer, state.sharedUri, launchEffect);
         c.g_2 documentLauncher = W3.l_2.E(new f.a_2(0), new X_2(20, context, actions), composer, 8);
         Bitmap bitmap = (Bitmap) capturedBitmap.getValue();
         composer.Z(1902236175);
@@ -1427,8 +1427,8 @@ public abstract class ChatUiKt {
         }
         composer.p(false);
         composer.Z(1902257061);
-        DialogRequest dialog = state.dialog;
-        // Any non-null state.dialog is shown, and dismissal is routed through actions.
+        VisionAsk dialog = state.visionAsk;
+        // Any non-null state.visionAsk is shown, and dismissal is routed through actions.
         if (dialog != null) {
             long dialogColor = AppTheme.colors().dialogBackground;
             composer.Z(1416201649);
@@ -1636,9 +1636,9 @@ public abstract class ChatUiKt {
         }
         X.b_2.v(composer, fieldMaterialized, setModifier);
         composer.Z(-1049655122);
-        String input = state.input;
+        String input = state.draft;
         int inputLength = input.length();
-        boolean listening = state.listening;
+        boolean listening = state.dictating;
         // The placeholder appears only at length 0. Whitespace-only input hides it yet still
         // counts as blank for canSend and for the dictation button.
         if (inputLength == 0) {
@@ -1655,7 +1655,7 @@ public abstract class ChatUiKt {
         L_2 textStyle = new L_2(textColor, fontSize, null, bodyFont, 0L, 0, lineHeight, 16646108);
         N_2 cursorBrush = new N_2(AppTheme.colors().accent);
         k0_2 keyboardOptions = new k0_2(0, 0, 126);
-        F.n_2.b(state.input, onInputChange, fillWidth, false, textStyle, keyboardOptions, null, false, 6, 0, null, null, cursorBrush,
+        F.n_2.b(state.draft, onInputChange, fillWidth, false, textStyle, keyboardOptions, null, false, 6, 0, null, null, cursorBrush,
                 null, composer, 806879616, 0, 48536);
         composer.p(true);
         composer.Z(-716465700);
@@ -2484,7 +2484,7 @@ public abstract class ChatUiKt {
      * Top bar with a menu button, a tappable title (brand, conversation title, arrow), a new-chat
      * button and the temporary-chat toggle.
      */
-    public static final void TopBar(ChatUiState state, ChatActions actions, X.s_2 composer, int changed) {
+    public static final void TopBar(UiState state, ChatActions actions, X.s_2 composer, int changed) {
         composer.a0(1275893755);
         j0.n_2 companion = j0.n_2.a;
         q_2 barModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.e(
@@ -2586,7 +2586,7 @@ public abstract class ChatUiKt {
         C2_2.b("NIMBO", null, AppTheme.colors().textPrimary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, brandStyle, composer,
                 6, 0, 131066);
         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(companion, 5));
-        String title = state.getTitle();
+        String title = state.modelLabel();
         long titleColor = AppTheme.colors().textSecondary;
         long titleSize = a.a_2.F(15);
         X0.l_2 bodyFont = AppTheme.bodyFont;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.widgets.ChatWidgets;
+import app.chat.ChatUiKt;
 
 import dev.solveno.ia.data.Msg;
 
@@ -30,7 +30,7 @@ public final class MessageRowAction implements u3.e_2 {
         MessageActions messageActions = this.actions;
         v3.j_2.f(messageActions, "$a");
         int changed = X.b_2.y(9);
-        ChatWidgets.MessageRow(obj5, this.isSelected, this.canEdit, messageActions, composer, changed);
+        ChatUiKt.MessageItem(obj5, this.isSelected, this.canEdit, messageActions, composer, changed);
         return g3.n_2.a;
     }
 }
