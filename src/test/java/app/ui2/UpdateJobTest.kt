@@ -1,0 +1,66 @@
+package app.ui2
+
+import android.content.Intent
+import android.provider.Settings
+import androidx.lifecycle.viewModelScope
+import dev.solveno.ia.data.AppVersion
+import dev.solveno.ia.data.UState
+import dev.solveno.ia.data.Updater
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** App update from MainActivity: "Buscar actualización" (UpdaterCheckJob) against the stand-in update host, download resumed, install. */
+@RunWith(RobolectricTestRunner::class)
+class UpdateJobTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val installed = AppVersion.INSTANCE.code(app)
+
+    @After fun reset() { Updater.available = null; Updater.state = UState.Idle; Updater.message = null; System.clearProperty("updates.base") }
+
+    private fun JobRun.checkNow(done: () -> Boolean) {
+        System.setProperty("updates.base", server.baseUrl())
+        F3.A_2.s(F3.x_2.of(vm.viewModelScope), null, UpdaterCheckJob(app, null), 3)
+        until(done = done)
+    }
+
+    @Test
+    fun newerVersionIsShownDownloadedAfterABreakAndInstalled() = job {
+        server.setUpdate(installed + 1, "9.0", "Más rápido|Modo oscuro", 0)
+        server.cutDownloadsAfter(5000)
+        checkNow { Updater.state == UState.Error }
+        assertEquals(listOf("Más rápido", "Modo oscuro"), Updater.available!!.notes)
+        assertFalse(Updater.forced)
+        server.cutDownloadsAfter(-1)
+        Updater.download(app)
+        until { Updater.state == UState.Ready }
+        assertEquals("bytes=5000-", server.requests(server.updatePath()).last().header("Range"))
+        Updater.install(app)
+        assertEquals(UState.NeedsPermission, Updater.state)
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(app).nextStartedActivity.action)
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        Updater.install(app)
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "content://dev.solveno.ia.files/files/update/NOVA-APP-${installed + 1}.apk", started.action to started.data.toString())
+        assertTrue(File(app.filesDir, "update/NOVA-APP-${installed + 1}.apk").isFile)
+    }
+
+    @Test
+    fun sameVersionHasNoUpdateAndAMinimumAboveTheInstalledOneIsForced() = job {
+        server.setUpdate(installed, "1.0", "x", 0)
+        checkNow { Updater.message != null }
+        assertNull(Updater.available)
+        assertTrue(Updater.message!!.startsWith("Ya tienes la última versión"))
+        server.setUpdate(installed + 2, "9.1", "x", installed + 1)
+        checkNow { Updater.state == UState.Ready }
+        assertTrue(Updater.forced)
+    }
+}
