@@ -40,7 +40,7 @@ class ChatViewModelTest {
     }
 
     @Test
-    fun voiceModeSendsWhatItHearsSpeaksTheReplyAndListensAgain() = withAccount { vm, store, server ->
+    fun voiceModeSendsWhatItHearsSpeaksTheReplyListensAgainMutesAndExits() = withAccount { vm, store, server ->
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(40, 0) }
         vm.startVoiceMode()
         assertEquals(OrbPhase.LISTENING, vm.uiState.value.voiceMode)
@@ -50,6 +50,13 @@ class ChatViewModelTest {
         assertEquals("hola", server.requests("/api/v1/voice/tts").single().json().get("text").asString)
         assertEquals(listOf("hola", "hola"), store.conversations().single().messages.map { it.content })
         assertEquals(OrbPhase.LISTENING, vm.uiState.value.voiceMode)
+        val listening = ShadowSpeechRecognizer.getLatestSpeechRecognizer()
+        J0.s_2(0, vm, ChatViewModel::class.java, "", "", 0, 10).a()
+        assertEquals(true, vm.uiState.value.voiceMuted && shadowOf(listening).isDestroyed)
+        J0.s_2(0, vm, ChatViewModel::class.java, "", "", 0, 10).a()
+        assert(ShadowSpeechRecognizer.getLatestSpeechRecognizer() !== listening)
+        vm.stopVoiceMode()
+        assertEquals(OrbPhase.OFF to false, vm.uiState.value.voiceMode to vm.started)
     }
 
     @Test
