@@ -421,7 +421,7 @@ public final class DispatchLambda implements Function0 {
                 case 24:
                     LogoutAction logoutAction = (LogoutAction) this.first;
                     ((MutableState) this.second).setValue(Boolean.FALSE);
-                    logoutAction.run();
+                    logoutAction.a();
                     return Unit.INSTANCE;
                 case 25:
                     ChatActionLambda actionLambda = (ChatActionLambda) this.first;
