@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's EdgeToEdgeImpl (G = setUp, g = adjustLayoutInDisplayCutoutMode) activity-compose's rememberLauncherForActivityResult (E), Compose's Key (c) and Material icon getters; R8 merged these statics into one name.
+// Stand-in for androidx.activity's EdgeToEdgeImpl (G = setUp, g = adjustLayoutInDisplayCutoutMode) activity-compose's rememberLauncherForActivityResult (E), Compose's Key (c) and Material icon getters; R8 merged these statics into one name. v gives the autofill hints of a content type.
 package W3;
 
 import android.content.Context;
@@ -59,5 +59,12 @@ public abstract class l_2 {
 
     public static w0.f_2 y() {
         return share != null ? share : (share = icon("Rounded.Share"));
+    }
+
+    /** Autofill hints of a content type (ContentType.Password is k0.k_2.b, whose hint is View.AUTOFILL_HINT_PASSWORD); null for none. */
+    public static String[] v(Object contentType) {
+        if (contentType instanceof k0.l_2) return ((k0.l_2) contentType).a.toArray(new String[0]);
+        if (contentType == k0.k_2.b) return new String[] { android.view.View.AUTOFILL_HINT_PASSWORD };
+        return null;
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for androidx.collection.MutableObjectList under its minified name (b(e) = add, field b = size, h = isNotEmpty, j = removeAt); hands on to collection-jvm.
+// Stand-in for androidx.collection.MutableObjectList under its minified name (a(e)/b(e) = add, field b = size, a = content, g = isEmpty, h = isNotEmpty,
+// j = removeAt, c = the cached list view); hands on to collection-jvm.
 package n;
 
 import androidx.collection.MutableObjectList;
@@ -33,5 +34,27 @@ public class C_2 {
 
     public final Object get(int index) {
         return list.get(index);
+    }
+
+    private java.util.List c;
+
+    public final boolean a(Object element) {
+        return b(element);
+    }
+
+    public final Object[] getA() {
+        return list.asList().toArray();
+    }
+
+    public final boolean g() {
+        return list.isEmpty();
+    }
+
+    public final java.util.List getC() {
+        return c;
+    }
+
+    public final void setC(java.util.List view) {
+        c = view;
     }
 }

@@ -37,4 +37,9 @@ public final class a_2 {
     public static w0.f_2 B() { return iconB != null ? iconB : (iconB = icon("Filled.Refresh")); }
     private static w0.f_2 iconx;
     public static w0.f_2 x() { return iconx != null ? iconx : (iconx = icon("Filled.Check")); }
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight), packed as f1.a_2 reads them. */
+    public static long u(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return f1.a_2.pack(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }

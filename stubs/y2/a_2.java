@@ -16,7 +16,7 @@ public final class a_2 {
         }
     }
 
-    public static w0.f_2 i;
+    public static w0.f_2 i, j;
     // material-icons getters merged here (names only headless)
     private static w0.f_2 icon(String name) { return new w0.f_2(name, 24, 24, java.util.Collections.emptyList()); }
     private static w0.f_2 iconF;

@@ -641,7 +641,7 @@ abstract class ComposeSupport : d_2 {
             val fillWidth = androidx.compose.foundation.layout.c_2.a
             val gap = 8f
             val smallGap = 6f
-            val columnModifier = androidx.compose.foundation.layout.a_2.k(fillWidth, gap, smallGap, gap, 2)
+            val columnModifier = androidx.compose.foundation.layout.a_2.k(fillWidth, gap, smallGap, gap, 2f)
             val spacing = y.i_2.g(gap)
             val start = j0.c_2.p
             val columnPolicy = y.p_2.a(spacing, start, composer, 6)
