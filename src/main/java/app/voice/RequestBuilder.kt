@@ -27,11 +27,8 @@ class RequestBuilder(kind: Int) {
             .putExtra(RecognizerIntent.EXTRA_PARTIAL_RESULTS, true))
     }
 
-    // Ends capture; the recognizer still delivers what it heard.
-    fun stop() {
-        recognizer?.stopListening()
-        listening.value = false
-    }
+    // Ends capture without a late result: the partial text is already in the draft, and voice mode must not send after it ends.
+    fun stop() = cancel()
 
     fun cancel() {
         recognizer?.run { cancel(); destroy() }
