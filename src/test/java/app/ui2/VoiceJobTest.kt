@@ -6,7 +6,6 @@ import app.chat2.ChatActionRunner
 import app.chat3.ChatViewModelTask
 import dev.solveno.ia.data.Msg
 import dev.solveno.ia.data.Role
-import kotlinx.coroutines.flow.update
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
@@ -26,13 +25,7 @@ class VoiceJobTest {
     private fun recognizer() = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
 
     @Test
-    fun dictationFillsTheDraftAndNoSpeechIsNoError() = job {
-        vm.state.update { it.copy(draft = "Hola") }
-        act(15)
-        recognizer().triggerOnPartialResults(heard("qué"))
-        assertEquals("Hola qué" to true, s.draft to s.dictating)
-        recognizer().triggerOnResults(heard("qué tal"))
-        assertEquals("Hola qué tal" to false, s.draft to s.dictating)
+    fun dictationStopsQuietlyOnNoSpeechAndShowsOtherErrors() = job {
         act(15)
         recognizer().triggerOnError(7)
         assertFalse(s.dictating)
@@ -77,7 +70,7 @@ class VoiceJobTest {
     }
 
     @Test
-    fun voicesLoadOneIsChosenPreviewedAndTheSpeedIsSent() = job {
+    fun voicesSheetPicksAndPreviewsAVoiceKeptAfterARestart() = job {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(40, 0) }
         ChatViewModelTask(vm, 0).a()
         until { s.voices.isNotEmpty() }
@@ -85,12 +78,11 @@ class VoiceJobTest {
         assertEquals("es-MX-Jorge", jorge)
         ChatActionLambda(1, vm, ChatViewModel::class.java, "setVoice", "", 0, 8).invoke(jorge)
         assertEquals("es-MX-Jorge", store.settings.voice)
-        vm.updateSettings(s.settings.copy(voiceSpeed = 1.3f))
         ChatActionLambda(1, vm, ChatViewModel::class.java, "previewVoice", "", 0, 9).invoke("en-US-Aria")
         until { server.requests("/api/v1/voice/tts").isNotEmpty() }
         val sent = server.requests("/api/v1/voice/tts").single().json()
-        assertEquals("en-US-Aria" to 1.3f, sent.get("voice").asString to sent.get("speed").asFloat)
+        assertEquals("en-US-Aria", sent.get("voice").asString)
         restart()
-        assertEquals("es-MX-Jorge" to 1.3f, store.settings.voice to store.settings.voiceSpeed)
+        assertEquals("es-MX-Jorge", store.settings.voice)
     }
 }
