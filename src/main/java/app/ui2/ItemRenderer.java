@@ -87,7 +87,7 @@ public final class ItemRenderer implements u3.g_2 {
                         }
                         u3.a_2 onClick = (u3.a_2) nextSlot;
                         composer.p(false);
-                        ProjectScreens.OptionCard(name, "Sin internet · sin herramientas: solo bloques de código; los modelos pequeños pueden fallar en proyectos grandes", isSelected, onClick, composer, 48);
+                        ProjectScreens.OptionRow(name, "Sin internet · sin herramientas: solo bloques de código; los modelos pequeños pueden fallar en proyectos grandes", isSelected, onClick, composer, 48);
                         composer.p(false);
                     } else {
                         composer.U();
@@ -141,7 +141,7 @@ public final class ItemRenderer implements u3.g_2 {
                         }
                         u3.a_2 onClick = (u3.a_2) nextSlot;
                         composer.p(false);
-                        ProjectScreens.OptionCard(shortName, description, isSelected, onClick, composer, 0x0);
+                        ProjectScreens.OptionRow(shortName, description, isSelected, onClick, composer, 0x0);
                         composer.p(false);
                     } else {
                         composer.U();

@@ -6,18 +6,18 @@ package app.ui2;
 public final class McpEditorContent implements u3.e_2 {
     public final UiState state;
     public final u3.a_2 onBack;
-    public final F.H0_2 titleState;
+    public final app.chat.actions.ChatActionLambda titleState;
     public final app.chat3.ChatViewModelRefs titleStyle;
     public final app.chat3.ChatViewModelRefs fieldStyle;
-    public final F.H0_2 valueState;
-    public final J0.s_2 onClear;
-    public final F.H0_2 errorState;
-    public final J0.s_2 onValidate;
+    public final app.chat.actions.ChatActionLambda valueState;
+    public final app.chat2.ChatActionRunner onClear;
+    public final app.chat.actions.ChatActionLambda errorState;
+    public final app.chat2.ChatActionRunner onValidate;
 
     /**
      * extraFlags is not stored.
      */
-    public McpEditorContent(UiState state, u3.a_2 onBack, F.H0_2 titleState, app.chat3.ChatViewModelRefs titleStyle, app.chat3.ChatViewModelRefs fieldStyle, F.H0_2 valueState, J0.s_2 onClear, F.H0_2 errorState, J0.s_2 onValidate, int extraFlags) {
+    public McpEditorContent(UiState state, u3.a_2 onBack, app.chat.actions.ChatActionLambda titleState, app.chat3.ChatViewModelRefs titleStyle, app.chat3.ChatViewModelRefs fieldStyle, app.chat.actions.ChatActionLambda valueState, app.chat2.ChatActionRunner onClear, app.chat.actions.ChatActionLambda errorState, app.chat2.ChatActionRunner onValidate, int extraFlags) {
         this.state = state;
         this.onBack = onBack;
         this.titleState = titleState;

@@ -14,18 +14,18 @@ import java.util.List;
 public final class MemoriesScreen implements u3.e_2 {
     public final u3.a_2 onBack;
     public final F3.x_2 repository;
-    public final F.H0_2 hostState;
+    public final app.chat.actions.ChatActionLambda hostState;
     public final Context context;
     public final List items;
     public final UiState itemClick;
-    public final F.H0_2 dialogState;
+    public final app.chat.actions.ChatActionLambda dialogState;
     public final X.a0_2 recordsState;
     public final X.a0_2 filterState;
-    public final F.H0_2 searchState;
+    public final app.chat.actions.ChatActionLambda searchState;
     public final X.a0_2 selectedState;
     public final X.a0_2 exportState;
 
-    public MemoriesScreen(u3.a_2 onBack, F3.x_2 repository, F.H0_2 hostState, Context context, List items, UiState itemClick, F.H0_2 dialogState, X.a0_2 recordsState, X.a0_2 filterState, F.H0_2 searchState, X.a0_2 selectedState, X.a0_2 exportState) {
+    public MemoriesScreen(u3.a_2 onBack, F3.x_2 repository, app.chat.actions.ChatActionLambda hostState, Context context, List items, UiState itemClick, app.chat.actions.ChatActionLambda dialogState, X.a0_2 recordsState, X.a0_2 filterState, app.chat.actions.ChatActionLambda searchState, X.a0_2 selectedState, X.a0_2 exportState) {
         this.onBack = onBack;
         this.repository = repository;
         this.hostState = hostState;
@@ -149,7 +149,7 @@ public final class MemoriesScreen implements u3.e_2 {
             j0.q_2 weightModifier = titleModifier.c(new LayoutWeightElement(1.0f, true));
             U.C2_2.b("Memoria", weightModifier, titleColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleTextStrategy, composer, 6, 0, 131064);
             j0.q_2 exportModifier = a.a_2.o(androidx.compose.foundation.layout.c_2.j(modifier, 44), E.e_2.a);
-            F.H0_2 filterAction = this.hostState;
+            app.chat.actions.ChatActionLambda filterAction = this.hostState;
             // This action is created fresh on every composition, unlike the back and add actions,
             // which are remembered.
             app.agent.AgentActionLambda searchAction = new app.agent.AgentActionLambda(this.repository, filterAction, this.context, 21);
@@ -229,8 +229,8 @@ public final class MemoriesScreen implements u3.e_2 {
             composer.p(true);
             j0.q_2 filterFillModifier = y.r_2.a().c(fillMax);
             y.I_2 contentPadding = new y.I_2(16, 4, 16, 120);
-            F.H0_2 searchStateScope = this.searchState;
-            F.H0_2 dialogStateScope = this.dialogState;
+            app.chat.actions.ChatActionLambda searchStateScope = this.searchState;
+            app.chat.actions.ChatActionLambda dialogStateScope = this.dialogState;
             X.a0_2 recordsList = this.recordsState;
             X.a0_2 filterStateScope = this.filterState;
             List entryItems = this.items;

@@ -14,14 +14,14 @@ import java.util.List;
 public final class MemoryListScope implements u3.c_2 {
     public final List shownItems;
     public final UiState state;
-    public final F.H0_2 headerState;
+    public final app.chat.actions.ChatActionLambda headerState;
     public final X.a0_2 selectionState;
     public final X.a0_2 editing;
-    public final F.H0_2 scrollState;
+    public final app.chat.actions.ChatActionLambda scrollState;
     public final X.a0_2 confirmClear;
 
-    public MemoryListScope(List list, UiState uiState, F.H0_2 chatActionLambda,
-                           X.a0_2 mutableState, X.a0_2 mutableState2, F.H0_2 chatActionLambda2,
+    public MemoryListScope(List list, UiState uiState, app.chat.actions.ChatActionLambda chatActionLambda,
+                           X.a0_2 mutableState, X.a0_2 mutableState2, app.chat.actions.ChatActionLambda chatActionLambda2,
                            X.a0_2 mutableState3) {
         this.shownItems = list;
         this.state = uiState;

@@ -5,9 +5,9 @@ package app.ui2;
  * body never returns COROUTINE_SUSPENDED.
  */
 public final class RefreshEffect extends n3.i_2 implements u3.e_2 {
-    public final J0.s_2 refresher;
+    public final u3.a_2 refresher;
 
-    public RefreshEffect(J0.s_2 refresher, l3.d_2 completion) {
+    public RefreshEffect(u3.a_2 refresher, l3.d_2 completion) {
         super(2, completion);
         this.refresher = refresher;
     }
