@@ -3,7 +3,6 @@ package app.ui2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.agent.RecomposeCallback;
 import app.callbacks.ClearEntriesAction;
-import app.chat.actions.CapturingLambda;
 import app.chat.actions.StateSetterLambda;
 import app.chat3.LambdaDispatcher;
 import app.chat3.MemoryScreenContent;
