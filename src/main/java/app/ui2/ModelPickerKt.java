@@ -4,9 +4,6 @@ import app.agent.ui.AgentComposables;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.chat.ChatUiKt;
-import state.LabelHandler;
-import state.ModelSettings;
-import state.SelectionHandler;
 import theme.AppTheme;
 
 import java.util.List;
