@@ -2,12 +2,10 @@ package app.ui2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.agent.RecomposeCallback;
-import app.callbacks.ClearEntriesAction;
 import app.chat.actions.StateSetterLambda;
 import app.chat3.LambdaDispatcher;
 import app.chat3.MemoryScreenContent;
 import app.core.CanvasDialog;
-import app.lambdas.IndexedLambda;
 import app.theme.AppTheme;
 import java.util.ArrayList;
 import java.util.Iterator;
