@@ -179,7 +179,7 @@ public abstract class MemoriesScreenKt {
             boolean zF4 = composer.f(onEdit) | composer.f(memItem);
             Object jO11 = composer.O();
             if (zF4 || jO11 == empty) {
-                jO11 = new app.agent.SuspendActions(22, editing, onEdit, memItem);
+                jO11 = new app.agent.SuspendActions(22, (runtime.MutableValue) editing, onEdit, memItem);
                 composer.j0(jO11);
             }
             u3.c_2 confirm = (u3.c_2) jO11;

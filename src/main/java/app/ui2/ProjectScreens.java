@@ -1448,7 +1448,7 @@ public abstract class ProjectScreens {
             boolean invalid = composer.f(toRename) | actionsChanged;
             Object cachedRename = composer.O();
             if (invalid || cachedRename == none) {
-                cachedRename = new app.agent.SuspendActions(19, renaming, actions, toRename);
+                cachedRename = new app.agent.SuspendActions(19, (runtime.MutableValue) renaming, actions, toRename);
                 composer.j0(cachedRename);
             }
             u3.c_2 onRename = (u3.c_2) cachedRename;
