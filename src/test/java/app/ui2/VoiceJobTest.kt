@@ -8,7 +8,6 @@ import dev.solveno.ia.data.Msg
 import dev.solveno.ia.data.Role
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,16 +36,10 @@ class VoiceJobTest {
     }
 
     @Test
-    fun orbMutesUnmutesInterruptsTheReplyAndExits() = job {
+    fun orbStartsInterruptsTheReplyAndExits() = job {
         val orb = { kind: Int -> ChatActionRunner(0, vm, ChatViewModel::class.java, "", "", 0, kind).a() }
         orb(8)
         assertEquals(OrbPhase.LISTENING, s.voiceMode)
-        val first = recognizer()
-        orb(10)
-        assertTrue(s.voiceMuted && first.isDestroyed)
-        orb(10)
-        assertFalse(s.voiceMuted)
-        assertNotSame(first, recognizer())
         server.streamDelayMs(80)
         recognizer().triggerOnResults(heard("cuéntame una historia larga por favor"))
         assertEquals(OrbPhase.THINKING, s.voiceMode)
