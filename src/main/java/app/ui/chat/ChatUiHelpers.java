@@ -10,11 +10,14 @@ import app.chat3.LogoutAction;
 import app.chat3.MessageSender;
 import app.chat3.ScreenStateAction;
 import app.chat3.ViewModelCallback;
+import app.agent.ui.AgentComposables;
+import app.ui2.AgentPermissionsSection;
 import app.theme.AppTheme;
 import app.ui2.ChatViewModel;
 import app.ui2.UiState;
 
 import dev.solveno.ia.MainActivity;
+import dev.solveno.ia.data.AgentPrefs;
 
 /**
  * The root screen and the small rows the settings screens share. ChatScreen keeps the navigation
@@ -58,9 +61,54 @@ public final class ChatUiHelpers {
       // Each screen draws itself in the theme that themeMode selects.
       AppTheme.colors();
       composer.p(false);
+      // The agent sheet the settings and project screens open ("perms", "skills", "mcp").
+      composer.Z(-1820337427);
+      if ("perms".equals(agentSheet.getValue())) {
+         AgentPrefs prefs = (AgentPrefs) remembered(composer, new AgentPrefs((android.content.Context) composer.j(AndroidCompositionLocals_androidKt.b)));
+         SheetContent content = new SheetContent(prefs, remember(composer, prefs.getPermMode()), remember(composer, prefs.getProtocol()), remember(composer, Integer.valueOf(prefs.getMaxSteps())));
+         AgentComposables.SettingsSection("Agente: permisos y protocolo", new SheetClose(agentSheet), null, new f0.d_2(-1407569035, content, true), composer, 0, 4);
+      }
+      composer.p(false);
       X.s0_2 restartScope = composer.t();
       if (restartScope != null) {
          restartScope.d = new ViewModelCallback(vm, changed, 1);
+      }
+   }
+
+   // The permissions sheet: permission mode, tool protocol and steps per task, each in a card.
+   static final class SheetContent implements u3.e_2 {
+      final AgentPrefs prefs;
+      final X.a0_2 perm, protocol, steps;
+
+      SheetContent(AgentPrefs prefs, X.a0_2 perm, X.a0_2 protocol, X.a0_2 steps) {
+         this.prefs = prefs;
+         this.perm = perm;
+         this.protocol = protocol;
+         this.steps = steps;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object changed) {
+         X.s_2 c = (X.s_2) composer;
+         AgentComposables.card(new f0.d_2(1019330512, new AgentPermissionsSection(0, this.perm, this.prefs), true), c, 6);
+         AgentComposables.card(new f0.d_2(1019330513, new AgentPermissionsSection(1, this.protocol, this.prefs), true), c, 6);
+         AgentComposables.card(new f0.d_2(1019330514, new AgentPermissionsSection(2, this.steps, this.prefs), true), c, 6);
+         return g3.n_2.a;
+      }
+   }
+
+   // Closes the agent sheet.
+   static final class SheetClose implements u3.a_2 {
+      final X.a0_2 agentSheet;
+
+      SheetClose(X.a0_2 agentSheet) {
+         this.agentSheet = agentSheet;
+      }
+
+      @Override
+      public Object a() {
+         this.agentSheet.setValue(null);
+         return g3.n_2.a;
       }
    }
 
