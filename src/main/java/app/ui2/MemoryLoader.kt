@@ -4,7 +4,7 @@ import dev.solveno.ia.data.AppSettings
 import kotlinx.coroutines.flow.update
 
 internal suspend fun ChatViewModel.MemoryLoader(settings: AppSettings) {
-    // Either outcome sets memLoading to false. On failure, a fixed message is used when the
+    // Either outcome sets memBusy to false. On failure, a fixed message is used when the
     // exception has none.
     gateway.memList(settings.baseUrl, settings.apiKey).onSuccess { mem ->
             store.memCache = mem.items.map { item -> item.content }

@@ -19,7 +19,7 @@ suspend fun ChatViewModel.speakReplyTask(settings: AppSettings, agentId: String)
             break
         }
     }
-    // With no reported change, memChanged is left as it was. Worst case is 9+14+14 = 37s of
+    // With no reported change, memNew is left as it was. Worst case is 9+14+14 = 37s of
     // waiting.
     if (!got) return
     kotlinx.coroutines.delay(9000L)
