@@ -1,7 +1,7 @@
 package app.chat3;
 
 /** The coroutine that closes the drawer after a drawer entry was picked. */
-public final class AgentJob extends n3.i_2 implements u3.e_2 {
+public class AgentJob extends n3.i_2 implements u3.e_2 {
    public final U.V_2 drawer;
 
    public AgentJob(U.V_2 drawer, l3.d_2 continuation) {

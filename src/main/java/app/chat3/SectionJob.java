@@ -1,28 +1,8 @@
 package app.chat3;
 
-/** The coroutine that closes the drawer after a drawer entry was picked. */
-public final class SectionJob extends n3.i_2 implements u3.e_2 {
-   public final U.V_2 drawer;
-
+/** The drawer-closing coroutine under the name AgentActionLambda also uses (AgentJob). */
+public final class SectionJob extends AgentJob {
    public SectionJob(U.V_2 drawer, l3.d_2 continuation) {
-      super(2, continuation);
-      this.drawer = drawer;
-   }
-
-   @Override
-   public final l3.d_2 create(Object value, l3.d_2 continuation) {
-      return new SectionJob(this.drawer, continuation);
-   }
-
-   @Override
-   public Object invoke(Object scope, Object continuation) {
-      return ((SectionJob) this.create(scope, (l3.d_2) continuation)).invokeSuspend(g3.n_2.a);
-   }
-
-   @Override
-   public final Object invokeSuspend(Object result) {
-      A2.g_2.P(result);
-      this.drawer.close();
-      return g3.n_2.a;
+      super(drawer, continuation);
    }
 }

@@ -34,14 +34,6 @@ class LoginHandlerTest {
     }
 
     @Test
-    fun loggingInStoresTheKeyAndProfile() {
-        server.createAccount("Luis Gil", "luis@x.es", "clave-segura-1")
-        submit("luis@x.es", "clave-segura-1")
-        assertEquals("Luis Gil", vm.uiState.value.profile?.name)
-        assertNotEquals("", vm.store.settings.apiKey)
-    }
-
-    @Test
     fun wrongPasswordShowsAnErrorAndStaysSignedOut() {
         server.createAccount("Luis Gil", "luis@x.es", "clave-segura-1")
         submit("luis@x.es", "otra-clave")

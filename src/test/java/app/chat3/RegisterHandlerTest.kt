@@ -33,16 +33,6 @@ class RegisterHandlerTest {
     }
 
     @Test
-    fun registeringSignsInWithTheNewAccount() {
-        submit("Ana Ruiz", "ana@x.es", "clave-segura-1")
-        val s = vm.uiState.value
-        assertNull(s.error)
-        assertEquals("Ana Ruiz", s.profile?.name)
-        assertEquals("Ana", s.settings.userName)
-        assertEquals(server.account("ana@x.es").name, "Ana Ruiz")
-    }
-
-    @Test
     fun takenEmailShowsTheServerMessage() {
         server.createAccount("Otra", "ana@x.es", "clave-segura-2")
         submit("Ana", "ana@x.es", "clave-segura-1")

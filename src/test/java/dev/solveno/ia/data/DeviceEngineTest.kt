@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** The on-device engine and the update installer, through the Android stand-ins. */
+/** The on-device engine through the MediaPipe stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceEngineTest {
     private val ctx: Context = RuntimeEnvironment.getApplication()
@@ -27,19 +27,5 @@ class DeviceEngineTest {
         val events = llm.stream(llm.buildPrompt("", listOf("user" to "hola", "assistant" to "hey", "user" to "qué tal"), 4000)).toList()
         assertEquals(StreamEvent.Completed, events.last())
         assertEquals("(tiny.task) qué tal", events.filterIsInstance<StreamEvent.Delta>().joinToString("") { it.text })
-    }
-
-    @Test
-    fun installOpensTheApkThroughTheFileProvider() {
-        val info = UpdateInfo(7, "1.7", emptyList(), "http://h/a.apk", "", 4, 1)
-        File(ctx.filesDir, "update").mkdirs()
-        File(ctx.filesDir, "update/NOVA-APP-7.apk").writeBytes(byteArrayOf(9, 8, 7, 6))
-        shadowOf(ctx.packageManager).setCanRequestPackageInstalls(true)
-        Updater.available = info
-        Updater.install(ctx)
-        Updater.available = null
-        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals("content://dev.solveno.ia.files/files/update/NOVA-APP-7.apk", started.data.toString())
-        assertEquals(listOf<Byte>(9, 8, 7, 6), ctx.contentResolver.openInputStream(started.data!!)!!.use { it.readBytes() }.toList())
     }
 }

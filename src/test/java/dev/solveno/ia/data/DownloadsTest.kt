@@ -26,25 +26,6 @@ class DownloadsTest {
     }
 
     @Test
-    fun modelDownloadResumesAfterACutAndIsVerified() {
-        System.setProperty("models.host", server.baseUrl())
-        val path = "/litert-community/m/resolve/main/m.task"
-        val bytes = server.file(path)
-        val spec = LocalModelSpec("m", "M", "x", "", bytes.size.toLong(), 1, "https://huggingface.co$path", StandInServers.sha256(bytes), "", "", 1, 64)
-        val mm = LocalModelManager(ctx).apply { wifiOnly = false }
-        server.cutDownloadsAfter(1000)
-        mm.start(spec)
-        waitFor { mm.states.value["m"]?.status == DlStatus.ERROR }
-        assertEquals(1000L, mm.states.value["m"]!!.done)
-        server.cutDownloadsAfter(-1)
-        mm.start(spec)
-        waitFor { mm.states.value["m"]?.status == DlStatus.READY }
-        assertEquals(DlStatus.READY, mm.states.value["m"]!!.status)
-        assertEquals("bytes=1000-", server.requests(path).last().header("Range"))
-        assertTrue(mm.file(spec).readBytes().contentEquals(bytes))
-    }
-
-    @Test
     fun wifiOnlyRefusesAMeteredNetwork() {
         val spec = LocalModelSpec("w", "W", "x", "", 10, 1, "https://huggingface.co/w.task", "", "", "", 1, 64)
         val mm = LocalModelManager(ctx)

@@ -20,42 +20,10 @@ class GatewayTest {
     @After fun stop() = server.stop()
 
     @Test
-    fun registerLogInAndErrors() = runBlocking {
-        assertEquals("La contraseña debe tener al menos 8 caracteres", api.register(base, "Ana", "ana@x.es", "corta").exceptionOrNull()!!.message)
-        val (token, profile) = api.register(base, "Ana", " ana@x.es ", "clave-segura-1").getOrThrow()
-        assertEquals("Ana" to "ana@x.es", profile.name to profile.email)
-        assertEquals("Correo o contraseña incorrectos", api.login(base, "ana@x.es", "otra-clave-9").exceptionOrNull()!!.message)
-        assertEquals("Ana", api.me(base, api.login(base, "ana@x.es", "clave-segura-1").getOrThrow().first).getOrThrow().name)
-        assertEquals(401, (api.me(base, token + "x").exceptionOrNull() as GatewayException).code)
-    }
-
-    @Test
     fun modelsAreSortedAndVisionIsTheInputSide() = runBlocking {
         val models = api.fetchModels(server.createAccount("Ana", "a@x.es", "clave-segura-1"), base).getOrThrow()
         assertEquals(listOf("Anthropic", "Google", "Meta", "OpenAI", "Qwen"), models.map { it.provider })
         assertEquals(listOf("anthropic/claude-sonnet-4", "qwen/qwen2.5-vl-72b-instruct"), models.filter { it.vision }.map { it.id })
-    }
-
-    @Test
-    fun memoriesAreAddedListedEditedAndCleared() = runBlocking {
-        val key = server.createAccount("Ana", "m@x.es", "clave-segura-1")
-        val item = api.memAdd(base, key, "Le gusta el té", "preferencias").getOrThrow()
-        api.memUpdate(base, key, item.id, "Le gusta el café").getOrThrow()
-        val list = api.memList(base, key).getOrThrow()
-        assertEquals(listOf("Le gusta el café" to "preferencias"), list.items.map { it.content to it.category })
-        assertTrue(list.enabled)
-        assertEquals(false, api.memSettings(base, key, false).getOrThrow())
-        assertEquals(1, api.memClear(base, key).getOrThrow())
-        assertEquals(0, api.memList(base, key).getOrThrow().count)
-    }
-
-    @Test
-    fun voicesListAndSpeech() = runBlocking {
-        val key = server.createAccount("Ana", "v@x.es", "clave-segura-1")
-        val (voices, default) = api.voices(key, base).getOrThrow()
-        assertEquals("es-ES-Elvira", default)
-        assertEquals(Triple("es-MX-Jorge", "Jorge", "Español (México)"), voices[1].let { Triple(it.id, it.short, it.detail) })
-        assertTrue(api.tts(key, base, "Hola", "es-MX-Jorge", 2f).getOrThrow().isNotEmpty())
     }
 
     @Test

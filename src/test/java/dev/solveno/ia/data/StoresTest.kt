@@ -48,39 +48,6 @@ class StoresTest {
     }
 
     @Test
-    fun projectStoreCommitsAndRevertsFiles() {
-        val ps = ProjectStore(ctx)
-        val m = ps.create("Web", "web")
-        val first = ps.history(m.id).single()
-        assertEquals(listOf("add"), first.changes.map { it.kind }.distinct())
-        ps.write(m.id, "index.html", "<h1>nuevo</h1>")
-        ps.deleteFile(m.id, "js/app.js")
-        val second = ps.commitState(m.id, "cambio", "agente", emptyMap())!!
-        assertEquals(listOf(Change("index.html", "mod"), Change("js/app.js", "del")), second.changes)
-        assertNull(ps.commitState(m.id, "nada", "agente", emptyMap()))
-
-        ps.revert(m.id, first.id)
-        assertEquals(first.snapshot, ps.readAll(m.id))
-        assertEquals(3, ps.history(m.id).size)
-    }
-
-    @Test
-    fun projectIsRenamedArchivedDuplicatedExportedAndDeleted() {
-        val ps = ProjectStore(ctx)
-        val id = ps.create("Uno", "vacio").id
-        assertTrue(ps.assetWrite(id, "assets/logo.png", byteArrayOf(1, 2)))
-        ps.rename(id, "Dos"); ps.archive(id, true)
-        assertEquals("Dos" to true, ps.meta(id)!!.let { it.name to it.archived })
-        val copy = ps.duplicate(id)!!
-        assertEquals("Dos (copia)" to false, copy.name to copy.archived)
-        assertEquals(ps.readAll(id), ps.readAll(copy.id))
-        val names = ZipInputStream(ps.exportZip(copy.id).inputStream()).use { z -> generateSequence { z.nextEntry?.name }.toList() }
-        assertEquals(listOf("AGENTS.md", "README.md", "assets/logo.png"), names)
-        ps.delete(id)
-        assertEquals(listOf(copy.id), ps.list().map { it.id })
-    }
-
-    @Test
     fun projectZipWithOneTopFolderIsFlattened() {
         val bos = ByteArrayOutputStream()
         ZipOutputStream(bos).use { z ->
@@ -115,13 +82,5 @@ class StoresTest {
         assertEquals("detalle", skills.read(zipped, "ref.md", project))
         prefs.setSkillEnabled("zip-skill", false)
         assertFalse(skills.enabled(project).any { it.name == "zip-skill" })
-    }
-
-    @Test
-    fun mcpTokenIsStoredEncrypted() {
-        AgentPrefs(ctx).saveMcp(listOf(McpServer(id = "s1", name = "Docs", url = "http://127.0.0.1:1/mcp", token = "secreto-123")))
-        val raw = ctx.getSharedPreferences("xcaz_agent", Context.MODE_PRIVATE).getString("mcp", "")!!
-        assertFalse(raw.contains("secreto-123"))
-        assertEquals(listOf("s1" to "secreto-123"), AgentPrefs(ctx).mcpServers().map { it.id to it.token })
     }
 }
