@@ -735,7 +735,7 @@ public abstract class ProjectScreens {
             boolean actionsChanged = (changed & 0x70 ^ 0x30) > 32 && composer.f(actions) || (changed & 0x30) == 32;
             Object cachedCreate = composer.O();
             if (actionsChanged || cachedCreate == none) {
-                cachedCreate = new app.agent.SuspendActions(actions, showNewFile, openPath, 20);
+                cachedCreate = new app.agent.SuspendActions(actions, (runtime.MutableValue) showNewFile, (runtime.MutableValue) openPath, 20);
                 composer.j0(cachedCreate);
             }
             u3.c_2 onCreate = (u3.c_2) cachedCreate;
