@@ -66,7 +66,7 @@ public final class ParamDialogLambda implements u3.e_2 {
                 v3.j_2.f(onClose, "$onClose");
                 // onClose again goes before onCopy, the reverse of the constructor's parameter
                 // order.
-                ComposeSupport.imageViewerDialog(X.b_2.y(changed | 1), composer, path, this.detail, (kotlin.jvm.functions.Function0) onClose, onCopy);
+                ComposeSupport.imageViewerDialog(X.b_2.y(changed | 1), composer, path, this.detail, (kotlin.jvm.functions.Function0) onClose, (kotlin.jvm.functions.Function1) onCopy);
                 return g3.n_2.a;
             }
         }
