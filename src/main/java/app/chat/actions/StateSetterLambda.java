@@ -217,7 +217,7 @@ public final class StateSetterLambda implements c_2 {
                 // Input over 500 characters is ignored and the previous text is kept. For example,
                 // 500 characters are stored and 501 are not.
                 if (str16.length() <= 500) {
-                    List items = MemoriesScreenKt.ITEMS;
+                    List items = MemoriesScreenKt.memoryCategories;
                     mutableState.setValue(str16);
                 }
                 return unit;
@@ -225,7 +225,7 @@ public final class StateSetterLambda implements c_2 {
                 String str17 = (String) obj;
                 j_2.f(mutableState, "$query$delegate");
                 j_2.f(str17, "it");
-                List items2 = MemoriesScreenKt.ITEMS;
+                List items2 = MemoriesScreenKt.memoryCategories;
                 mutableState.setValue(str17);
                 return unit;
             case 28:
