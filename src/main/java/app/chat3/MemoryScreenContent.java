@@ -348,7 +348,7 @@ public final class MemoryScreenContent implements u3.f_2 {
                     // Each Z(...) key opens a block that the next p(false) closes. Code added
                     // inside a block must keep these pairs balanced.
                     $composer.Z(-1797909485);
-                    List entries = MemoriesScreenKt.entries;
+                    List entries = MemoriesScreenKt.memoryCategories;
                     a0_2 query = (a0_2) state;
                     // The placeholder appears only while the query is empty, and the close button
                     // only when the query has at least one character, so the two never show

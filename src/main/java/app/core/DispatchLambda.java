@@ -50,7 +50,6 @@ import saveable.StateHolder;
 import saveable.StateRegistry;
 import app.ui2.ChatContent;
 import screens.DateFormats;
-import screens.MemoryCategories;
 import app.ui2.ProjectUiState;
 import app.ui2.Suggestion;
 import app.ui2.UpdaterCheckJob;
@@ -414,7 +413,7 @@ public final class DispatchLambda implements Function0 {
                 case 23:
                     ChatActionRunner runner = (ChatActionRunner) this.first;
                     MutableState mutableState6 = (MutableState) this.second;
-                    List categories = MemoryCategories.items;
+                    List categories = app.ui2.MemoriesScreenKt.memoryCategories;
                     mutableState6.setValue(Boolean.FALSE);
                     runner.run();
                     return Unit.INSTANCE;
