@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
+import app.agent.SuspendActions
 import app.chat3.ChatViewModelTask
 import app.chat3.MemoryEventHandler
 import dev.solveno.ia.MainActivity
@@ -25,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
-/** Attachments from MainActivity on the stand-in gateway: a shared image loaded, cropped and read (ImagePickHandler), the no-vision prompt (MemoryEventHandler), a text file. */
+/** Attachments from MainActivity on the stand-in gateway: a shared image loaded, cropped and read (ImagePickHandler), the no-vision prompt (MemoryEventHandler), a text file (SuspendActions 16). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AttachmentsJobTest {
@@ -47,11 +48,13 @@ class AttachmentsJobTest {
         until { pending.value != null }
         MemoryEventHandler(1, vm, ChatViewModel::class.java, "setPendingImage", "", 0, 2).invoke(null)
         val whole = pending.value as Bitmap
-        val onAttach = { a: Any? -> vm.state.update { it.copy(attachments = it.attachments + a as Attachment) } }
-        ImagePickHandler(scope, onAttach, app, busy, name, pending).invoke(Bitmap.createBitmap(whole, 0, 0, whole.width, whole.height * 3 / 4))
+        ImagePickHandler(scope, attach, app, busy, name, pending).invoke(Bitmap.createBitmap(whole, 0, 0, whole.width, whole.height * 3 / 4))
         until { s.attachments.isNotEmpty() }
         assertNull(pending.value)
     }
+
+    // The chat's onAttach (its holder, MessageActions, isn't written yet): the attachment joins the draft's.
+    private val JobRun.attach get() = { a: Any? -> vm.state.update { it.copy(attachments = it.attachments + a as Attachment) } }
 
     private fun JobRun.lastUserContent() = server.requests("/api/v1/chat/completions").last().json().getAsJsonArray("messages").last().asJsonObject.get("content").toString()
 
@@ -89,7 +92,11 @@ class AttachmentsJobTest {
         until { !s.streaming }
         assertEquals("qwen/qwen2.5-vl-72b-instruct", s.findActiveConversation()!!.model)
         assertTrue(lastUserContent().contains("image_url"))
-        vm.state.update { it.copy(attachments = listOf(Attachment("notas.txt", "text/plain", text = "lista de la compra"))) }
+        val errors = mutableListOf<String>()
+        val textFile = { name: String, text: String -> SuspendActions(app, { e: String -> errors += e }, attach, 16).invoke(Uri.fromFile(File(app.cacheDir, name).apply { writeText(text) })) }
+        textFile("grande.txt", "x".repeat(200_001))
+        assertEquals(listOf("El archivo es muy grande (máx. 200 KB)."), errors)
+        textFile("notas.txt", "lista de la compra")
         turn("resume")
         assertTrue(lastUserContent().contains("[Archivo: notas.txt]\\nlista de la compra"))
         vm.selectModel("meta-llama/llama-3.3-70b-instruct")
