@@ -24,7 +24,7 @@ class UpdateJobTest {
     private val app = RuntimeEnvironment.getApplication()
     private val installed = AppVersion.INSTANCE.code(app)
 
-    @After fun reset() { Updater.available = null; Updater.state = UState.Idle; Updater.message = null; System.clearProperty("updates.base") }
+    @After fun reset() { Updater.dismissed = false; Updater.available = null; Updater.state = UState.Idle; Updater.message = null; System.clearProperty("updates.base") }
 
     private fun JobRun.checkNow(done: () -> Boolean) {
         System.setProperty("updates.base", server.baseUrl())
@@ -39,6 +39,8 @@ class UpdateJobTest {
         checkNow { Updater.state == UState.Error }
         assertEquals(listOf("Más rápido", "Modo oscuro"), Updater.available!!.notes)
         assertFalse(Updater.forced)
+        ui.SimpleAction(8).a()
+        assertTrue(Updater.dismissed)
         server.cutDownloadsAfter(-1)
         Updater.download(app)
         until { Updater.state == UState.Ready }
