@@ -111,39 +111,29 @@ public class s_2 implements runtime.CompositionOwner {
     private long nextSlotKey() { return mix(ids[top] ^ 0x5DEECE66DL, slotIdx[top]++); }
 
     public s_2 a0(int key) { push(key); return this; }
-    public s_2 startRestartGroup(int key) { return a0(key); }
     public s0_2 t() { pop(); return new runtime.ScopeUpdate(this); }
-    public s0_2 endRestartGroup() { return t(); }
     public void Z(int key) { push(key); }
     public void startReplaceGroup(int key) { push(key); }
-    public void startReplaceableGroup(int key) { push(key); }
     public void startMovableGroup(int key, Object dataKey) { push(key * 31 + Objects.hashCode(dataKey)); }
     public void s() { pop(); }
     public void endReplaceGroup() { pop(); }
-    public void endReplaceableGroup() { pop(); }
     public void endMovableGroup() { pop(); }
     public void p(boolean isNode) { pop(); }
     public void end(boolean isNode) { pop(); }
     public void c0() { push(125); }
     public void startReusableNode() { c0(); }
-    public void startNode() { c0(); }
     public void r() { pop(); }
-    public void endNode() { pop(); }
     public void W() { push(-127); }
-    public void startDefaults() { W(); }
     public void q() { pop(); }
-    public void endDefaults() { pop(); }
     public void k(Function0 factory) { }
     public void createNode(Function0 factory) { }
     public void m0() { }
     public void useNode() { }
     public void U() { }
     public void skipToGroupEnd() { }
-    public void skipCurrentGroup() { }
     public boolean D() { return false; }
     public boolean getSkipping() { return false; }
     public boolean A() { return true; }
-    public boolean getDefaultsInvalid() { return true; }
     public boolean C() { return false; }
     public boolean getInserting() { return false; }
     public boolean R(int flags, boolean changed) { return true; }
@@ -151,7 +141,6 @@ public class s_2 implements runtime.CompositionOwner {
     public boolean shouldExecute(boolean changed, int flags) { return true; }
     public long getCompoundKeyHash() { return T; }
     public List H() { return new ArrayList(); }
-    public Object getApplyCoroutineContext() { return kotlinx.coroutines.Dispatchers.getMain(); }
 
     // ---- remembered values ----
     public Object O() {
@@ -198,7 +187,6 @@ public class s_2 implements runtime.CompositionOwner {
     public boolean f(Object v) { return changedSlot(v, false); }
     public boolean changed(Object v) { return f(v); }
     public boolean h(Object v) { return changedSlot(v, true); }
-    public boolean changedInstance(Object v) { return h(v); }
     public boolean d(int v) { return f(v); }
     public boolean changed(int v) { return f(v); }
     public boolean e(long v) { return f(v); }

@@ -120,9 +120,7 @@ public final class StandInServers {
     public void setUpdate(int code, String version, String notes, int minCode) { updCode = code; updName = version; updNotes = notes; updMin = minCode; }
     public void corruptUpdateHash(boolean on) { corrupt = on; }
     public String updatePath() { return "/descargas/NOVA-APP-" + updCode + ".apk"; }
-    public void putFile(String path, byte[] bytes) { files.put(path, bytes); }
     public byte[] file(String path) { return path.endsWith(".apk") || path.endsWith(".task") ? files.computeIfAbsent(path, this::generated) : files.get(path); }
-    public void modelSize(int bytes) { modelSize = bytes; }
     /** Downloads stop (connection closed) after this many body bytes; -1 = whole file. */
     public void cutDownloadsAfter(long bytes) { cutAfter = bytes; }
     public void streamDelayMs(int ms) { streamDelay = ms; }
