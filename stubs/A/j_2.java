@@ -15,6 +15,14 @@ public class j_2 implements androidx.compose.foundation.lazy.LazyListScope, app.
     public final ArrayList<Interval> intervals = new ArrayList<>();
     private final ArrayList<Object> singleKeys = new ArrayList<>();
 
+    public j_2() {
+    }
+
+    /** LazyListIntervalContent(content): runs the list content on this scope. */
+    public j_2(Function1 content) {
+        content.invoke(this);
+    }
+
     public static void a(j_2 scope, Object key, Object content, int mask) {
         scope.intervals.add(new Interval(1, null, content, true, false));
         scope.singleKeys.add((mask & 1) != 0 ? null : key);

@@ -1,6 +1,7 @@
 package app.agent;
 
 import X.a0_2;
+import A.j_2;
 
 import app.chat3.AgentMode;
 
@@ -180,7 +181,7 @@ public final class DelegateUpdateLambda implements u3.a_2 {
             default:
                 a0_2 state23 = this.delegate;
                 v3.j_2.f(state23, "$form$delegate");
-                state23.setValue(new McpServer(null, "", "", null, null, false, 57, null));
+                state23.setValue(new McpServer("", ""));
                 return g3.n_2.a;
         }
     }
