@@ -45,12 +45,13 @@ class LocalModelsJobTest {
         LocalModelAction(vm.localModels, spec, 3).a()
         until { status(spec).status == DlStatus.READY }
         assertEquals("bytes=1000-", server.requests(path).last().header("Range"))
+        assertEquals(listOf(spec.id), vm.localModels.readyModels().map { it.id })
         ChatSettingsCallback(vm, 0).invoke(spec.modelId)
         turn("hola")
         assertEquals("(${spec.fileName}) hola", s.conversations.single().messages.last().content)
         assertTrue(server.requests("/api/v1/chat").isEmpty())
         vm.localModels.delete(spec)
-        assertFalse(vm.localModels.file(spec).exists())
+        assertFalse(vm.localModels.file(spec).exists() || vm.localModels.readyModels().isNotEmpty())
         turn("otra")
         assertTrue(s.conversations.single().messages.last().error!!.contains("ya no está en el teléfono"))
     }
