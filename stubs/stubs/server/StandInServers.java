@@ -119,7 +119,7 @@ public final class StandInServers {
     public Account account(String email) { return byEmail.get(email.toLowerCase()); }
     public void setUpdate(int code, String version, String notes, int minCode) { updCode = code; updName = version; updNotes = notes; updMin = minCode; }
     public void corruptUpdateHash(boolean on) { corrupt = on; }
-    public String updatePath() { return "/descargas/NOVA-APP-" + updCode + ".apk"; }
+    public String updatePath() { return "/descargas/app-" + updCode + ".apk"; }
     public byte[] file(String path) { return path.endsWith(".apk") || path.endsWith(".task") ? files.computeIfAbsent(path, this::generated) : files.get(path); }
     /** Downloads stop (connection closed) after this many body bytes; -1 = whole file. */
     public void cutDownloadsAfter(long bytes) { cutAfter = bytes; }

@@ -51,8 +51,8 @@ class UpdateJobTest {
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
         Updater.install(app)
         val started = shadowOf(app).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW to "content://dev.solveno.ia.files/files/update/NOVA-APP-${installed + 1}.apk", started.action to started.data.toString())
-        assertTrue(File(app.filesDir, "update/NOVA-APP-${installed + 1}.apk").isFile)
+        val apk = File(app.filesDir, "update").listFiles()!!.single { it.name.endsWith("-${installed + 1}.apk") }
+        assertEquals(Intent.ACTION_VIEW to "content://dev.solveno.ia.files/files/update/${apk.name}", started.action to started.data.toString())
     }
 
     @Test

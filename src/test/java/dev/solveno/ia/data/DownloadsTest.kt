@@ -41,7 +41,7 @@ class DownloadsTest {
         waitFor { Updater.state == UState.Ready }
         assertEquals(UState.Ready, Updater.state)
         assertEquals(listOf("Mejoras de estabilidad", "Nuevas voces"), Updater.available!!.notes)
-        assertTrue(File(ctx.filesDir, "update/NOVA-APP-2.apk").isFile)
+        assertTrue(File(ctx.filesDir, "update").list()!!.any { it.endsWith("-2.apk") })
 
         server.setUpdate(3, "1.2.0", "x", 0)
         server.corruptUpdateHash(true)
