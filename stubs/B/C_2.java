@@ -4,7 +4,7 @@ package B;
 public class C_2 {
     public Factory d;
     public Subcompose e;
-    public Object f;
+    public app.agent.m_2 f;
     public n.w_2 g;
     public interface Factory { u3.e_2 a(int index, Object key, Object contentType); }
     public interface Subcompose { java.util.List y(Object slotId, u3.e_2 content); f1.m_2 getLayoutDirection(); }

@@ -1,6 +1,7 @@
 package app.agent;
 
 import G0.O_2;
+import A.F_2;
 
 import java.util.ArrayList;
 import java.util.List;

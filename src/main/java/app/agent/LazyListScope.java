@@ -1,5 +1,7 @@
 package app.agent;
 
+import A.F_2;
+
 /**
  * Holds references fixed at construction for list layout and contains no logic. Each field is set
  * once from the matching constructor argument.
