@@ -34,7 +34,7 @@ public final class MessageItemContent implements kotlin.jvm.functions.Function4<
         Msg msg = (Msg) this.items.get(index);
         boolean speaking = Objects.equals(this.state.speakingMsgId, msg.getId());
         boolean canRegenerate = index == this.messages.size() - 1 && msg.getRole() == Role.ASSISTANT;
-        ChatUiKt.MessageItem(msg, speaking, canRegenerate, (app.ui.ChatActions) this.actions, (X.s_2) composerObj, 0);
+        ChatUiKt.MessageItem(msg, speaking, canRegenerate, (app.ui2.ScreenState) this.actions, (X.s_2) composerObj, 0);
         return g3.n_2.a;
     }
 }

@@ -27,7 +27,7 @@ import android.content.Context;
 import app.chat3.AgentJob;
 import app.chat3.AgentMode;
 import app.chat3.SectionJob;
-import app.screens.ChatActions;
+import app.ui2.ScreenState;
 import app.screens.ChatState;
 import app.screens.ContextJob;
 import app.screens.NewProjectForm;
@@ -309,7 +309,7 @@ public final class AgentActionLambda implements u3.a_2 {
             case 16:
                 y0.a_2 haptics = (y0.a_2) target;
                 v3.j_2.f(haptics, "$haptics");
-                ChatActions chatActions = (ChatActions) argument;
+                ScreenState chatActions = (ScreenState) argument;
                 v3.j_2.f(chatActions, "$a");
                 Msg msg = (Msg) extra;
                 // Haptic feedback fires before the action runs.
@@ -321,10 +321,10 @@ public final class AgentActionLambda implements u3.a_2 {
                 v3.j_2.f(haptics2, "$haptics");
                 ChatState chatState = (ChatState) argument;
                 v3.j_2.f(chatState, "$state");
-                ChatActions chatActions2 = (ChatActions) extra;
+                ScreenState chatActions2 = (ScreenState) extra;
                 v3.j_2.f(chatActions2, "$a");
                 haptics2.a(0);
-                chatActions2.stateAction.invoke(chatState.current);
+                chatActions2.onSubmit.invoke(chatState.current);
                 return unit;
             case 18:
                 Context context2 = (Context) target;

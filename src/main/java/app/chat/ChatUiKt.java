@@ -63,7 +63,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.theme.AppTheme;
-import app.ui.ChatActions;
+import app.ui2.ScreenState;
 import app.ui2.UiState;
 import app.ui2.VisionAsk;
 import app.ui2.StateActionLambda;
@@ -925,7 +925,7 @@ public abstract class ChatUiKt {
      * error box, and a row of action buttons. The actions appear only once streaming has ended and
      * content is not blank.
      */
-    public static final void MessageItem(Msg msg, boolean speaking, boolean canRegenerate, ChatActions actions, X.s_2 composer,
+    public static final void MessageItem(Msg msg, boolean speaking, boolean canRegenerate, ScreenState actions, X.s_2 composer,
             int changed) {
         composer.a0(-635482508);
         y0.a_2 clipboard = (y0.a_2) composer.j(y0_2.l);
@@ -1254,7 +1254,7 @@ public abstract class ChatUiKt {
      * Renders the active conversation's messages. With no active conversation, or one whose
      * messages are null, the list is the empty t_2.d.
      */
-    public static final void MessageList(UiState state, ChatActions actions, X.s_2 composer, int changed) {
+    public static final void MessageList(UiState state, ScreenState actions, X.s_2 composer, int changed) {
         v3.j_2.f(state, "state");
         v3.j_2.f(actions, "a");
         composer.a0(1228329685);
@@ -1294,7 +1294,7 @@ public abstract class ChatUiKt {
      * combined send/stop/voice-mode button. The captured-image, file-preview and state.visionAsk
      * dialogs are composed before the bar, each only while its value is non-null.
      */
-    public static final void ComposerBar(UiState state, ChatActions actions, app.agent.AgentActionLambda onSend, X.s_2 composer, int changed) {
+    public static final void ComposerBar(UiState state, ScreenState actions, app.agent.AgentActionLambda onSend, X.s_2 composer, int changed) {
         composer.a0(700592013);
         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
         composer.Z(1902164951);
@@ -2484,7 +2484,7 @@ public abstract class ChatUiKt {
      * Top bar with a menu button, a tappable title (brand, conversation title, arrow), a new-chat
      * button and the temporary-chat toggle.
      */
-    public static final void TopBar(UiState state, ChatActions actions, X.s_2 composer, int changed) {
+    public static final void TopBar(UiState state, ScreenState actions, X.s_2 composer, int changed) {
         composer.a0(1275893755);
         j0.n_2 companion = j0.n_2.a;
         q_2 barModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.e(

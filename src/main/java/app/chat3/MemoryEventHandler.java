@@ -21,7 +21,7 @@ import n.z_2;
  * Behaviour is chosen by kind. e is cast to ChatViewModel for kinds 0 to 2 and to s.q_2 otherwise,
  * so the receiver must match the kind.
  */
-public final class MemoryEventHandler extends v3.h implements u3.c_2 {
+public class MemoryEventHandler extends v3.h implements u3.c_2 {
 
     // region Constructors
 

@@ -1,18 +1,18 @@
 package app.ui2;
 
 /**
- * This class runs one action on the shared DialogActions, chosen by classId. Every branch returns
+ * This class runs one action on the shared ScreenState, chosen by classId. Every branch returns
  * g3.n_2.a.
  */
 public final class ActionRunnable implements u3.a_2 {
     public final int classId;
-    public final DialogActions actions;
+    public final ScreenState actions;
 
     /**
      * The argument order here is actions first, then classId, which is the reverse of the other
      * classes in this package.
      */
-    public ActionRunnable(DialogActions actions, int classId) {
+    public ActionRunnable(ScreenState actions, int classId) {
         this.classId = classId;
         this.actions = actions;
     }
@@ -40,7 +40,7 @@ public final class ActionRunnable implements u3.a_2 {
                 break;
             case 3:
                 v3.j_2.f(this.actions, "$a");
-                this.actions.label.a();
+                this.actions.recordAudio.a();
                 unit = g3.n_2.a;
                 break;
             case 4:

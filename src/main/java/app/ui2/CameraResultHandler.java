@@ -12,7 +12,7 @@ import android.net.Uri;
 public final class CameraResultHandler implements u3.c_2 {
     public final int kind;
     public final F3.x_2 scope;
-    public final MessageActions actions;
+    public final ScreenState actions;
     public final Context context;
     public final X.a0_2 cameraUri;
     public final X.a0_2 pendingName;
@@ -22,7 +22,7 @@ public final class CameraResultHandler implements u3.c_2 {
      * This constructor takes scope first and sets kind 1, which routes invoke to the Bitmap
      * branch.
      */
-    public CameraResultHandler(F3.x_2 scope, MessageActions actions, Context context, X.a0_2 cameraUri, X.a0_2 pendingName, X.a0_2 pending) {
+    public CameraResultHandler(F3.x_2 scope, ScreenState actions, Context context, X.a0_2 cameraUri, X.a0_2 pendingName, X.a0_2 pending) {
         this.kind = 1;
         this.scope = scope;
         this.actions = actions;
@@ -45,7 +45,7 @@ public final class CameraResultHandler implements u3.c_2 {
                 v3.j_2.f(cameraResultHandler_scope_coroutineScope, "$scope");
                 Context cameraResultHandler_context_context = this.context;
                 v3.j_2.f(cameraResultHandler_context_context, "$ctx");
-                MessageActions cameraResultHandler_actions_messageActions = this.actions;
+                ScreenState cameraResultHandler_actions_messageActions = this.actions;
                 v3.j_2.f(cameraResultHandler_actions_messageActions, "$a");
                 X.a0_2 cameraResultHandler_pendingName_state = this.pendingName;
                 v3.j_2.f(cameraResultHandler_pendingName_state, "$pendingName$delegate");
@@ -62,7 +62,7 @@ public final class CameraResultHandler implements u3.c_2 {
                 Bitmap cameraResultHandler_bitmap_bitmap = (Bitmap) obj;
                 F3.x_2 cameraResultHandler_scope_coroutineScope2 = this.scope;
                 v3.j_2.f(cameraResultHandler_scope_coroutineScope2, "$scope");
-                MessageActions cameraResultHandler_actions_messageActions2 = this.actions;
+                ScreenState cameraResultHandler_actions_messageActions2 = this.actions;
                 v3.j_2.f(cameraResultHandler_actions_messageActions2, "$a");
                 Context cameraResultHandler_context_context2 = this.context;
                 v3.j_2.f(cameraResultHandler_context_context2, "$ctx");
@@ -80,7 +80,7 @@ public final class CameraResultHandler implements u3.c_2 {
      * This constructor takes cameraUri first and sets kind 0, which routes invoke to the Boolean
      * branch.
      */
-    public CameraResultHandler(X.a0_2 cameraUri, F3.x_2 scope, Context context, MessageActions actions, X.a0_2 pendingName, X.a0_2 pending) {
+    public CameraResultHandler(X.a0_2 cameraUri, F3.x_2 scope, Context context, ScreenState actions, X.a0_2 pendingName, X.a0_2 pending) {
         this.kind = 0;
         this.cameraUri = cameraUri;
         this.scope = scope;

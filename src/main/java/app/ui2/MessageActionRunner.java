@@ -6,14 +6,14 @@ import dev.solveno.ia.data.Msg;
  * Runs one of the message actions (select, upvote, downvote, copy), chosen by actionIndex.
  */
 public final class MessageActionRunner implements u3.a_2 {
-    public final MessageActions state;
+    public final ScreenState state;
     public final Msg message;
     public final int actionIndex;
 
     /**
      * actionIndex is fixed at construction, so each runner always performs the same action.
      */
-    public MessageActionRunner(MessageActions messageActions, Msg message, int actionIndex) {
+    public MessageActionRunner(ScreenState messageActions, Msg message, int actionIndex) {
         this.actionIndex = actionIndex;
         this.state = messageActions;
         this.message = message;
@@ -27,23 +27,23 @@ public final class MessageActionRunner implements u3.a_2 {
     public final Object a() {
         switch (actionIndex) {
             case 0:
-                MessageActions messageActions = this.state;
+                ScreenState messageActions = this.state;
                 v3.j_2.f(messageActions, "$a");
                 Msg msg = this.message;
                 messageActions.onSelect.invoke(msg);
                 return g3.n_2.a;
             case 1:
-                MessageActions messageActions2 = this.state;
+                ScreenState messageActions2 = this.state;
                 v3.j_2.f(messageActions2, "$a");
                 messageActions2.onVote.invoke(this.message.getId(), 1);
                 return g3.n_2.a;
             case 2:
-                MessageActions messageActions3 = this.state;
+                ScreenState messageActions3 = this.state;
                 v3.j_2.f(messageActions3, "$a");
                 messageActions3.onVote.invoke(this.message.getId(), -1);
                 return g3.n_2.a;
             default:
-                MessageActions messageActions4 = this.state;
+                ScreenState messageActions4 = this.state;
                 v3.j_2.f(messageActions4, "$a");
                 messageActions4.onCopy.invoke(this.message.getContent());
                 return g3.n_2.a;

@@ -9,9 +9,9 @@ public final class MessageRowAction implements u3.e_2 {
     public final Msg msg;
     public final boolean isSelected;
     public final boolean canEdit;
-    public final MessageActions actions;
+    public final ScreenState actions;
 
-    public MessageRowAction(Msg msg, boolean z, boolean z2, MessageActions messageActions, int i) {
+    public MessageRowAction(Msg msg, boolean z, boolean z2, ScreenState messageActions, int i) {
         this.msg = msg;
         this.isSelected = z;
         this.canEdit = z2;
@@ -27,7 +27,7 @@ public final class MessageRowAction implements u3.e_2 {
         X.s_2 composer = (X.s_2) obj;
         ((Number) obj2).intValue();
         Msg obj5 = this.msg;
-        MessageActions messageActions = this.actions;
+        ScreenState messageActions = this.actions;
         v3.j_2.f(messageActions, "$a");
         int changed = X.b_2.y(9);
         ChatUiKt.MessageItem(obj5, this.isSelected, this.canEdit, messageActions, composer, changed);

@@ -1,21 +1,21 @@
 package app.ui2;
 
 /**
- * kind selects the target. 0 forwards the string to onInput, 1 maps a quick-action label to a
+ * kind selects the target. 0 forwards the string to onInputChange, 1 maps a quick-action label to a
  * prompt for sendPrompt, and any other value forwards to onSubmit.
  */
 public final class PromptPresets implements u3.c_2 {
-    public final MessageActions actions;
+    public final ScreenState actions;
     public final int kind;
 
     @Override
     public final Object invoke(Object obj) {
-        MessageActions messageActions = this.actions;
+        ScreenState messageActions = this.actions;
         switch (this.kind) {
             case 0:
                 v3.j_2.f(messageActions, "$a");
                 v3.j_2.f((String) obj, "it");
-                messageActions.onInput.invoke((String) obj);
+                messageActions.onInputChange.invoke((String) obj);
                 break;
             case 1:
                 v3.j_2.f(messageActions, "$a");
@@ -49,7 +49,7 @@ public final class PromptPresets implements u3.c_2 {
         return g3.n_2.a;
     }
 
-    public PromptPresets(MessageActions messageActions, int kind) {
+    public PromptPresets(ScreenState messageActions, int kind) {
         this.kind = kind;
         this.actions = messageActions;
     }

@@ -9,13 +9,13 @@ import app.agent.AgentActionLambda;
  */
 public final class RecordAudioPermissionAction implements u3.a_2 {
     public final int kind;
-    public final MessageActions actions;
+    public final ScreenState actions;
     public final AgentActionLambda agentAction;
     public final X.a0_2 afterMic;
     public final c.g_2 micPermission;
     public final Context context;
 
-    public RecordAudioPermissionAction(int kind, MessageActions messageActions, AgentActionLambda agentAction, X.a0_2 mutableState, c.g_2 micPermission, Context context) {
+    public RecordAudioPermissionAction(int kind, ScreenState messageActions, AgentActionLambda agentAction, X.a0_2 mutableState, c.g_2 micPermission, Context context) {
         this.kind = kind;
         this.actions = messageActions;
         this.agentAction = agentAction;

@@ -1,66 +1,63 @@
 package app.ui2;
 
-// Holder of the objects the screen keeps across recompositions
+// The chat screen's callbacks (read as ChatActions, MessageActions and DialogActions)
 public final class ScreenState {
-  /**
-   * Holds the references exactly as passed. Nothing is created or copied here.
-   */
-  public final U.Y0_2 hostState;
-  public final A.n_2 listState;
-  public final b3.i_2 chatState;
-  public final J0.s_2 inputFocus;
-  public final A.n_2 drawerListState;
-  public final J0.s_2 searchFocus;
-  public final P0.j_2 textTool;
-  public final J0.s_2 renameFocus;
-  public final J0.s_2 editFocus;
-  public final b3.f_2 settingsState;
-  public final A.g_2 gridState;
-  public final F.H0_2 inputText;
-  public final b3.m_2 chatSettings;
-  public final F.H0_2 searchText;
-  public final J0.s_2 titleFocus;
-  public final J0.s_2 memoryFocus;
-  public final F.H0_2 renameText;
-  public final F.H0_2 editText;
-  public final J0.s_2 promptFocus;
-  public final b3.x_2 historyState;
-  public final b3.m_2 projectSettings;
-  public final b3.x_2 projectsState;
-  public final b3.x_2 filesState;
+  public final U.Y0_2 indexWidth;
+  public final A.n_2 onMenu;
+  public final b3.i_2 messageAction;
+  public final J0.s_2 onNewChat;
+  public final A.n_2 retryBlock;
+  public final J0.s_2 onToggleTempChat;
+  public final P0.j_2 progress;
+  public final J0.s_2 onDismiss;
+  public final J0.s_2 preset;
+  public final b3.f_2 onCopy;
+  public final A.g_2 onSelect;
+  public final F.H0_2 onInputChange;
+  public final b3.m_2 onOpenAttachment;
+  public final F.H0_2 onRemoveAttachment;
+  public final J0.s_2 secondaryAction;
+  public final J0.s_2 recordAudio;
+  public final F.H0_2 onSubmit;
+  public final F.H0_2 sendPrompt;
+  public final J0.s_2 screenshotPct;
+  public final b3.x_2 onNotice;
+  public final b3.m_2 onVote;
+  public final b3.x_2 switchSuccess;
+  public final b3.x_2 onClose;
 
   /**
-   * The parameters share types: seven J0.s_2 focus values, four F.H0_2 texts, three b3.x_2 states,
-   * and two each of A.n_2 and b3.m_2. Swapped arguments still compile, so callers must keep this
-   * order.
+   * The parameters share types: seven J0.s_2 view-model calls, four F.H0_2 one-argument calls, three
+   * b3.x_2 MemoryEventHandler calls, and two each of A.n_2 and b3.m_2. Swapped arguments still
+   * compile, so callers must keep this order.
    */
-  public ScreenState(U.Y0_2 hostState, A.n_2 listState, b3.i_2 chatState, J0.s_2 inputFocus,
-      A.n_2 drawerListState, J0.s_2 searchFocus, P0.j_2 textTool, J0.s_2 renameFocus, J0.s_2 editFocus,
-      b3.f_2 settingsState, A.g_2 gridState, F.H0_2 inputText, b3.m_2 chatSettings, F.H0_2 searchText,
-      J0.s_2 titleFocus, J0.s_2 memoryFocus, F.H0_2 renameText, F.H0_2 editText, J0.s_2 promptFocus,
-      b3.x_2 historyState, b3.m_2 projectSettings, b3.x_2 projectsState, b3.x_2 filesState) {
-    this.hostState = hostState;
-    this.listState = listState;
-    this.chatState = chatState;
-    this.inputFocus = inputFocus;
-    this.drawerListState = drawerListState;
-    this.searchFocus = searchFocus;
-    this.textTool = textTool;
-    this.renameFocus = renameFocus;
-    this.editFocus = editFocus;
-    this.settingsState = settingsState;
-    this.gridState = gridState;
-    this.inputText = inputText;
-    this.chatSettings = chatSettings;
-    this.searchText = searchText;
-    this.titleFocus = titleFocus;
-    this.memoryFocus = memoryFocus;
-    this.renameText = renameText;
-    this.editText = editText;
-    this.promptFocus = promptFocus;
-    this.historyState = historyState;
-    this.projectSettings = projectSettings;
-    this.projectsState = projectsState;
-    this.filesState = filesState;
+  public ScreenState(U.Y0_2 indexWidth, A.n_2 onMenu, b3.i_2 messageAction, J0.s_2 onNewChat,
+      A.n_2 retryBlock, J0.s_2 onToggleTempChat, P0.j_2 progress, J0.s_2 onDismiss, J0.s_2 preset,
+      b3.f_2 onCopy, A.g_2 onSelect, F.H0_2 onInputChange, b3.m_2 onOpenAttachment, F.H0_2 onRemoveAttachment,
+      J0.s_2 secondaryAction, J0.s_2 recordAudio, F.H0_2 onSubmit, F.H0_2 sendPrompt, J0.s_2 screenshotPct,
+      b3.x_2 onNotice, b3.m_2 onVote, b3.x_2 switchSuccess, b3.x_2 onClose) {
+    this.indexWidth = indexWidth;
+    this.onMenu = onMenu;
+    this.messageAction = messageAction;
+    this.onNewChat = onNewChat;
+    this.retryBlock = retryBlock;
+    this.onToggleTempChat = onToggleTempChat;
+    this.progress = progress;
+    this.onDismiss = onDismiss;
+    this.preset = preset;
+    this.onCopy = onCopy;
+    this.onSelect = onSelect;
+    this.onInputChange = onInputChange;
+    this.onOpenAttachment = onOpenAttachment;
+    this.onRemoveAttachment = onRemoveAttachment;
+    this.secondaryAction = secondaryAction;
+    this.recordAudio = recordAudio;
+    this.onSubmit = onSubmit;
+    this.sendPrompt = sendPrompt;
+    this.screenshotPct = screenshotPct;
+    this.onNotice = onNotice;
+    this.onVote = onVote;
+    this.switchSuccess = switchSuccess;
+    this.onClose = onClose;
   }
 }

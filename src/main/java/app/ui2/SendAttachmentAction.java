@@ -8,13 +8,13 @@ import android.net.Uri;
  */
 public final class SendAttachmentAction extends n3.i_2 implements u3.e_2 {
     public final UiState $chatState;
-    public final MessageActions $this_with;
+    public final ScreenState $this_with;
     public final F3.x_2 $scope;
     public final Context $context;
     public final X.a0_2 $sentHint$delegate;
     public final X.a0_2 $sentAck$delegate;
 
-    public SendAttachmentAction(UiState chatState, MessageActions messageActions, F3.x_2 scope, Context context, X.a0_2 mutableState, X.a0_2 mutableState2, l3.d_2 continuation) {
+    public SendAttachmentAction(UiState chatState, ScreenState messageActions, F3.x_2 scope, Context context, X.a0_2 mutableState, X.a0_2 mutableState2, l3.d_2 continuation) {
         super(2, continuation);
         this.$chatState = chatState;
         this.$this_with = messageActions;
@@ -46,7 +46,7 @@ public final class SendAttachmentAction extends n3.i_2 implements u3.e_2 {
         Uri uri = this.$chatState.sharedUri;
         // With no shared Uri nothing is launched, and onClose is not called.
         if (uri != null) {
-            MessageActions messageActions = this.$this_with;
+            ScreenState messageActions = this.$this_with;
             LoadImageNameJob job = new LoadImageNameJob(this.$context, uri, messageActions, this.$sentHint$delegate, this.$sentAck$delegate, null);
             F3.A_2.s(this.$scope, null, job, 3);
             // onClose runs right after the launch, without waiting for the job to finish.

@@ -9,12 +9,12 @@ import app.chat.ChatUiKt;
 public final class StateActionLambda implements u3.e_2 {
     public final int kind;
     public final UiState state;
-    public final MessageActions actions;
+    public final ScreenState actions;
 
     /**
      * The third argument is not stored. Only kind decides which view is rendered.
      */
-    public StateActionLambda(UiState chatUiState, MessageActions messageActions, int ignored, int kind) {
+    public StateActionLambda(UiState chatUiState, ScreenState messageActions, int ignored, int kind) {
         this.kind = kind;
         this.state = chatUiState;
         this.actions = messageActions;
@@ -27,13 +27,13 @@ public final class StateActionLambda implements u3.e_2 {
         switch (kind) {
             case 0: {
                 UiState state = this.state;
-                MessageActions messageActions = this.actions;
+                ScreenState messageActions = this.actions;
                 ChatUiKt.MessageList(state, messageActions, composer, X.b_2.y(9));
                 return g3.n_2.a;
             }
             default: {
                 UiState state = this.state;
-                MessageActions messageActions = this.actions;
+                ScreenState messageActions = this.actions;
                 ChatUiKt.TopBar(state, messageActions, composer, X.b_2.y(9));
                 return g3.n_2.a;
             }
