@@ -18,7 +18,7 @@ class DownloadsTest {
     private val server = StandInServers.start(0)
     private val ctx: Context = RuntimeEnvironment.getApplication()
 
-    @After fun stop() = server.stop()
+    @After fun stop() { server.stop(); System.clearProperty("models.host"); System.clearProperty("updates.base") }
 
     private fun waitFor(what: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -27,6 +27,7 @@ class DownloadsTest {
 
     @Test
     fun wifiOnlyRefusesAMeteredNetwork() {
+        System.setProperty("models.host", server.baseUrl())
         val spec = LocalModelSpec("w", "W", "x", "", 10, 1, "https://huggingface.co/w.task", "", "", "", 1, 64)
         val mm = LocalModelManager(ctx)
         mm.start(spec)
