@@ -3,7 +3,7 @@ package app.ui2;
 import dev.solveno.ia.data.Msg;
 
 /**
- * Runs one of the message actions (select, upvote, downvote, copy), chosen by actionIndex.
+ * Runs one of the message actions (read aloud, upvote, downvote, share), chosen by actionIndex.
  */
 public final class MessageActionRunner implements u3.a_2 {
     public final ScreenState state;
@@ -21,7 +21,7 @@ public final class MessageActionRunner implements u3.a_2 {
 
     /**
      * Index 0 passes the whole message to onSelect. Indexes 1 and 2 vote on its id with +1 and -1.
-     * Every other value, negative ones included, copies its content.
+     * Every other value, negative ones included, shares its content (onCopy).
      */
     @Override
     public final Object a() {

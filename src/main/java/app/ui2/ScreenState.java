@@ -2,29 +2,29 @@ package app.ui2;
 
 // The chat screen's callbacks (read as ChatActions, MessageActions and DialogActions)
 public final class ScreenState {
-  public final U.Y0_2 indexWidth;
-  public final A.n_2 onMenu;
-  public final b3.i_2 messageAction;
-  public final J0.s_2 onNewChat;
-  public final A.n_2 retryBlock;
-  public final J0.s_2 onToggleTempChat;
-  public final P0.j_2 progress;
-  public final J0.s_2 onDismiss;
-  public final J0.s_2 preset;
-  public final b3.f_2 onCopy;
-  public final A.g_2 onSelect;
-  public final F.H0_2 onInputChange;
-  public final b3.m_2 onOpenAttachment;
-  public final F.H0_2 onRemoveAttachment;
-  public final J0.s_2 secondaryAction;
-  public final J0.s_2 recordAudio;
-  public final F.H0_2 onSubmit;
-  public final F.H0_2 sendPrompt;
-  public final J0.s_2 screenshotPct;
-  public final b3.x_2 onNotice;
-  public final b3.m_2 onVote;
-  public final b3.x_2 switchSuccess;
-  public final b3.x_2 onClose;
+  public final U.Y0_2 indexWidth; // dismisses the snackbar (ActionRunnable 5, 6)
+  public final A.n_2 onMenu; // opens the drawer
+  public final b3.i_2 messageAction; // copies a message text
+  public final J0.s_2 onNewChat; // J0.s_2 9
+  public final A.n_2 retryBlock; // title tap: opens the model picker
+  public final J0.s_2 onToggleTempChat; // J0.s_2 18
+  public final P0.j_2 progress; // hides the keyboard (ActionRunnable 5)
+  public final J0.s_2 onDismiss; // J0.s_2 4, clears the error
+  public final J0.s_2 preset; // J0.s_2 15, dictation
+  public final b3.f_2 onCopy; // shares a message text
+  public final A.g_2 onSelect; // reads a message aloud
+  public final F.H0_2 onInputChange; // sets the draft
+  public final b3.m_2 onOpenAttachment; // b3.m_2 0, edits an attachment's OCR text
+  public final F.H0_2 onRemoveAttachment; // removes a draft attachment
+  public final J0.s_2 secondaryAction; // J0.s_2 20, stops the reply
+  public final J0.s_2 recordAudio; // J0.s_2 16, voice mode
+  public final F.H0_2 onSubmit; // sends the draft
+  public final F.H0_2 sendPrompt; // sends a quick-action prompt with the image
+  public final J0.s_2 screenshotPct; // J0.s_2 21, regenerates
+  public final b3.x_2 onNotice; // MemoryEventHandler 0, banner notice
+  public final b3.m_2 onVote; // b3.m_2 1
+  public final b3.x_2 switchSuccess; // MemoryEventHandler 1, the no-vision choice
+  public final b3.x_2 onClose; // MemoryEventHandler 2, sets the shared image
 
   /**
    * The parameters share types: seven J0.s_2 view-model calls, four F.H0_2 one-argument calls, three
