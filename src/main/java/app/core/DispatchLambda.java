@@ -35,7 +35,6 @@ import material.PartialExpandTask;
 import material.PopupState;
 import material.SheetState;
 import material.SheetValue;
-import app.crop.ui.TextFieldState;
 import app.crop.ui.TextSpec;
 import app.chat.ChatUiKt;
 import platform.ActivityOptionsHelper;
@@ -49,7 +48,6 @@ import runtime.ScopeUpdate;
 import saveable.StateHolder;
 import saveable.StateRegistry;
 import app.ui2.ChatContent;
-import screens.DateFormats;
 import app.ui2.ProjectUiState;
 import app.ui2.Suggestion;
 import app.ui2.UpdaterCheckJob;
@@ -86,7 +84,7 @@ import java.util.Map;
  * branch's captured values. Their types differ per kind, so a value of the wrong type fails with
  * ClassCastException only when invoke runs.
  */
-public final class DispatchLambda implements Function0 {
+public final class DispatchLambda implements u3.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -95,6 +93,10 @@ public final class DispatchLambda implements Function0 {
         this.kind = kind;
         this.first = first;
         this.second = second;
+    }
+
+    public final Object a() {
+        return invoke();
     }
 
     @Override
@@ -273,7 +275,7 @@ public final class DispatchLambda implements Function0 {
                     float start = ((FloatHolder) this.second).currentFloat();
                     // Maps position linearly from start (0) to zero (1), then clamps to 0..1. For
                     // example, start -200 and position -50 give 150 / 200 = 0.75.
-                    return Float.valueOf(ChatUiHelpers.clampFloat((((TextFieldState) this.first).position.read() - start) / (0.0f - start), 0.0f, 1.0f));
+                    return Float.valueOf(ChatUiHelpers.clampFloat((((material.NavDrawerState) this.first).swipeState.requireOffset() - start) / (0.0f - start), 0.0f, 1.0f));
                 case 11:
                     MessageQueueState queueState = (MessageQueueState) this.second;
                     Object current = queueState.current;
@@ -367,7 +369,7 @@ public final class DispatchLambda implements Function0 {
                     Intrinsics.checkNotNullParameter(function0, "$onClose");
                     MutableState mutableState4 = (MutableState) this.second;
                     Intrinsics.checkNotNullParameter(mutableState4, "$file$delegate");
-                    SimpleDateFormat dateFormat = DateFormats.DISPLAY_FORMAT;
+                    SimpleDateFormat dateFormat = app.ui2.ProjectScreens.DATE_FORMAT;
                     // While a file is open the first press only clears it. onClose runs only when
                     // no file is open.
                     if ((String) mutableState4.getValue() != null) {
@@ -377,19 +379,19 @@ public final class DispatchLambda implements Function0 {
                     }
                     return Unit.INSTANCE;
                 case 19:
-                    ChatActionRunner chatActionRunner = (ChatActionRunner) this.first;
+                    u3.a_2 chatActionRunner = (u3.a_2) this.first;
                     MutableState mutableState5 = (MutableState) this.second;
                     Intrinsics.checkNotNullParameter(mutableState5, "$register$delegate");
                     // The flag is toggled before run() executes.
                     mutableState5.setValue(!(Boolean) mutableState5.getValue());
-                    chatActionRunner.run();
+                    chatActionRunner.a();
                     return Unit.INSTANCE;
                 case 20:
                     Function1 onPick = (Function1) this.first;
                     Intrinsics.checkNotNullParameter(onPick, "$onPick");
                     Suggestion suggestion = (Suggestion) this.second;
                     Intrinsics.checkNotNullParameter(suggestion, "$s");
-                    onPick.invoke(suggestion.text);
+                    onPick.invoke(suggestion.prompt);
                     return Unit.INSTANCE;
                 case 21:
                     Attachment attachment = (Attachment) this.first;
@@ -411,11 +413,11 @@ public final class DispatchLambda implements Function0 {
                     onUse.invoke(bitmap);
                     return Unit.INSTANCE;
                 case 23:
-                    ChatActionRunner runner = (ChatActionRunner) this.first;
+                    u3.a_2 runner = (u3.a_2) this.first;
                     MutableState mutableState6 = (MutableState) this.second;
                     List categories = app.ui2.MemoriesScreenKt.memoryCategories;
                     mutableState6.setValue(Boolean.FALSE);
-                    runner.run();
+                    runner.a();
                     return Unit.INSTANCE;
                 case 24:
                     LogoutAction logoutAction = (LogoutAction) this.first;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import B.DispatchLambda;
+import app.core.DispatchLambda;
 
 import C0.E_2;
 

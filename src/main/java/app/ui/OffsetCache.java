@@ -11,9 +11,9 @@ public final class OffsetCache implements B_2 {
     public f1.m_2 lastLayoutDirection;
     public f1.l_2 lastPopupSize;
     public f1.j_2 lastPosition;
-    public final Y1.m_2 delegate;
+    public final B_2 delegate;
 
-    public OffsetCache(Y1.m_2 delegate) {
+    public OffsetCache(B_2 delegate) {
         this.delegate = delegate;
     }
 
