@@ -18,7 +18,6 @@ import dev.solveno.ia.data.UState;
 import dev.solveno.ia.data.UpdateInfo;
 import dev.solveno.ia.data.Updater;
 
-import settings.ChatSettings;
 
 import theme.AppTheme;
 
@@ -264,7 +263,7 @@ public final class UpdateContentLambda implements u3.f_2 {
                             a.a_2.e = boltIcon;
                         }
                         composer.Z(870905803);
-                        ChatSettings settingsModel = (ChatSettings) second;
+                        u3.c_2 settingsModel = (u3.c_2) second;
                         boolean changed = composer.f(settingsModel);
                         Object clickValue = composer.O();
                         if (changed || clickValue == empty) {

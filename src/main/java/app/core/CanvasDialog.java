@@ -3,8 +3,6 @@ package app.core;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import base.Unit;
 import app.chat.ChatUiKt;
-import fonts.FontFamily;
-import fonts.TextWeight;
 import format.TextFormat;
 import functions.Function0;
 import functions.Function2;
@@ -185,8 +183,8 @@ public final class CanvasDialog implements Function2 {
                     composer2.end(true);
 
                     long textColor = Theme.colors().onBackground;
-                    FontFamily fontFamily = Theme.fontFamily;
-                    TextWeight fontWeight = TextWeight.strong;
+                    X0.l_2 fontFamily = Theme.fontFamily;
+                    X0.t_2 fontWeight = X0.t_2.j;
                     long fontSize = ComposeSupport.intToTextUnit(17);
                     double weight = 1.0f;
                     // weight is the constant 1.0, so this check and the one at 499 can never fail.

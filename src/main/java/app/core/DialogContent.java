@@ -87,9 +87,9 @@ public final class DialogContent implements Function2 {
                 String message = (String) this.prefs;
                 // message is not null-checked here, unlike title, so a null message reaches
                 // ConfirmDialog.
-                Function0 onClose = (Function0) this.callback;
+                u3.a_2 onClose = (u3.a_2) this.callback;
                 Intrinsics.checkNotNullParameter(onClose, "$onClose");
-                Function0 onOk = (Function0) this.onSave;
+                u3.a_2 onOk = (u3.a_2) this.onSave;
                 Intrinsics.checkNotNullParameter(onOk, "$onOk");
                 ProjectScreens.ConfirmDialog(title, message, onClose, onOk, composer4, ComposerHelpers.updateChangedFlags(3505));
                 return Unit.INSTANCE;
@@ -101,9 +101,9 @@ public final class DialogContent implements Function2 {
                 // checked.
                 String name = (String) this.store;
                 String path = (String) this.prefs;
-                Function0 onClose = (Function0) this.callback;
+                u3.a_2 onClose = (u3.a_2) this.callback;
                 Intrinsics.checkNotNullParameter(onClose, "$onClose");
-                Function1 onSave = (Function1) this.onSave;
+                u3.c_2 onSave = (u3.c_2) this.onSave;
                 Intrinsics.checkNotNullParameter(onSave, "$onSave");
                 // EditFileDialog takes flags and composer first, then its values, unlike the other
                 // calls here.

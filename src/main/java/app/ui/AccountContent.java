@@ -210,7 +210,7 @@ public final class AccountContent implements u3.e_2 {
                     ChatActionLambda chatActionLambda = (ChatActionLambda) obj2;
                     // The break leaves the switch and still returns g3.n_2.a through the final
                     // return.
-                    r1.g(new AgentActionLambda(chatActionLambda, conversation, mutableState, 19), null, false, null, null, null, IconLambdas.firstLambda, composer4, 805306368, 510);
+                    r1.g(new AgentActionLambda(chatActionLambda, conversation, mutableState, 19), null, false, null, null, null, IconLambdas.lambda1, composer4, 805306368, 510);
                     break;
                 } else {
                     composer4.U();
@@ -225,7 +225,7 @@ public final class AccountContent implements u3.e_2 {
                     LocalModelManager localModelManager = (LocalModelManager) obj2;
                     // Same shape as case 3, but the action gets the LocalModelManager, the spec
                     // and the state with action id 20.
-                    r1.g(new AgentActionLambda(localModelManager, localModelSpec, mutableState2, 20), null, false, null, null, null, LabelLambdas.firstLambda, composer5, 805306368, 510);
+                    r1.g(new AgentActionLambda(localModelManager, localModelSpec, mutableState2, 20), null, false, null, null, null, IconLambdas.lambda1, composer5, 805306368, 510);
                     break;
                 } else {
                     composer5.U();
