@@ -1,19 +1,17 @@
 package app.chat.actions;
 
-import app.crop.ui.LabelTextLambda;
+import app.ui2.ComposableSingletons;
+import app.ui2.PickAction;
 import app.ui2.UiState;
 import app.ui2.VoiceOrbKt;
 import dev.solveno.ia.data.VoiceInfo;
-
-import java.util.List;
+import java.util.Iterator;
 
 /**
- * Sheet and menu contents, selected by kind. Kind 2 is a project file's menu: Renombrar and
- * Eliminar close the menu and mark the file for the rename or delete dialog. Kind 3 is the voice
- * picker: one VoiceItem per voice, the chosen one selected; a tap picks the voice, the play button
- * previews it.
+ * Column contents chosen by kind: 2 the menu of a project file row (rename, delete), 3 the voice
+ * picker sheet (one row per voice; a row selects the voice, its second button previews it).
  */
-public final class ItemContentLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class ItemContentLambda implements u3.f_2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -29,43 +27,30 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function3<O
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerObj, Object changedObj) {
-        X.s_2 composer = (X.s_2) composerObj;
-        g3.n_2 unit = g3.n_2.a;
-        if ((((Number) changedObj).intValue() & 81) == 16 && composer.D()) {
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        X.s_2 composer = (X.s_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        if ((changed & 81) == 16 && composer.D()) {
             composer.U();
-            return unit;
+            return g3.n_2.a;
         }
         if (this.kind == 2) {
-            String path = (String) this.first;
+            // Both items close the menu (its state holds the row's path) and hand the path on.
+            String relPath = (String) this.first;
             X.a0_2 menu = (X.a0_2) this.second;
-            X.a0_2 renaming = (X.a0_2) this.third;
-            X.a0_2 deleting = (X.a0_2) this.fourth;
-            kotlin.jvm.functions.Function0 rename = () -> {
-                menu.setValue(null);
-                renaming.setValue(path);
-                return unit;
-            };
-            kotlin.jvm.functions.Function0 delete = () -> {
-                menu.setValue(null);
-                deleting.setValue(path);
-                return unit;
-            };
-            U.p_2.b(new LabelTextLambda("Renombrar", 3), rename, null, null, false, null, null, composer, 6, 508);
-            U.p_2.b(new LabelTextLambda("Eliminar", 3), delete, null, null, false, null, null, composer, 6, 508);
-            return unit;
+            U.p_2.b(ComposableSingletons.lambda5, new PickAction(menu, this.third, relPath, 0), null, null, false, null, null, composer, 6, 508);
+            U.p_2.b(ComposableSingletons.lambda6, new PickAction(menu, this.fourth, relPath, 0), null, null, false, null, null, composer, 6, 508);
+            return g3.n_2.a;
         }
         UiState state = (UiState) this.first;
-        String chosen = (String) this.second;
-        kotlin.jvm.functions.Function1 pickVoice = (kotlin.jvm.functions.Function1) this.third;
-        kotlin.jvm.functions.Function1 previewVoice = (kotlin.jvm.functions.Function1) this.fourth;
-        for (Object element : (List) state.voices) {
-            VoiceInfo info = (VoiceInfo) element;
-            String id = info.getId();
-            u3.a_2 onSelect = () -> pickVoice.invoke(id);
-            u3.a_2 onPreview = () -> previewVoice.invoke(id);
-            VoiceOrbKt.VoiceItem(info, v3.j_2.b(id, chosen), onSelect, onPreview, composer, 0);
+        String selected = (String) this.second;
+        Iterator it = state.voices.iterator();
+        while (it.hasNext()) {
+            VoiceInfo info = (VoiceInfo) it.next();
+            composer.Z(-1460236437);
+            VoiceOrbKt.VoiceItem(info, v3.j_2.b(info.getId(), selected), new PickAction(null, this.third, info.getId(), 1), new PickAction(null, this.fourth, info.getId(), 1), composer, 0);
+            composer.p(false);
         }
-        return unit;
+        return g3.n_2.a;
     }
 }
