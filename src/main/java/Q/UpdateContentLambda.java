@@ -272,7 +272,7 @@ public final class UpdateContentLambda implements u3.f_2 {
                         }
                         u3.a_2 onClick = (u3.a_2) clickValue;
                         composer.p(false);
-                        ModelPickerKt.ModelRow("Autom\u00e1tico", "NOVA elige el mejor modelo para cada pregunta",
+                        ModelPickerKt.modelRow("Autom\u00e1tico", "NOVA elige el mejor modelo para cada pregunta",
                                 autoSelected, "recomendado", boltIcon, onClick, composer, 3126, 0);
                     }
                     return unit;
@@ -575,7 +575,7 @@ public final class UpdateContentLambda implements u3.f_2 {
                         Context context = (Context) second;
                         // This action is created anew on every pass, since it is not held in a
                         // slot.
-                        j0.q_2 buttonModifier = UiComponents.pressable(buttonBackground, enabled, true,
+                        j0.q_2 buttonModifier = UiComponents.applyClick(buttonBackground, enabled, true,
                                 new DispatchAction(context, 4));
                         j0.i_2 center = j0.c_2.h;
                         G0.P_2 buttonPolicy = y.m_2.d(center, false);
@@ -609,7 +609,7 @@ public final class UpdateContentLambda implements u3.f_2 {
                         // The secondary "Más tarde" row exists only when getForced() is false, so
                         // a forced update leaves the install button as the only action.
                         if (!updater.getForced()) {
-                            j0.q_2 laterModifier = UiComponents.tappable(
+                            j0.q_2 laterModifier = UiComponents.clickable(
                                     androidx.compose.foundation.layout.c_2.e(fillWidth, 48), new SimpleAction(8), 3);
                             G0.P_2 laterPolicy = y.m_2.d(center, false);
                             int laterKeyHash = Long.hashCode(composer.T);

@@ -39,7 +39,6 @@ import ui.VerticalAlignment;
 import util.Preconditions;
 import widgets.ClickAdapter;
 import widgets.IconComponent;
-import app.crop.ui.TextComponent;
 
 import java.util.LinkedHashMap;
 
@@ -146,7 +145,7 @@ public final class CanvasDialog implements Function2 {
                         TextFormat.applyKeyHash(hashCode1, composer2, hashCode1, setHash);
                     }
                     ComposerHelpers.setValue(composer2, materialized1, setMaterialized);
-                    Modifier2 button = ComposeSupport.withBackground(
+                    j0.q_2 button = ComposeSupport.withBackground(
                             androidx.compose.foundation.layout.c_2.j(companion, 48),
                             RoundShapes.circle);
                     // This replace group is closed by end(false) at 456. The ClickAdapter is
@@ -179,7 +178,7 @@ public final class CanvasDialog implements Function2 {
                         TextFormat.applyKeyHash(hashCode2, composer2, hashCode2, setHash);
                     }
                     ComposerHelpers.setValue(composer2, materialized2, setMaterialized);
-                    IconComponent.Icon(ChatUiKt.buildCloseIcon(), "Cerrar", null, Theme.colors().onBackground, composer2, 48, 4);
+                    IconComponent.Icon(ChatUiKt.getCloseIcon(), "Cerrar", null, Theme.colors().onBackground, composer2, 48, 4);
                     composer2.end(true);
 
                     long textColor = Theme.colors().onBackground;
@@ -193,7 +192,7 @@ public final class CanvasDialog implements Function2 {
                     }
                     // Weight 1 with fill lets the title take the row width left after the 48-wide
                     // button.
-                    TextComponent.Text(
+                    U.C2_2.b(
                             "Lienzo",
                             new LayoutWeightElement(1.0f, true),
                             textColor,
