@@ -23,23 +23,7 @@ public final class AgentComposables {
    // Opens a layout node (a row when row is true, else a column) over the modifier; the caller closes it with p(true).
    private static void node(X.s_2 composer, boolean row, j0.q_2 modifier) {
       Object policy = row ? y.M_2.a(y.i_2.g(10.0F), j0.c_2.n, composer, 48) : y.p_2.a(y.i_2.g(8.0F), j0.c_2.p, composer, 0);
-      int hash = Long.hashCode(composer.T);
-      X.n0_2 locals = composer.l();
-      j0.q_2 materialized = j0.a_2.c(composer, modifier);
-      I0.j_2.b.getClass();
-      I0.C_2 factory = I0.i_2.b;
-      composer.c0();
-      if (composer.S) {
-         composer.k(factory);
-      } else {
-         composer.m0();
-      }
-      X.b_2.v(composer, policy, I0.i_2.e);
-      X.b_2.v(composer, locals, I0.i_2.d);
-      if (composer.S || !v3.j_2.b(composer.O(), hash)) {
-         d2.c_2.p(hash, composer, hash, I0.i_2.f);
-      }
-      X.b_2.v(composer, materialized, I0.i_2.c);
+      components.CommonUi.openNode(composer, policy, modifier);
    }
 
    private static void text(String text, long color, X0.t_2 weight, X.s_2 composer) {

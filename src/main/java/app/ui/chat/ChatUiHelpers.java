@@ -166,23 +166,7 @@ public final class ChatUiHelpers {
    private static void row(X.s_2 composer, y.b_2 arrangement) {
       j0.q_2 modifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(j0.n_2.a, 1.0F), 16.0F, 12.0F);
       y.N_2 rowPolicy = y.M_2.a(arrangement, j0.c_2.n, composer, 48);
-      int hash = Long.hashCode(composer.T);
-      X.n0_2 locals = composer.l();
-      j0.q_2 materialized = j0.a_2.c(composer, modifier);
-      I0.j_2.b.getClass();
-      I0.C_2 factory = I0.i_2.b;
-      composer.c0();
-      if (composer.S) {
-         composer.k(factory);
-      } else {
-         composer.m0();
-      }
-      X.b_2.v(composer, rowPolicy, I0.i_2.e);
-      X.b_2.v(composer, locals, I0.i_2.d);
-      if (composer.S || !v3.j_2.b(composer.O(), hash)) {
-         d2.c_2.p(hash, composer, hash, I0.i_2.f);
-      }
-      X.b_2.v(composer, materialized, I0.i_2.c);
+      components.CommonUi.openNode(composer, rowPolicy, modifier);
    }
 
    public static final int clampInt(int value, int min, int max) {
