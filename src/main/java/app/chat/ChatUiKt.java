@@ -879,7 +879,7 @@ public abstract class ChatUiKt {
             }
             u3.a_2 clickHandler = (u3.a_2) remembered;
             composer.p(false);
-            q_2 clickable = UiComponents.clickableArea(clipped, clickHandler, 3);
+            q_2 clickable = UiComponents.clickable(clipped, clickHandler, 3);
             P_2 boxPolicy = y.m_2.d(j0.c_2.h, false);
             // Each layout node below follows the same sequence: compute the key, read the locals,
             // materialize the modifier, create or reuse the node, then set policy, locals, hash
@@ -985,14 +985,14 @@ public abstract class ChatUiKt {
                 d2.c_2.p(rowKey, composer, rowKey, setHash);
             }
             X.b_2.v(composer, rowModifier, setModifier);
-            UiComponents.TypingIndicator(0.0F, 0, 0L, composer, null);
+            UiComponents.LoadingDots(0.0F, 0, 0L, composer, null);
             composer.p(true);
             composer.p(false);
         } else if (!D3.i_2.o0(msg.getContent())) {
             composer.Z(-385369059);
             // While streaming, " ●" is appended to the displayed text only; msg content itself is
             // not changed.
-            MarkdownKt.MarkdownText(msg.getStreaming() ? d2.c_2.j(msg.getContent(), " \u25cf") : msg.getContent(), null, 0L, 16,
+            MarkdownKt.Markdown(msg.getStreaming() ? d2.c_2.j(msg.getContent(), " \u25cf") : msg.getContent(), null, 0L, 16,
                     composer, 3072);
             composer.p(false);
         } else {
@@ -1220,7 +1220,7 @@ public abstract class ChatUiKt {
             }
             u3.a_2 clickHandler = (u3.a_2) remembered;
             composer.p(false);
-            q_2 clickable = UiComponents.clickableArea(clipped, clickHandler, 1);
+            q_2 clickable = UiComponents.clickable(clipped, clickHandler, 1);
             P_2 boxPolicy = y.m_2.d(j0.c_2.h, false);
             int compositeKey = Long.hashCode(composer.T);
             n0_2 localMap = composer.l();
@@ -1574,7 +1574,7 @@ public abstract class ChatUiKt {
         }
         u3.a_2 openMenu = (u3.a_2) rememberedOpenMenu;
         composer.p(false);
-        q_2 attachClickable = UiComponents.clickableArea(attachClip, openMenu, 1);
+        q_2 attachClickable = UiComponents.clickable(attachClip, openMenu, 1);
         j0.i_2 center = j0.c_2.h;
         P_2 attachPolicy = y.m_2.d(center, false);
         int attachKey = Long.hashCode(composer.T);
@@ -1662,7 +1662,7 @@ public abstract class ChatUiKt {
         // The dictation button shows while the input is blank or while listening, so it stays
         // reachable to stop dictation after text has appeared.
         if (D3.i_2.o0(input) || listening) {
-            q_2 dictateClickable = UiComponents.clickableArea(androidx.compose.foundation.a_2.b(a.a_2.o(
+            q_2 dictateClickable = UiComponents.clickable(androidx.compose.foundation.a_2.b(a.a_2.o(
                     androidx.compose.foundation.layout.c_2.j(companion, buttonSize), circle),
                     listening ? AppTheme.colors().listeningBackground : s_2.f, rectangle),
                     new w0_2(actions, pendingPermissionAction, permissionLauncher, context, 6), 1);
@@ -1707,7 +1707,7 @@ public abstract class ChatUiKt {
         U0_2 iconScale = q.g_2.a(1.0F, q.d_2.q(160, 6, null), "s", composer, 3126, 20);
         // Mode 0 uses the primary text colour as background, while send and stop use the accent.
         // K0 receives mode, so one click handler serves all three.
-        q_2 actionClickable = UiComponents.clickableArea(androidx.compose.foundation.a_2.b(a.a_2.o(
+        q_2 actionClickable = UiComponents.clickable(androidx.compose.foundation.a_2.b(a.a_2.o(
                 androidx.compose.foundation.layout.c_2.j(companion, buttonSize), circle),
                 mode == 0 ? AppTheme.colors().textPrimary : AppTheme.colors().accent, rectangle),
                 new RecordAudioPermissionAction(mode, actions, onSend, pendingPermissionAction, permissionLauncher, context), 1);
@@ -1930,7 +1930,7 @@ public abstract class ChatUiKt {
             X.b_2.v(composer, columnMaterialized, setModifier);
             // Stagger indices: the logo uses 0, the headline 1, the subtitle 2, and the cards 3 to
             // 6 from the loop below.
-            q_2 logoModifier = UiComponents.staggeredEnter(0);
+            q_2 logoModifier = UiComponents.contentPadding(0);
             P_2 logoPolicy = y.m_2.d(j0.c_2.d, false);
             int logoKey = Long.hashCode(composer.T);
             n0_2 logoLocals = composer.l();
@@ -1947,14 +1947,14 @@ public abstract class ChatUiKt {
                 d2.c_2.p(logoKey, composer, logoKey, setHash);
             }
             X.b_2.v(composer, logoMaterialized, setModifier);
-            UiComponents.AppLogo(null, 30, false, composer, 48);
+            UiComponents.BrandHeader(null, 30, false, composer, 48);
             composer.p(true);
             float cardRadius = 18;
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, cardRadius));
             // An empty name gives just the greeting and a period, as in "Buenas noches.";
             // otherwise the name follows a comma, as in "Buenas noches, <name>.".
             String headline = trimmedName.length() == 0 ? greeting.concat(".") : greeting + ", " + trimmedName + ".";
-            q_2 headlineModifier = UiComponents.staggeredEnter(1);
+            q_2 headlineModifier = UiComponents.contentPadding(1);
             X0.l_2 headingFont = AppTheme.headingFont;
             X0.t_2 weight = X0.t_2.k;
             long headlineSize = a.a_2.F(26);
@@ -1964,7 +1964,7 @@ public abstract class ChatUiKt {
             C2_2.b(headline, headlineModifier, AppTheme.colors().textPrimary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     headlineStyle, composer, 0, 0, 131064);
             C2_2.b("\u00bfEn qu\u00e9 te ayudo hoy?",
-                    androidx.compose.foundation.layout.a_2.l(UiComponents.staggeredEnter(2), 0.0F, 4, 0.0F, 0.0F, 13),
+                    androidx.compose.foundation.layout.a_2.l(UiComponents.contentPadding(2), 0.0F, 4, 0.0F, 0.0F, 13),
                     AppTheme.colors().textSecondary, a.a_2.F(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     24582, 0, 262120);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, 30));
@@ -1998,7 +1998,7 @@ public abstract class ChatUiKt {
                 Suggestion suggestion = (Suggestion) item;
                 // cards enter after the logo, headline and subtitle
                 index += 3;
-                q_2 cardClip = a.a_2.o(UiComponents.staggeredEnter(index).c(androidx.compose.foundation.layout.c_2.a),
+                q_2 cardClip = a.a_2.o(UiComponents.contentPadding(index).c(androidx.compose.foundation.layout.c_2.a),
                         E.e_2.a(cardRadius));
                 q_2 cardBorder = p0.f_2.e(1, AppTheme.colors().outline, cardClip, E.e_2.a(cardRadius));
                 composer.Z(-1085460790);
@@ -2012,7 +2012,7 @@ public abstract class ChatUiKt {
                 }
                 u3.a_2 onClick = (u3.a_2) rememberedClick;
                 composer.p(false);
-                q_2 cardModifier = androidx.compose.foundation.layout.a_2.i(UiComponents.clickableArea(cardBorder, onClick, 1), 16, 14);
+                q_2 cardModifier = androidx.compose.foundation.layout.a_2.i(UiComponents.clickable(cardBorder, onClick, 1), 16, 14);
                 j0.h centerVertically = j0.c_2.n;
                 y.N_2 rowPolicy = M_2.a(y.i_2.a, centerVertically, composer, 48);
                 int rowKey = Long.hashCode(composer.T);
@@ -2041,7 +2041,7 @@ public abstract class ChatUiKt {
                 long titleSize = a.a_2.F(15);
                 X0.l_2 bodyFont = AppTheme.bodyFont;
                 X0.t_2 titleWeight = X0.t_2.i;
-                C2_2.b(suggestion.title, null, titleColor, titleSize, null, titleWeight, bodyFont, 0L, null, 0L, 0, false, 0, 0, null,
+                C2_2.b(suggestion.label, null, titleColor, titleSize, null, titleWeight, bodyFont, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 14180352, 0, 261930);
                 composer.p(true);
                 // index is reset to nextIndex, so the += 3 above only shifts this card's stagger
@@ -2561,7 +2561,7 @@ public abstract class ChatUiKt {
         }
         u3.a_2 onTitleClick = (u3.a_2) remembered;
         composer.p(false);
-        q_2 titleModifier = androidx.compose.foundation.layout.a_2.i(UiComponents.clickableArea(titleClip, onTitleClick, 3), 10, 8);
+        q_2 titleModifier = androidx.compose.foundation.layout.a_2.i(UiComponents.clickable(titleClip, onTitleClick, 3), 10, 8);
         y.N_2 titlePolicy = M_2.a(startArrangement, centerVertically, composer, 48);
         int titleKey = Long.hashCode(composer.T);
         n0_2 titleLocals = composer.l();

@@ -47,7 +47,7 @@ public final class AgentSettingsContent implements u3.e_2 {
    }
 
    /**
-    * Variant 1 passes all six values straight to ProjectScreens.projectScreen.
+    * Variant 1 passes all six values straight to ProjectScreens.ProjectDetail.
     */
    public AgentSettingsContent(final ProjectUiState projectState, final ProjectMeta projectMeta, final List list, final List list2, final String str, final ChatContent actions) {
       this.variant = 1;
@@ -122,7 +122,7 @@ public final class AgentSettingsContent implements u3.e_2 {
             composer.U();
          } else {
             ChatContent actions = (ChatContent) this.sixth;
-            ProjectScreens.projectScreen((ProjectUiState) this.first, (ProjectMeta) this.second, (List) this.third, (List) this.fourth, (String) this.fifth, actions, composer, 4616);
+            ProjectScreens.ProjectDetail((ProjectUiState) this.first, (ProjectMeta) this.second, (List) this.third, (List) this.fourth, (String) this.fifth, actions, composer, 4616);
          }
          return unit;
       }
