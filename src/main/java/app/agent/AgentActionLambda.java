@@ -1,5 +1,6 @@
 package app.agent;
 
+import A.*;
 import B.c0_2;
 
 import F.Y0_2;
@@ -28,12 +29,12 @@ import app.chat3.AgentJob;
 import app.chat3.AgentMode;
 import app.chat3.SectionJob;
 import app.ui2.ScreenState;
-import app.screens.ChatState;
+import app.ui2.UiState;
 import app.screens.ContextJob;
-import app.screens.NewProjectForm;
-import app.screens.PageSelector;
-import app.screens.ProjectActions;
-import app.screens.SectionMenu;
+import app.ui2.ProjectScreens;
+import app.ui2.PagePreviewScreen;
+import app.ui2.ChatContent;
+import app.ui2.ChatViewModel;
 import ui.render.ComposeUtils;
 
 import dev.solveno.ia.data.AgentPrefs;
@@ -202,8 +203,8 @@ public final class AgentActionLambda implements u3.a_2 {
                 F3.x_2 coroutineScope = (F3.x_2) argument;
                 v3.j_2.f(coroutineScope, "$scope");
                 V_2 addSectionAndSelect = (V_2) extra;
-                // The menu is dismissed before the job starts, not after it finishes.
-                SectionMenu.dismiss((SectionMenu) target);
+                // The new conversation starts before the drawer-closing job, not after it finishes.
+                ((ChatViewModel) target).newConversation();
                 F3.A_2.s(coroutineScope, null, new SectionJob(addSectionAndSelect, null), 3);
                 return unit;
             case 8:
@@ -235,7 +236,7 @@ public final class AgentActionLambda implements u3.a_2 {
                 agentPrefs.saveMcp(arrayList);
                 return unit;
             case 10:
-                ProjectActions projectActions = (ProjectActions) target;
+                ChatContent projectActions = (ChatContent) target;
                 v3.j_2.f(projectActions, "$a");
                 ProjectMeta projectMeta = (ProjectMeta) argument;
                 a0_2 mutableState2 = (a0_2) extra;
@@ -245,7 +246,7 @@ public final class AgentActionLambda implements u3.a_2 {
                 mutableState2.setValue(null);
                 return unit;
             case 11:
-                ProjectActions commitActions = (ProjectActions) target;
+                ChatContent commitActions = (ChatContent) target;
                 v3.j_2.f(commitActions, "$a");
                 Commit commit = (Commit) argument;
                 a0_2 mutableState3 = (a0_2) extra;
@@ -253,7 +254,7 @@ public final class AgentActionLambda implements u3.a_2 {
                 mutableState3.setValue(null);
                 return unit;
             case 12:
-                ProjectActions textActions = (ProjectActions) target;
+                ChatContent textActions = (ChatContent) target;
                 v3.j_2.f(textActions, "$a");
                 String str = (String) argument;
                 a0_2 mutableState4 = (a0_2) extra;
@@ -264,7 +265,7 @@ public final class AgentActionLambda implements u3.a_2 {
                 Context context = (Context) target;
                 v3.j_2.f(context, "$ctx");
                 ProjectMeta projectMeta2 = (ProjectMeta) argument;
-                ProjectActions exportActions = (ProjectActions) extra;
+                ChatContent exportActions = (ChatContent) extra;
                 v3.j_2.f(exportActions, "$a");
                 String name = projectMeta2.getName();
                 // Every character outside letters, digits, underscore and hyphen becomes one
@@ -287,7 +288,7 @@ public final class AgentActionLambda implements u3.a_2 {
                 v3.j_2.f(mutableState5, "$name$delegate");
                 a0_2 mutableState6 = (a0_2) extra;
                 v3.j_2.f(mutableState6, "$tpl$delegate");
-                SimpleDateFormat simpleDateFormat = NewProjectForm.dateFormat;
+                SimpleDateFormat simpleDateFormat = ProjectScreens.DATE_FORMAT;
                 String projectName = (String) mutableState5.getValue();
                 // When D3.i_2.o0 accepts the entered name, the default name "Mi proyecto" is used
                 // instead.
@@ -301,7 +302,7 @@ public final class AgentActionLambda implements u3.a_2 {
                 v3.j_2.f(pg, "$pg");
                 a0_2 mutableState7 = (a0_2) argument;
                 a0_2 mutableState8 = (a0_2) extra;
-                V0_2 local = PageSelector.local;
+                V0_2 local = PagePreviewScreen.LocalMapHolder;
                 // The page is selected before the selector closes.
                 mutableState7.setValue(pg);
                 mutableState8.setValue(Boolean.FALSE);
@@ -319,12 +320,12 @@ public final class AgentActionLambda implements u3.a_2 {
             case 17:
                 y0.a_2 haptics2 = (y0.a_2) target;
                 v3.j_2.f(haptics2, "$haptics");
-                ChatState chatState = (ChatState) argument;
+                UiState chatState = (UiState) argument;
                 v3.j_2.f(chatState, "$state");
                 ScreenState chatActions2 = (ScreenState) extra;
                 v3.j_2.f(chatActions2, "$a");
                 haptics2.a(0);
-                chatActions2.onSubmit.invoke(chatState.current);
+                chatActions2.onSubmit.invoke(chatState.draft);
                 return unit;
             case 18:
                 Context context2 = (Context) target;
