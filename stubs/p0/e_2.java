@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.geometry.Rect (minified p0.e_2): a left, b top, c right, d bottom.
+// Stand-in for androidx.compose.ui.geometry.Rect (minified p0.e_2): a left, b top, c right, d bottom; a() center.
 package p0;
 public class e_2 {
     public static final e_2 e = new e_2(0, 0, 0, 0);
@@ -6,6 +6,8 @@ public class e_2 {
     public e_2(float left, float top, float right, float bottom) { a = left; b = top; c = right; d = bottom; }
     /** translate(offset) */
     public e_2 h(long offset) { float x = d_2.x(offset), y = d_2.y(offset); return new e_2(a + x, b + y, c + x, d + y); }
+    /** center, packed as an Offset */
+    public long a() { return (long) Float.floatToRawIntBits((a + c) / 2) << 32 | Float.floatToRawIntBits((b + d) / 2) & 0xffffffffL; }
     public float getWidth() { return c - a; }
     public float getHeight() { return d - b; }
     public boolean contains(long offset) { float x = d_2.x(offset), y = d_2.y(offset); return x >= a && x < c && y >= b && y < d; }
