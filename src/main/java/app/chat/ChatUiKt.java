@@ -2007,7 +2007,7 @@ public abstract class ChatUiKt {
                 boolean invalid = (dirty & 0x70) == 32 | composer.f(suggestion);
                 Object rememberedClick = composer.O();
                 if (invalid || rememberedClick == empty) {
-                    rememberedClick = new B.a0_2(20, onSuggestion, suggestion);
+                    rememberedClick = new app.core.DispatchLambda(20, onSuggestion, suggestion);
                     composer.j0(rememberedClick);
                 }
                 u3.a_2 onClick = (u3.a_2) rememberedClick;
