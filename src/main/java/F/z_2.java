@@ -24,7 +24,7 @@ public final class z_2 implements u3.e_2 {
     @Override
     public final Object invoke(Object composer, Object changedObj) {
         ((Integer) changedObj).getClass();
-        ChatUiKt.ComposerBar((app.ui.ChatUiState) this.state, (app.ui2.ScreenState) this.actions, (app.agent.AgentActionLambda) this.onSend,
+        ChatUiKt.ComposerBar((app.ui2.UiState) this.state, (app.ui2.ScreenState) this.actions, (app.agent.AgentActionLambda) this.onSend,
                 (X.s_2) composer, X.b_2.y(this.changed | 1));
         return g3.n_2.a;
     }
