@@ -115,7 +115,7 @@ public final class ChatItemContent implements u3.g_2 {
                             d2.c_2.p(keyHash, composer, keyHash, setHash);
                         }
                         X.b_2.v(composer, materialized, I0.i_2.c);
-                        A2.g_2.m(msg, composer, 8);
+                        app.chat.ChatUiKt.MessageBubble(msg, composer, 8);
                         composer.p(true);
                         composer.p(false);
                     } else if (roleOrdinal == 1) {
@@ -144,7 +144,7 @@ public final class ChatItemContent implements u3.g_2 {
                         UiState chatUiState = (UiState) stateArg;
                         // The last-message flag is forced false while the state is streaming, even
                         // for the newest message.
-                        A2.g_2.b(msg, v3.j_2.b(chatUiState.speakingMsgId, msg.getId()), isLast && !chatUiState.streaming, (ScreenState) callbackArg, composer, 8);
+                        app.chat.ChatUiKt.MessageItem(msg, v3.j_2.b(chatUiState.speakingMsgId, msg.getId()), isLast && !chatUiState.streaming, (ScreenState) callbackArg, composer, 8);
                         composer.p(true);
                         composer.p(false);
                     } else if (roleOrdinal == 2) {
