@@ -13,5 +13,5 @@ class ClassificationEntry(key: Any?, @JvmField val classification: TextClassific
 class MenuSeparator private constructor() : MenuEntry(null) { companion object { @JvmField val Default = MenuSeparator() } }
 
 class MenuSpec(@JvmField val items: List<MenuEntry>)
-class MenuState { @JvmField var open = false; fun close() { open = false } }
+open class MenuState { @JvmField var open = false; fun close() { open = false } }
 open class MenuModel { @JvmField var data: MenuSpec? = null }

@@ -7,9 +7,9 @@ import android.view.MenuItem;
 import android.view.View;
 
 public final class ActionModeCallbackWrapper extends ActionMode.Callback2 implements ActionMode.Callback {
-    public final d_2 host;
+    public final toolbar.ActionModeHost host;
 
-    public ActionModeCallbackWrapper(d_2 host) {
+    public ActionModeCallbackWrapper(toolbar.ActionModeHost host) {
         this.host = host;
     }
 

@@ -393,4 +393,16 @@ public abstract class UiComponents {
     public static j0.q_2 clickable(j0.q_2 modifier, u3.a_2 onClick, int mask) {
         return applyClick(modifier, true, (mask & 2) == 0, onClick);
     }
+
+    /** A section: its content in a padded column that fills the width. */
+    public static final void Section(composition.ComposableBlock content, X.s_2 composer, int changed) {
+        composer.a0(1712540211);
+        components.CommonUi.openNode(composer, y.p_2.a(y.i_2.c, j0.c_2.p, composer, 0), androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(j0.n_2.a, 1.0F), 16.0F));
+        content.invoke(composer, 6);
+        composer.p(true);
+        X.s0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new app.core.ActionInvoker(content, changed, 4);
+        }
+    }
 }

@@ -72,7 +72,7 @@ public final class AgentComposables {
    }
 
    /** A rounded surface card around its content. */
-   public static final void card(f0.d_2 content, X.s_2 composer, int changed) {
+   public static final void card(composition.ComposableBlock content, X.s_2 composer, int changed) {
       composer.a0(-1174950224);
       node(composer, false, surface(j0.n_2.a, AppTheme.colors().surface));
       content.invoke(composer, 0);
@@ -80,7 +80,7 @@ public final class AgentComposables {
       X.s0_2 restartScope = composer.t();
    }
 
-   public static final void SettingsCard(f0.d_2 content, X.s_2 composer, int changed) {
+   public static final void SettingsCard(composition.ComposableBlock content, X.s_2 composer, int changed) {
       card(content, composer, changed);
    }
 

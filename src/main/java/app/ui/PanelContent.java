@@ -1,0 +1,45 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import kotlin.Triple;
+
+/** The text context menu of a selection (its items, built by SuspendActions kind 7, with their icons) and an item's icon. */
+public final class PanelContent {
+   private PanelContent() {
+   }
+
+   public static final void renderPanel(I.PanelScope session, M.PanelOptions options, u3.a_2 anchor, X.s_2 composer, int changed) {
+      composer.a0(1447189339);
+      menu.MenuSpec spec = options.data;
+      if (spec != null) {
+         menuui.MenuScope scope = new menuui.MenuScope();
+         new app.agent.SuspendActions(spec, composer.j(AndroidCompositionLocals_androidKt.b), session, 7).invoke(scope);
+         for (Object entry : scope.entries) {
+            if (entry instanceof Triple && ((Triple) entry).getSecond() != null) {
+               ((u3.e_2) ((Triple) entry).getSecond()).invoke(composer, 0);
+            }
+         }
+      }
+      X.s0_2 restartScope = composer.t();
+   }
+
+   /** The drawable the theme attribute index names, tinted with the colour value. */
+   public static final void renderContent(int index, long value, X.s_2 composer, int changed) {
+      composer.a0(-1151391045);
+      TypedArray styled = ((Context) composer.j(AndroidCompositionLocals_androidKt.b)).obtainStyledAttributes(new int[]{index});
+      Drawable icon = styled.getDrawable(0);
+      styled.recycle();
+      if (icon != null) {
+         icon.mutate().setTint(q0.s_2.toArgb(value));
+      }
+      X.s0_2 restartScope = composer.t();
+      if (restartScope != null) {
+         restartScope.d = new AccountWrapper(index, value, changed, 0);
+      }
+   }
+}
