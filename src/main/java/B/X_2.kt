@@ -5,12 +5,13 @@ import android.net.Uri
 import app.ui2.ChatContent
 import app.ui2.ListItemLambda
 import app.ui2.ProjectUiState
+import app.ui2.ScreenState
 import dev.solveno.ia.data.Commit
 import dev.solveno.ia.data.Msg
 import dev.solveno.ia.data.ProjectMeta
 
 // Merged one-argument callbacks, chosen by kind: 15 reads an asset of the open project, 16 and 19 fill
-// the version and change lists, 17 picks the project's model, 18 imports a zip, 22 (StreamChunkCollector)
+// the version and change lists, 17 picks the project's model, 18 imports a zip, 20 attaches the chat's text file, 22 (StreamChunkCollector)
 // sets the reasoning and the text received so far, 25 adds a memory.
 class X_2(private val kind: Int, private val a: Any?, private val b: Any?) : u3.c_2 {
     @Suppress("UNCHECKED_CAST")
@@ -40,6 +41,7 @@ class X_2(private val kind: Int, private val a: Any?, private val b: Any?) : u3.
             (p as A.j_2).b(changes.size, null, null, f0.d_2(802480018, ListItemLambda(changes, b as X.a0_2, 0), true))
             g3.n_2.a
         }
+        20 -> (b as ScreenState).let { app.agent.SuspendActions(a, it.onNotice, it.onAttach, 16).invoke(p) }
         22 -> (p as Msg).copy(reasoning = (a as v3.t_2).d.toString(), content = (b as v3.t_2).d.toString())
         else -> {
             (b as X.a0_2).value = false

@@ -25,6 +25,7 @@ public final class ScreenState {
   public final b3.m_2 onVote; // b3.m_2 1
   public final b3.x_2 switchSuccess; // MemoryEventHandler 1, the no-vision choice
   public final b3.x_2 onClose; // MemoryEventHandler 2, sets the shared image
+  public final u3.c_2 onAttach; // adds a read image or a text file to the draft's attachments
 
   /**
    * The parameters share types: seven J0.s_2 view-model calls, four F.H0_2 one-argument calls, three
@@ -35,7 +36,7 @@ public final class ScreenState {
       A.n_2 retryBlock, J0.s_2 onToggleTempChat, P0.j_2 progress, J0.s_2 onDismiss, J0.s_2 preset,
       b3.f_2 onCopy, A.g_2 onSelect, F.H0_2 onInputChange, b3.m_2 onOpenAttachment, F.H0_2 onRemoveAttachment,
       J0.s_2 secondaryAction, J0.s_2 recordAudio, F.H0_2 onSubmit, F.H0_2 sendPrompt, J0.s_2 screenshotPct,
-      b3.x_2 onNotice, b3.m_2 onVote, b3.x_2 switchSuccess, b3.x_2 onClose) {
+      b3.x_2 onNotice, b3.m_2 onVote, b3.x_2 switchSuccess, b3.x_2 onClose, u3.c_2 onAttach) {
     this.indexWidth = indexWidth;
     this.onMenu = onMenu;
     this.messageAction = messageAction;
@@ -59,5 +60,6 @@ public final class ScreenState {
     this.onVote = onVote;
     this.switchSuccess = switchSuccess;
     this.onClose = onClose;
+    this.onAttach = onAttach;
   }
 }

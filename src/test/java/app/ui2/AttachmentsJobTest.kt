@@ -7,7 +7,6 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
-import app.agent.SuspendActions
 import app.chat3.ChatViewModelTask
 import app.chat3.MemoryEventHandler
 import dev.solveno.ia.MainActivity
@@ -26,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
-/** Attachments from MainActivity on the stand-in gateway: a shared image loaded, cropped and read (ImagePickHandler), the no-vision prompt (MemoryEventHandler), a text file (SuspendActions 16). */
+/** Attachments from MainActivity on the stand-in gateway: a shared image loaded (SendAttachmentAction), cropped and read (CameraResultHandler), the no-vision prompt (MemoryEventHandler), a text file (B.X_2 20). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AttachmentsJobTest {
@@ -39,22 +38,22 @@ class AttachmentsJobTest {
         return Uri.fromFile(f)
     }
 
-    // The shared uri as the camera result handler loads it, then the crop dialog's "Recortar y leer" (ImagePickHandler kind 1) reads it into the draft's attachments.
+    // The chat's own path: the shared-image effect (SendAttachmentAction) loads the uri and clears it, then the crop dialog's "Recortar y leer" (CameraResultHandler kind 1) reads it into the draft's attachments.
     private fun JobRun.attachShared() {
-        val uri = s.sharedUri!!
         val scope = F3.x_2.of(vm.viewModelScope)
         val name = X.b_2.r(""); val pending = X.b_2.r(null); val busy = X.b_2.r(false)
-        ImagePickHandler(X.b_2.r(uri), scope, app, { m: Any? -> throw AssertionError(m) }, name, pending).invoke(true)
+        SendAttachmentAction(s, actions, scope, app, name, pending, null).invokeSuspend(Unit)
         until { pending.value != null }
-        MemoryEventHandler(1, vm, ChatViewModel::class.java, "setPendingImage", "", 0, 2).invoke(null)
         val whole = pending.value as Bitmap
-        ImagePickHandler(scope, attach, app, busy, name, pending).invoke(Bitmap.createBitmap(whole, 0, 0, whole.width, whole.height * 3 / 4))
+        CameraResultHandler(scope, actions, app, busy, name, pending).invoke(Bitmap.createBitmap(whole, 0, 0, whole.width, whole.height * 3 / 4))
         until { s.attachments.isNotEmpty() }
         assertNull(pending.value)
     }
 
-    // The chat's onAttach (its holder, MessageActions, isn't written yet): the attachment joins the draft's.
-    private val JobRun.attach get() = { a: Any? -> vm.state.update { it.copy(attachments = it.attachments + a as Attachment) } }
+    // The chat's callback holder with what attachments use: the notice, the shared image and onAttach (the root screen that makes it isn't written yet), which adds to the draft's attachments.
+    private val JobRun.actions get() = ScreenState(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+        b3.x_2(1, vm, ChatViewModel::class.java, "setNotice", "", 0, 0), null, null, b3.x_2(1, vm, ChatViewModel::class.java, "setPendingImage", "", 0, 2),
+        object : u3.c_2 { override fun invoke(a: Any?) = vm.state.update { it.copy(attachments = it.attachments + a as Attachment) } })
 
     private fun JobRun.lastUserContent() = server.requests("/api/v1/chat/completions").last().json().getAsJsonArray("messages").last().asJsonObject.get("content").toString()
 
@@ -92,10 +91,9 @@ class AttachmentsJobTest {
         until { !s.streaming }
         assertEquals("qwen/qwen2.5-vl-72b-instruct", s.findActiveConversation()!!.model)
         assertTrue(lastUserContent().contains("image_url"))
-        val errors = mutableListOf<String>()
-        val textFile = { name: String, text: String -> SuspendActions(app, { e: String -> errors += e }, attach, 16).invoke(Uri.fromFile(File(app.cacheDir, name).apply { writeText(text) })) }
+        val textFile = { name: String, text: String -> B.X_2(20, app, actions).invoke(Uri.fromFile(File(app.cacheDir, name).apply { writeText(text) })) }
         textFile("grande.txt", "x".repeat(200_001))
-        assertEquals(listOf("El archivo es muy grande (máx. 200 KB)."), errors)
+        assertEquals("El archivo es muy grande (máx. 200 KB).", s.banner)
         textFile("notas.txt", "lista de la compra")
         turn("resume")
         assertTrue(lastUserContent().contains("[Archivo: notas.txt]\\nlista de la compra"))
