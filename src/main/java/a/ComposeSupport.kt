@@ -1489,7 +1489,7 @@ abstract class ComposeSupport : d_2 {
         }
 
         @JvmStatic
-        fun withBackground(modifier: q_2, shape: q0.L_2?): q_2 =
+        fun withBackground(modifier: q_2, shape: q0.L_2?): androidx.compose.ui.Modifier =
             androidx.compose.ui.graphics.a_2.c(modifier, 0.0f, shape, 518143)
 
         @JvmStatic

@@ -2153,7 +2153,7 @@ public abstract class ChatUiKt {
     /**
      * Hosts content in a popup positioned by a Q.k_2 built from alignment and manager.
      */
-    public static final void PopupMenuHost(Q.l_2 manager, j0.d_2 alignment, f0.d_2 content, X.s_2 composer, int changed) {
+    public static final void PopupMenuHost(Q.l_2 manager, j0.d_2 alignment, lambda.ComposableLambda content, X.s_2 composer, int changed) {
         composer.a0(-1090171650);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2188,7 +2188,7 @@ public abstract class ChatUiKt {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new B.x_2(manager, alignment, content, changed, 5);
+            scope.d = new app.core.ComposeLambda(manager, alignment, content, changed, 5);
         }
     }
 

@@ -77,7 +77,7 @@ public final class ComposeLambda implements Function2 {
     }
     public ComposeLambda(Modifier2 receiver, ValueHolder arg, ComposableLambda content, int changed) {
         this.kind = 4;
-        ComposableLambda accountPanel = AccountLambdas.accountPanel;
+        ComposableLambda accountPanel = AccountLambdas.panelComposable;
         this.receiver = receiver;
         this.arg = arg;
         this.content = content;
@@ -132,7 +132,7 @@ public final class ComposeLambda implements Function2 {
                 // Most cases set bit 0 on the stored flags before calling updateChangedFlags.
                 int flags2 = ComposerHelpers.updateChangedFlags(changed | 1);
                 ComposableLambda block = (ComposableLambda) content;
-                ((StateHolder) receiver).Provide(arg, block, composer2, flags2);
+                ((LazyStateHolder) receiver).Provide(arg, block, composer2, flags2);
                 return unit;
             case 2:
                 Composer composer3 = (Composer) o;
@@ -150,7 +150,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer5 = (Composer) o;
                 ((Integer) o1).getClass();
                 int flags5 = ComposerHelpers.updateChangedFlags(changed | 1);
-                ComposableLambda accountPanel = AccountLambdas.accountPanel;
+                ComposableLambda accountPanel = AccountLambdas.panelComposable;
                 ComposableLambda block5 = (ComposableLambda) content;
                 JsonParser.Render((Modifier2) receiver, (ValueHolder) arg, block5, composer5, flags5);
                 return unit;
@@ -184,7 +184,7 @@ public final class ComposeLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(projectState, "$p");
                 ChatContent chat = (ChatContent) arg;
                 Intrinsics.checkNotNullParameter(chat, "$a");
-                Function0 onBack = (Function0) content;
+                u3.a_2 onBack = (u3.a_2) content;
                 Intrinsics.checkNotNullParameter(onBack, "$onBack");
                 ProjectScreens.ProjectList(projectState, chat, onBack, composer9, ComposerHelpers.updateChangedFlags(changed | 1));
                 return unit;
@@ -197,9 +197,9 @@ public final class ComposeLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(title, "$title");
                 String sub = (String) arg;
                 Intrinsics.checkNotNullParameter(sub, "$sub");
-                Function0 onClick = (Function0) content;
+                u3.a_2 onClick = (u3.a_2) content;
                 Intrinsics.checkNotNullParameter(onClick, "$onClick");
-                ProjectScreens.SettingsSection(title, sub, onClick, composer10, ComposerHelpers.updateChangedFlags(changed | 1));
+                ProjectScreens.SettingsRow(title, sub, onClick, composer10, ComposerHelpers.updateChangedFlags(changed | 1));
                 return unit;
             case 10:
                 Composer composer11 = (Composer) o;

@@ -1485,7 +1485,7 @@ public abstract class ProjectScreens {
         }
         X.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new B.x_2(state, actions, onBack, changed, 8);
+            scope.d = new app.core.ComposeLambda(state, actions, onBack, changed, 8);
         }
     }
 
@@ -1862,7 +1862,7 @@ public abstract class ProjectScreens {
         }
         X.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new B.x_2(title, subtitle, onClick, changed, 9);
+            scope.d = new app.core.ComposeLambda(title, subtitle, onClick, changed, 9);
         }
     }
 

@@ -10,5 +10,5 @@ public class a_2 {
         GraphicsLayerElement(float e, Object s) { shadowElevation = e; shape = s; }
     }
     /** graphicsLayer(shadowElevation = ..., shape = ..., clip) with defaults given by the mask. */
-    public static j0.q_2 c(j0.q_2 modifier, float shadowElevation, Object shape, int defaultsMask) { return modifier.c(new GraphicsLayerElement(shadowElevation, shape)); }
+    public static androidx.compose.ui.Modifier c(j0.q_2 modifier, float shadowElevation, Object shape, int defaultsMask) { return j0.a_2.asModifier(modifier.c(new GraphicsLayerElement(shadowElevation, shape))); }
 }

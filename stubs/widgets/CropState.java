@@ -1,0 +1,3 @@
+// Stand-in for a type of a library layout composable (hand-renamed; real name unknown).
+package widgets;
+public class CropState { }
