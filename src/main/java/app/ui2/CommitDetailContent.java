@@ -4,11 +4,8 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.agent.ItemsLambda;
-import app.callbacks.CallbackLambda;
-import app.lambdas.ActionLambda;
-import app.lambdas.ContentLambda;
 import app.theme.ThemeTokens;
-import app.widgets.ChatWidgets;
+import app.chat.ChatUiKt;
 
 import dev.solveno.ia.data.Commit;
 import dev.solveno.ia.data.LineDiff;
@@ -139,7 +136,7 @@ public final class CommitDetailContent implements u3.e_2 {
             X.b_2.v(composer, boxContent, setModifier);
             // With a file selected, an icon from W3.l_2 replaces the close icon. The content
             // description stays "Cerrar" in both states.
-            U.b0_2.a((String) selected.getValue() != null ? W3.l_2.t() : ChatWidgets.closeIcon(), "Cerrar", null, ThemeTokens.colors().text, composer, 48, 4);
+            U.b0_2.a((String) selected.getValue() != null ? W3.l_2.t() : ChatUiKt.getCloseIcon(), "Cerrar", null, ThemeTokens.colors().text, composer, 48, 4);
             composer.p(true);
             String selectedFile = (String) selected.getValue();
             Commit commit = this.commit;

@@ -177,7 +177,7 @@ public abstract class ProjectScreens {
         y.I_2 contentPadding = new y.I_2(padding, padding, padding, padding);
         float spacing = 12;
         y.g_2 arrangement = y.i_2.g(spacing);
-        B.A_2 listContent = new B.A_2(state, actions, agentFiles, previewState, 4);
+        app.core.ComposeBlockLambda listContent = new app.core.ComposeBlockLambda(state, actions, agentFiles, previewState, 4);
         A0.d_2.f(24960, 490, null, composer, null, listModifier, null, null, listContent, arrangement, contentPadding,
                 false);
         composer.Z(-125945251);
@@ -360,7 +360,7 @@ public abstract class ProjectScreens {
         }
         I0.h rowSetModifier = I0.i_2.c;
         X.b_2.v(composer, rowMaterialized, rowSetModifier);
-        y2.a_2.a(actions.onAttach, actions.onCapture, null, null, composer, 0);
+        ProjectAttachButton.AttachButton(actions.onAttach, actions.onCapture, null, null, composer, 0);
         if (!(1.0F > 0.0)) {
             z.a_2.a("invalid weight; must be greater than zero");
         }

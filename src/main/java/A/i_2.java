@@ -1,0 +1,37 @@
+package A;
+
+import app.theme.AppTheme;
+import app.ui2.LocatedText;
+
+import java.util.List;
+
+/** Lazy-list item contents over a captured list, by kind: 2 draws one console entry of the page preview (its level, text and place). */
+public final class i_2 implements u3.g_2 {
+    public final Object items;
+    public final int kind;
+
+    public i_2(Object items, int kind) {
+        this.items = items;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+        c_2 itemScope = (c_2) obj;
+        int index = ((Number) obj2).intValue();
+        X.s_2 composer = (X.s_2) obj3;
+        int changed = ((Number) obj4).intValue();
+        v3.j_2.f(itemScope, "$this$items");
+        if ((((changed & 0x70) == 0 ? changed | (composer.d(index) ? 32 : 16) : changed) & 0x91) == 144 && composer.D()) {
+            composer.U();
+            return g3.n_2.a;
+        }
+        LocatedText entry = (LocatedText) ((List) this.items).get(index);
+        // Errors in the error colour, any other level in the secondary text colour; the place follows the text.
+        long color = v3.j_2.b(entry.title, "error") ? AppTheme.colors().error : AppTheme.colors().textSecondary;
+        String line = entry.location.length() == 0 ? entry.text : d2.c_2.k(entry.text, "  \u00b7 ", entry.location);
+        U.C2_2.b(line, androidx.compose.foundation.layout.a_2.i(j0.n_2.a, 10, 3), color, a.a_2.F(11), null, null, X0.i_2.f, 0L, null, a.a_2.F(16), 0,
+                false, 0, 0, null, composer, 24576, 48, 259048);
+        return g3.n_2.a;
+    }
+}
