@@ -11,7 +11,7 @@ import app.ui2.MemoriesScreenKt;
 import app.ui2.MemoryNoticeContent;
 import app.ui2.PagePreviewScreen;
 import app.ui2.ProjectUiState;
-import app.ui2.StateClearAction;
+import app.ui2.StateToggleAction;
 import app.ui2.StateSetterAction;
 import app.ui2.UiState;
 import app.ui2.VoiceOrbKt;
@@ -379,7 +379,7 @@ public final class MemoryScreenContent implements u3.f_2 {
                         $composer.Z(-2042260597);
                         Object onClear = $composer.O();
                         if (onClear == X.n_2.a) {
-                            onClear = new StateClearAction(query, 16);
+                            onClear = new StateToggleAction(query, 16);
                             $composer.j0(onClear);
                         }
                         u3.a_2 onClearClick = (u3.a_2) onClear;
@@ -389,7 +389,7 @@ public final class MemoryScreenContent implements u3.f_2 {
                     $composer.p(false);
                     $composer.p(true);
                     // The notice is visible exactly while uiState.memoryNotice is non-null.
-                    androidx.compose.animation.a_2.c(uiState.memoryNotice != null, null, p.v_2.a().a(p.v_2.c(new SlideOffsetLambda(24))),
+                    androidx.compose.animation.a_2.c(uiState.banner != null, null, p.v_2.a().a(p.v_2.c(new LambdaDispatcher(24))),
                             p.v_2.b(), null, f0.i_2.d(-1985052780, new MemoryNoticeContent(uiState, 0), $composer), $composer, 1600512);
                     y.c_2.a($composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
                 }

@@ -9,8 +9,8 @@ import app.ui2.ScreenState;
 import app.ui2.UiState;
 
 /**
- * kind 0 renders the screen for the current UiState. Other kinds wrap that content in the image
- * loader provider.
+ * kind 0 renders the screen for the current UiState. Other kinds wrap that content in the code-block
+ * action provider.
  */
 public final class ThemedContentLambda implements u3.e_2 {
    public final int kind;
@@ -33,7 +33,7 @@ public final class ThemedContentLambda implements u3.e_2 {
             composer.U();
          } else {
             // settingsState is read each time this runs, so the latest value is used.
-            A2.g_2.d((UiState) this.settingsState.getValue(), this.contentProvider, composer, 8);
+            app.chat.ChatUiKt.MessageList((UiState) this.settingsState.getValue(), this.contentProvider, composer, 8);
          }
 
          return g3.n_2.a;
@@ -42,7 +42,7 @@ public final class ThemedContentLambda implements u3.e_2 {
          if ((((Number) changed).intValue() & 11) == 2 && composer.D()) {
             composer.U();
          } else {
-            B_2 imageLoaderLocal = MarkdownKt.LocalImageLoader;
+            B_2 imageLoaderLocal = MarkdownKt.LocalCodeBlockAction;
             // Z(...) and p(false) bracket the remember step and must stay paired.
             composer.Z(-515431690);
             ScreenState provider = this.contentProvider;

@@ -654,7 +654,7 @@ public abstract class MarkdownKt {
                     } else if (block instanceof LanguageCode) {
                         composer.Z(654030426);
                         LanguageCode codeBlock = (LanguageCode) block;
-                        W3.d_2.k(codeBlock.code, codeBlock.lang, (u3.e_2) composer.j(LocalCodeBlockAction), composer, 0);
+                        CodeBlock.CodeBlock(codeBlock.code, codeBlock.lang, (u3.e_2) composer.j(LocalCodeBlockAction), composer, 0);
                         composer.p(false);
                     } else if (block instanceof HorizontalRule) {
                         composer.Z(-1199774294);
