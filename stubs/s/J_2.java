@@ -2,5 +2,5 @@
 package s;
 
 public class J_2 {
-    public Object N;
+    public app.ui2.Y1_2 N;
 }

@@ -1,10 +1,10 @@
 // Stands in for kotlin.jvm.internal.FunctionReferenceImpl (minified v3.h): a bound function reference;
-// e is the receiver. Equal when receiver, owner, name and signature are.
+// e is the receiver. Equal when receiver, owner, name and signature are; Serializable like every Kotlin callable reference.
 package v3;
 
 import java.util.Objects;
 
-public abstract class h implements kotlin.jvm.internal.FunctionBase<Object> {
+public abstract class h implements kotlin.jvm.internal.FunctionBase<Object>, java.io.Serializable {
     public final Object e;
     public final int arity;
     public final int flags;

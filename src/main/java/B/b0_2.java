@@ -1,6 +1,6 @@
 package B;
 
-/** Restart lambda of UiComponents.ScreenContainer (kind 4). */
+/** Restart lambda of UiComponents.ScreenContainer (kind 4) and SelectableContent (kind 5). */
 public final class b0_2 implements u3.e_2 {
     public final f0.d_2 content;
     public final int changed;
@@ -15,7 +15,11 @@ public final class b0_2 implements u3.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        app.ui2.UiComponents.ScreenContainer(this.content, (X.s_2) obj, X.b_2.y(this.changed | 1));
+        if (this.kind == 5) {
+            app.ui2.UiComponents.SelectableContent(this.content, (X.s_2) obj, X.b_2.y(this.changed | 1));
+        } else {
+            app.ui2.UiComponents.ScreenContainer(this.content, (X.s_2) obj, X.b_2.y(this.changed | 1));
+        }
         return g3.n_2.a;
     }
 }

@@ -3,15 +3,15 @@ package B;
 import app.theme.AppTheme;
 
 /**
- * Dialog slots with two captures: kind 8 saves the edited memory, kind 9 is the editor's text
+ * Dialog slots with two captures: kind 7 is the vision dialog's "text"/"cancel" buttons, kind 8 saves the edited memory, kind 9 is the editor's text
  * field, kind 10 confirms clearing every memory.
  */
 public final class u_2 implements u3.e_2 {
     public final Object first;
-    public final X.a0_2 state;
+    public final Object state;
     public final int kind;
 
-    public u_2(int kind, Object first, X.a0_2 state) {
+    public u_2(int kind, Object first, Object state) {
         this.kind = kind;
         this.first = first;
         this.state = state;
@@ -25,12 +25,41 @@ public final class u_2 implements u3.e_2 {
             return g3.n_2.a;
         }
         switch (this.kind) {
+            case 7: {
+                app.ui2.ScreenState actions = (app.ui2.ScreenState) this.state;
+                y.N_2 rowPolicy = y.M_2.a(y.i_2.g(4), j0.c_2.m, composer, 6);
+                int rowHash = Long.hashCode(composer.T);
+                X.n0_2 rowLocals = composer.l();
+                j0.q_2 rowMaterialized = j0.a_2.c(composer, j0.n_2.a);
+                I0.j_2.b.getClass();
+                I0.C_2 rowFactory = I0.i_2.b;
+                composer.c0();
+                if (composer.S) {
+                    composer.k(rowFactory);
+                } else {
+                    composer.m0();
+                }
+                X.b_2.v(composer, rowPolicy, I0.i_2.e);
+                X.b_2.v(composer, rowLocals, I0.i_2.d);
+                if (composer.S || !v3.j_2.b(composer.O(), rowHash)) {
+                    d2.c_2.p(rowHash, composer, rowHash, I0.i_2.f);
+                }
+                X.b_2.v(composer, rowMaterialized, I0.i_2.c);
+                composer.Z(-1302518930);
+                if (((app.ui2.VisionAsk) this.first).hasOcr) {
+                    U.r1.g(new app.ui2.ActionRunnable(actions, 8), null, false, null, null, null, app.ui2.DiffSingletons.lambda1, composer, 805306368, 510);
+                }
+                composer.p(false);
+                U.r1.g(new app.ui2.ActionRunnable(actions, 9), null, false, null, null, null, app.ui2.DiffSingletons.lambda2, composer, 805306368, 510);
+                composer.p(true);
+                break;
+            }
             case 8:
-                U.r1.g(new app.ui2.DialogAction((u3.c_2) this.first, this.state, 1), null, false, null, null, null,
+                U.r1.g(new app.ui2.DialogAction((u3.c_2) this.first, (X.a0_2) this.state, 1), null, false, null, null, null,
                         f0.i_2.d(-1950734553, new U.A1_2("Guardar", 1), composer), composer, 805306368, 510);
                 break;
             case 9: {
-                X.a0_2 input = this.state;
+                X.a0_2 input = (X.a0_2) this.state;
                 if (((String) input.getValue()).length() == 0) {
                     U.C2_2.b((String) this.first, null, AppTheme.colors().textMuted, 0L, null, null, AppTheme.bodyFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262074);
                 }
@@ -40,7 +69,7 @@ public final class u_2 implements u3.e_2 {
                 break;
             }
             default:
-                U.r1.g(new ClearAll((u3.a_2) this.first, this.state), null, false, null, null, null, app.ui2.ToolbarLambdas.lambda1, composer, 805306368, 510);
+                U.r1.g(new ClearAll((u3.a_2) this.first, (X.a0_2) this.state), null, false, null, null, null, app.ui2.ToolbarLambdas.lambda1, composer, 805306368, 510);
                 break;
         }
         return g3.n_2.a;

@@ -11,7 +11,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Click handlers with four captures: kind 4 tests an MCP server, kind 7 opens the camera from the
+ * Click handlers with four captures: kind 3 opens the settings from the drawer's profile row, kind 4 tests an MCP server,
+ * kind 6 starts dictation (asking for the microphone first), kind 7 opens the camera from the
  * attach menu, kind 8 sends a change request from the canvas.
  */
 public final class w0_2 implements u3.a_2 {
@@ -32,6 +33,12 @@ public final class w0_2 implements u3.a_2 {
     @Override
     public final Object a() {
         switch (this.kind) {
+            case 3: {
+                F3.A_2.s((F3.x_2) this.first, null, new app.chat3.AgentJob((V_2) this.third, null), 3);
+                ((app.ui2.ChatViewModel) this.second).openSettings();
+                ((X.a0_2) this.fourth).setValue(app.chat3.AgentMode.SETTINGS);
+                return g3.n_2.a;
+            }
             case 4: {
                 McpServer server = (McpServer) this.first;
                 X.a0_2 status = (X.a0_2) this.third;
@@ -39,6 +46,16 @@ public final class w0_2 implements u3.a_2 {
                 map.put(server.getId(), "Probando\u2026");
                 status.setValue(map);
                 F3.A_2.s((F3.x_2) this.second, null, new TestJob(new ListToolsTask((McpClient) this.fourth, server, (androidx.compose.runtime.MutableState) status), null), 3);
+                return g3.n_2.a;
+            }
+            case 6: {
+                app.ui2.ScreenState actions = (app.ui2.ScreenState) this.first;
+                ((X.a0_2) this.second).setValue(new app.ui2.ActionRunnable(actions, 2));
+                if (d4.a_2.r((Context) this.fourth, "android.permission.RECORD_AUDIO") == 0) {
+                    actions.preset.a();
+                } else {
+                    ((c.g_2) this.third).S("android.permission.RECORD_AUDIO");
+                }
                 return g3.n_2.a;
             }
             case 7: {

@@ -339,7 +339,7 @@ public final class AgentActionLambda implements u3.a_2 {
                 mutableState9.setValue(Boolean.TRUE);
                 return unit;
             case 19:
-                F.H0_2 conversationAction = (F.H0_2) target;
+                app.chat.actions.ChatActionLambda conversationAction = (app.chat.actions.ChatActionLambda) target;
                 Conversation conversation = (Conversation) argument;
                 a0_2 mutableState10 = (a0_2) extra;
                 conversationAction.invoke(conversation.getId());

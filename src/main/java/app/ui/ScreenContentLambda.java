@@ -19,10 +19,10 @@ import I0.C_2;
 import Q.UpdateContentLambda;
 
 import U.C2_2;
-import U.ScopedActionLambda;
+import U.w0_2;
 import U.V_2;
 
-import W3.ConversationListKt;
+import components.ChatLayout;
 
 import X.a0_2;
 import X.n0_2;
@@ -128,7 +128,7 @@ public final class ScreenContentLambda implements u3.e_2 {
                     a0_2 callbackState = (a0_2) this.callback;
                     // The last two callbacks share scope, panelState and callbackState, so both
                     // act on the same panel and state.
-                    ConversationListKt.ConversationList(value, firstAction, secondAction, deleteAction, new ScopedActionLambda(scope, chatViewModel, panelState, callbackState, 3), new AgentActionLambda(scope, panelState, callbackState, 8), composer2, 8);
+                    ChatLayout.ChatBody(value, firstAction, secondAction, deleteAction, new w0_2(scope, chatViewModel, panelState, callbackState, 3), new AgentActionLambda(scope, panelState, callbackState, 8), composer2, 8);
                 }
                 return g3.n_2.a;
             case 2:

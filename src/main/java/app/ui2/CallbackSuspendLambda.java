@@ -32,7 +32,7 @@ public final class CallbackSuspendLambda extends n3.i_2 implements u3.e_2 {
     public final Object invokeSuspend(Object $result) {
         m3.a_2 suspended = m3.a_2.COROUTINE_SUSPENDED;
         A2.g_2.P($result);
-        this.callback.run();
+        this.callback.a();
         return g3.n_2.a;
     }
 }

@@ -109,7 +109,7 @@ public final class ScreenActionHandler implements u3.e_2 {
                 v3.j_2.f(uiState, "$state");
                 app.agent.AgentActionLambda inputListener = (app.agent.AgentActionLambda) this.models;
                 app.agent.SuspendActions cropAction = (app.agent.SuspendActions) this.localModels;
-                F.H0_2 chatAction = (F.H0_2) this.bestModel;
+                app.chat.actions.ChatActionLambda chatAction = (app.chat.actions.ChatActionLambda) this.bestModel;
                 U.w0_2 screenActions = (U.w0_2) this.option;
                 app.agent.AgentActionLambda stateListener = (app.agent.AgentActionLambda) this.callback;
                 int z = X.b_2.y(9);

@@ -369,6 +369,20 @@ public abstract class UiComponents {
         }
     }
 
+    /** Message text inside a selection container, so the user can select and copy it. */
+    public static final void SelectableContent(f0.d_2 content, X.s_2 composer, int changed) {
+        composer.a0(-1075498320);
+        if ((changed & 0xb) == 2 && composer.D()) {
+            composer.U();
+        } else {
+            content.invoke(composer, changed & 14);
+        }
+        X.s0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new B.b0_2(content, changed, 5);
+        }
+    }
+
     /**
      * Returns j0.n_2.a combined with a ScaleOnPressModifier for index and a fixed 14.0F. No
      * padding is applied here.
