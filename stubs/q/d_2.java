@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.core AnimationSpecKt / InfiniteTransitionKt / AnimatableKt (merged as q.d_2): specs, infinite transitions (held still headless), Animatable(float), duration scale (m, 1 headless).
+// Stand-in for androidx.compose.animation.core AnimationSpecKt / InfiniteTransitionKt / AnimatableKt / SuspendAnimationKt (merged as q.d_2): specs, animateTo (h: lands on the target at once headless), infinite transitions (held still headless), Animatable(float), duration scale (m, 1 headless).
 package q;
 
 import androidx.compose.foundation.internal.Content;
@@ -16,4 +16,8 @@ public final class d_2 {
     }
     public static float m(kotlin.coroutines.CoroutineContext context) { return 1.0f; }
     public static void r(k_2 scope, m_2 state) { state.e.setValue(scope.e.getValue()); }
+    public static Object h(m_2 state, Object target, Object spec, boolean sequential, kotlin.jvm.functions.Function1 block, kotlin.coroutines.Continuation continuation, int mask) {
+        state.e.setValue(target);
+        return kotlin.Unit.INSTANCE;
+    }
 }
