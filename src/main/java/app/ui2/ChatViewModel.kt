@@ -298,6 +298,11 @@ class ChatViewModel(private val app: Application) : AndroidViewModel(app) {
 
     fun setNotice(s: String?) = state.update { it.copy(banner = s) }
 
+    // The draft's attachments: a read image or a text file added (ScreenState.onAttach), one removed by its chip.
+    fun addAttachment(a: Attachment) = state.update { it.copy(attachments = it.attachments + a) }
+
+    fun removeAttachment(index: Int) = state.update { it.copy(attachments = it.attachments.filterIndexed { i, _ -> i != index }) }
+
     fun setVoice(id: String) = updateSettings(state.value.settings.copy(voice = id))
 
     fun previewVoice(id: String) { viewModelScope.launch { TtsAction(this@ChatViewModel, state.value, id)(this) } }

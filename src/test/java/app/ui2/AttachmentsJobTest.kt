@@ -10,9 +10,7 @@ import androidx.lifecycle.viewModelScope
 import app.chat3.ChatViewModelTask
 import app.chat3.MemoryEventHandler
 import dev.solveno.ia.MainActivity
-import dev.solveno.ia.data.Attachment
 import java.io.File
-import kotlinx.coroutines.flow.update
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -50,10 +48,10 @@ class AttachmentsJobTest {
         assertNull(pending.value)
     }
 
-    // The chat's callback holder with what attachments use: the notice, the shared image and onAttach (the root screen that makes it isn't written yet), which adds to the draft's attachments.
+    // The chat's callback holder with what attachments use (the root screen that makes it isn't written yet): the notice, the shared image, addAttachment.
     private val JobRun.actions get() = ScreenState(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
         b3.x_2(1, vm, ChatViewModel::class.java, "setNotice", "", 0, 0), null, null, b3.x_2(1, vm, ChatViewModel::class.java, "setPendingImage", "", 0, 2),
-        object : u3.c_2 { override fun invoke(a: Any?) = vm.state.update { it.copy(attachments = it.attachments + a as Attachment) } })
+        F.H0_2(1, vm, ChatViewModel::class.java, "addAttachment", "", 0, 14))
 
     private fun JobRun.lastUserContent() = server.requests("/api/v1/chat/completions").last().json().getAsJsonArray("messages").last().asJsonObject.get("content").toString()
 
