@@ -15,7 +15,7 @@ import app.ui2.UiState;
 import dev.solveno.ia.data.AppSettings;
 import dev.solveno.ia.data.Store;
 
-public final class LogoutAction implements u3.a_2 {
+public class LogoutAction implements u3.a_2 {
    public final int kind;
    public final ChatViewModel viewModel;
    public final a0_2 screenState;

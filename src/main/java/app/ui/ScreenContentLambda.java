@@ -58,6 +58,10 @@ public final class ScreenContentLambda implements u3.e_2 {
     public final Object actions;
     public final Object callback;
 
+    public ScreenContentLambda(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this(obj, obj2, obj3, obj4, null, i);
+    }
+
     public ScreenContentLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
         this.tag = i;
         this.viewModel = obj;
@@ -139,6 +143,24 @@ public final class ScreenContentLambda implements u3.e_2 {
                     C2_2.b("Guardar", androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.f(15, a.a_2.o(j0.n_2.a, E.e_2.a), null, new CameraOrImportAction((SkillStore) this.viewModel, (a0_2) this.chatState, (a0_2) this.conversations, (a0_2) this.actions, (a0_2) this.callback), false), 12), d3.ThemeKt.colors().accentText, 0L, null, X0.t_2.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1572870, 0, 262072);
                 }
                 return g3.n_2.a;
+            case 4: {
+                // A skill's card: its name and description (a tap opens it) and its switch.
+                X.s_2 composer5 = (X.s_2) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer5.D()) {
+                    composer5.U();
+                } else {
+                    dev.solveno.ia.data.Skill skill = (dev.solveno.ia.data.Skill) this.viewModel;
+                    a0_2 skillState = (a0_2) this.chatState;
+                    components.CommonUi.openNode(composer5, y.M_2.a(y.i_2.a, j0.c_2.n, composer5, 48), j0.n_2.a);
+                    components.CommonUi.openNode(composer5, y.p_2.a(y.i_2.c, j0.c_2.p, composer5, 0), androidx.compose.foundation.a_2.f(15, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), null, new app.core.DispatchLambda(15, skill, this.conversations), false));
+                    C2_2.b(skill.getName(), null, d3.b_2.b().h, a.a_2.E(15.5), null, X0.t_2.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 1597440, 0, 262058);
+                    C2_2.b(skill.getDescription(), null, d3.b_2.b().j, a.a_2.F(12), null, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer5, 24576, 24960, 241642);
+                    composer5.p(true);
+                    androidx.compose.material3.a_2.a(((Boolean) skillState.getValue()).booleanValue(), new SuspendActions(skillState, this.actions, skill, 18), null, false, U.r1.h(d3.b_2.b().n, d3.b_2.b().k, 0L, 0L, 0L, composer5, 65532), composer5, 0);
+                    composer5.p(true);
+                }
+                return g3.n_2.a;
+            }
             default:
                 X.s_2 composer4 = (X.s_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer4.D()) {

@@ -98,7 +98,7 @@ public final class AgentSettingsContent implements u3.e_2 {
             composer.Z(1401023742);
             X.U0_2 servers = (X.a0_2) this.first;
             if (((List) servers.getValue()).isEmpty()) {
-               y2.a_2.e(ComposableLambdas.noServersLambda, composer, 6);
+               app.agent.ui.AgentComposables.card(ComposableLambdas.noServersLambda, composer, 6);
             }
             composer.p(false);
             // Each server gets its own row, and every row receives the same shared states, prefs,
@@ -110,7 +110,7 @@ public final class AgentSettingsContent implements u3.e_2 {
                X.a0_2 serversState = (X.a0_2) this.first;
                X.a0_2 resultState = (X.a0_2) this.third;
                McpClient client = (McpClient) this.sixth;
-               y2.a_2.e(f0.i_2.d(-1392305167, new SettingsPanelContent(server, editState, serversState, prefs, scope, resultState, client), composer),
+               app.agent.ui.AgentComposables.card(f0.i_2.d(-1392305167, new SettingsPanelContent(server, editState, serversState, prefs, scope, resultState, client), composer),
                      composer, 6);
             }
          }
@@ -252,7 +252,7 @@ public final class AgentSettingsContent implements u3.e_2 {
                composer.j0(reloadClick);
             }
             composer.p(false);
-            W3.d_2.e(reloadIcon, false, (u3.a_2) reloadClick, composer, 432);
+            ui.render.ComposeUtils.ToggleIconButton(reloadIcon, false, (u3.a_2) reloadClick, composer, 432);
 
             w0.f_2 openIcon = A0.d_2.f;
             // The icon is built on the first draw and cached in a static field, so later draws
@@ -305,9 +305,9 @@ public final class AgentSettingsContent implements u3.e_2 {
             String url = (String) this.second;
             // These three buttons share the context and URL and differ only in the action code 0,
             // 1 or 2. They are created anew on every draw rather than stored in a slot.
-            W3.d_2.e(openIcon, false, new PreviewLinkAction(0, context, url), composer, 48);
-            W3.d_2.e(d4.a_2.y(), false, new PreviewLinkAction(1, context, url), composer, 48);
-            W3.d_2.e(W3.l_2.y(), false, new PreviewLinkAction(2, context, url), composer, 48);
+            ui.render.ComposeUtils.ToggleIconButton(openIcon, false, new PreviewLinkAction(0, context, url), composer, 48);
+            ui.render.ComposeUtils.ToggleIconButton(d4.a_2.y(), false, new PreviewLinkAction(1, context, url), composer, 48);
+            ui.render.ComposeUtils.ToggleIconButton(W3.l_2.y(), false, new PreviewLinkAction(2, context, url), composer, 48);
             // This closes the toolbar row opened above the close button.
             composer.p(true);
 
@@ -320,7 +320,7 @@ public final class AgentSettingsContent implements u3.e_2 {
             }
             // A weight of 1 with fill set gives the preview all the column height left over by the
             // toolbar, the hint and the input row.
-            W3.d_2.i(url, reloadCount, new LayoutWeightElement(1.0F, true).c(fillMaxWidth), composer, 0);
+            ui.render.ComposeUtils.SandboxedPage(url, reloadCount, new LayoutWeightElement(1.0F, true).c(fillMaxWidth), composer, 0);
             long hintColor = d3.b_2.b().j;
             long hintSize = a.a_2.F(11);
             float padding = 16;
@@ -668,7 +668,7 @@ public final class AgentSettingsContent implements u3.e_2 {
             composer.p(false);
 
             // Speed slider
-            x3.a_2.c(0, composer);
+            app.ui.chat.ChatUiHelpers.separator(0, composer);
             y.N_2 speedRowPolicy = y.M_2.a(y.i_2.a, centerVertically, composer, 48);
             int speedRowHash = Long.hashCode(composer.T);
             X.n0_2 speedRowLocals = composer.l();

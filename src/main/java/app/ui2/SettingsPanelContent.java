@@ -264,7 +264,7 @@ public final class SettingsPanelContent implements u3.e_2 {
                             }
                             X.a0_2 skillState = (X.a0_2) value3;
                             composer.p(false);
-                            app.agent.ui.AgentComposables.card(f0.i_2.d(1042012386, new M.ScreenContentLambda(skill, skillState, (X.a0_2) this.extra, prefs, 4), composer), composer, 6);
+                            app.agent.ui.AgentComposables.card(f0.i_2.d(1042012386, new app.ui.ScreenContentLambda(skill, skillState, (X.a0_2) this.extra, prefs, 4), composer), composer, 6);
                         }
                     }
                     return g3.n_2.a;

@@ -52,4 +52,29 @@ public final class ComposeUtils {
       }
       return photoCamera;
    }
+
+   /** A round icon button; on draws the icon in the highlight colour, off in the muted one. */
+   public static final void ToggleIconButton(w0.f_2 icon, boolean on, u3.a_2 onClick, X.s_2 composer, int changed) {
+      composer.a0(-1893454312);
+      j0.q_2 modifier = androidx.compose.foundation.a_2.f(15, a.a_2.o(androidx.compose.foundation.layout.c_2.j(j0.n_2.a, 36), E.e_2.a), null, onClick, false);
+      components.CommonUi.openNode(composer, y.m_2.d(j0.c_2.h, false), modifier);
+      U.b0_2.a(icon, null, androidx.compose.foundation.layout.c_2.j(j0.n_2.a, 18), on ? app.theme.AppTheme.colors().highlight : app.theme.AppTheme.colors().textMuted, composer, 432, 0);
+      composer.p(true);
+      X.s0_2 restartScope = composer.t();
+   }
+
+   /** The sandboxed page: a locked-down WebView (LambdaDispatcher 17, released by 18) that loads url again when reloadKey changes. */
+   public static final void SandboxedPage(String url, int reloadKey, j0.q_2 modifier, X.s_2 composer, int changed) {
+      composer.a0(1204486913);
+      String key = url + ":" + reloadKey;
+      androidx.compose.ui.viewinterop.a_2.a(new app.chat3.LambdaDispatcher(17), modifier, new app.chat3.LambdaDispatcher(18), view -> {
+         android.webkit.WebView web = (android.webkit.WebView) view;
+         if (!key.equals(web.getTag())) {
+            web.setTag(key);
+            web.loadUrl(url);
+         }
+         return g3.n_2.a;
+      }, composer, 0);
+      X.s0_2 restartScope = composer.t();
+   }
 }
