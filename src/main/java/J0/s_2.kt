@@ -17,7 +17,7 @@ import dev.solveno.ia.data.Msg
 import dev.solveno.ia.data.Role
 import kotlinx.coroutines.flow.update
 
-class s_2(
+open class s_2(
     arity: Int,
     receiver: Any?,
     owner: Class<*>,

@@ -7,11 +7,11 @@ import app.ui2.ChatViewModel;
  * as J0.s_2 runs those kinds; 9 exitVoiceMode is the view model's stopVoiceMode (J0.s_2's kind 9
  * is newConversation).
  */
-public class ChatActionRunner extends v3.h implements u3.a_2 {
+public class ChatActionRunner extends J0.s_2 {
     public final int kind;
 
     public ChatActionRunner(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags, kind);
         this.kind = kind;
     }
 
@@ -21,6 +21,6 @@ public class ChatActionRunner extends v3.h implements u3.a_2 {
             ((ChatViewModel) this.e).stopVoiceMode();
             return g3.n_2.a;
         }
-        return new J0.s_2(this.arity, this.e, this.owner, this.name, this.signature, this.flags, this.kind).a();
+        return super.a();
     }
 }
