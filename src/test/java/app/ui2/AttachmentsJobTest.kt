@@ -67,6 +67,12 @@ class AttachmentsJobTest {
         turn("¿Qué pone?")
         assertTrue(lastUserContent().contains("data:image/jpeg;base64,"))
         assertTrue(s.attachments.isEmpty())
+        // A camera shot that isn't an image: the notice says so and nothing is pending.
+        val pending = X.b_2.r(null)
+        CameraResultHandler(X.b_2.r(Uri.fromFile(File(app.cacheDir, "foto.jpg").apply { writeText("no") })), F3.x_2.of(vm.viewModelScope), app, actions, X.b_2.r(""), pending).invoke(true)
+        until { s.banner != null }
+        assertEquals("No pude leer esa imagen.", s.banner)
+        assertNull(pending.value)
     }
 
     @Test
