@@ -4,14 +4,14 @@ import android.content.Context
 import android.net.Uri
 import app.camera.CameraCapture
 import app.chat.ChatRow
-import app.chat.ChatUiState
-import app.chat.IndexedContentType
-import app.chat.ModelContentType
-import app.chat.ModelPickerSingletons
+import app.ui2.UiState as ChatUiState
+import chat.IndexedType as IndexedContentType
+import chat.IndexedType as ModelContentType
+import app.ui2.LabelLambdas
 import app.chat.ModelRow
-import app.chat.PanelActions
-import app.chat.PanelSection
-import app.chat.PanelState
+import app.ui2.ChatContent as PanelActions
+import app.ui2.AgentItemContent as PanelSection
+import app.ui2.ProjectUiState as PanelState
 import app.chat.TextLocals
 import app.ui.MappingLambda
 import app.ui.PanelFooter
@@ -113,31 +113,31 @@ class ComposeBlockLambda(
                 val a = captured2 as PanelActions
                 val files = captured3 as List<*>
                 val canvas = captured4 as X.a0_2
-                val e = p.entries
+                val e = p.chat
                 // The empty placeholder appears only when idle, so a busy panel with no entries
                 // shows no placeholder.
-                if (e.isEmpty() && !p.busy) {
+                if (e.isEmpty() && !p.running) {
                     A.j_2.a(scope, null, f0.d_2(-1154538759, F.N0_2(a, 7), true), 3)
                 }
                 A.j_2.c(scope, e.size, f0.d_2(584260711, A.i_2(p, 1), true))
                 // The detailed sections and the compact queue section are exclusive through
-                // p.detailed. The footer is always emitted last.
-                if (p.detailed && (p.busy || p.steps.isNotEmpty())) {
+                // p.toolsMode. The footer is always emitted last.
+                if (p.toolsMode && (p.running || p.steps.isNotEmpty())) {
                     A.j_2.a(scope, null, f0.d_2(1332187312, PanelSection(p, 0), true), 3)
                 }
-                if (p.detailed && p.pending.isNotEmpty()) {
+                if (p.toolsMode && p.todos.isNotEmpty()) {
                     A.j_2.a(scope, null, f0.d_2(-363836047, PanelSection(p, 1), true), 3)
                 }
                 p.approval?.let {
                     A.j_2.a(scope, null, f0.d_2(165415408, Q.UpdateContentLambda(1, it, a), true), 3)
                 }
-                if (!p.detailed && (p.busy || p.queue.isNotEmpty())) {
+                if (!p.toolsMode && (p.running || p.plan.isNotEmpty())) {
                     A.j_2.a(scope, null, f0.d_2(-2059859406, PanelSection(p, 2), true), 3)
                 }
-                if (p.live.isNotEmpty() && !p.busy) {
+                if (p.warnings.isNotEmpty() && !p.running) {
                     A.j_2.a(scope, null, f0.d_2(539084531, PanelSection(p, 3), true), 3)
                 }
-                if (p.prompt != null) {
+                if (p.error != null) {
                     A.j_2.a(scope, null, f0.d_2(-1156938828, PanelSection(p, 4), true), 3)
                 }
                 A.j_2.a(scope, null, f0.d_2(916096350, PanelFooter(1, canvas, files, p), true), 3)
@@ -153,12 +153,12 @@ class ComposeBlockLambda(
                 // The local header appears only when local models exist. The remote header below
                 // is always added, even when rest is empty.
                 if (local.isNotEmpty()) {
-                    A.j_2.a(scope, null, ModelPickerSingletons.localHeader, 3)
+                    A.j_2.a(scope, null, LabelLambdas.lambda1, 3)
                 }
                 scope.b(
                     local.size, null, IndexedContentType(3, local),
                     f0.d_2(802480018, ModelRow(local, current, onPick, 0), true))
-                A.j_2.a(scope, null, ModelPickerSingletons.remoteHeader, 3)
+                A.j_2.a(scope, null, LabelLambdas.lambda2, 3)
                 // Ids containing any listed word are dropped, ignoring case. For example,
                 // "Text-Embed-01" is removed because of "embed".
                 val rest = models.filter { m ->
