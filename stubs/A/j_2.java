@@ -37,6 +37,7 @@ public class j_2 implements androidx.compose.foundation.lazy.LazyListScope, app.
     /** Composes every item in order, as if all were visible; keys must be unique as in a real lazy list. */
     public void composeAll(X.s_2 composer, c_2 itemScope) {
         HashSet<Object> keys = new HashSet<>();
+        itemScope.composer = composer;
         for (int n = 0; n < intervals.size(); n++) {
             Interval iv = intervals.get(n);
             for (int i = 0; i < iv.count; i++) {
