@@ -360,7 +360,7 @@ public abstract class ProjectScreens {
         }
         I0.h rowSetModifier = I0.i_2.c;
         X.b_2.v(composer, rowMaterialized, rowSetModifier);
-        ProjectAttachButton.AttachButton(actions.onAttach, actions.onCapture, null, null, composer, 0);
+        app.agent.ui.AgentComposables.AttachmentPanel(actions.onAttach, actions.onCapture, null, null, composer, 0);
         if (!(1.0F > 0.0)) {
             z.a_2.a("invalid weight; must be greater than zero");
         }

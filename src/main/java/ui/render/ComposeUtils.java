@@ -77,4 +77,32 @@ public final class ComposeUtils {
       }, composer, 0);
       X.s0_2 restartScope = composer.t();
    }
+
+   /**
+    * The html canvas: a full-screen dialog that shows the page in a sandboxed WebView, with reload,
+    * open, share and copy, and a field whose text goes to onSend(html, request).
+    */
+   public static final void HtmlPreviewDialog(String html, functions.Function0 onClose, functions.Function2 onSend, X.s_2 composer, int changed) {
+      v3.j_2.f(html, "html");
+      v3.j_2.f(onClose, "onClose");
+      composer.a0(-1286532931);
+      Context context = (Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+      composer.Z(1573925384);
+      Object reloadSlot = composer.O();
+      if (reloadSlot == X.n_2.a) {
+         reloadSlot = new X.f0_2(0);
+         composer.j0(reloadSlot);
+      }
+      Object inputSlot = A0.a_2.l(composer, false, 1573927022);
+      if (inputSlot == X.n_2.a) {
+         inputSlot = X.b_2.r("");
+         composer.j0(inputSlot);
+      }
+      composer.p(false);
+      A0.d_2.d(onClose, new j1.v_2(39, false, false), f0.i_2.d(-1402563071, new app.ui2.AgentSettingsContent(html, onSend, onClose, reloadSlot, context, (X.a0_2) inputSlot, 2), composer), composer, 438, 0);
+      X.s0_2 scope = composer.t();
+      if (scope != null) {
+         scope.d = new app.core.ComposeLambda(html, onClose, onSend, changed, 10);
+      }
+   }
 }

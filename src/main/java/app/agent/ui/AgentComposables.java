@@ -145,4 +145,101 @@ public final class AgentComposables {
          restartScope.d = new app.ui2.TitledDialogContent(title, onClose, actions, content, changed, defaults);
       }
    }
+
+   /** One remembered slot of the current group, made by init on first composition. */
+   private static Object slot(X.s_2 composer, Object initial) {
+      Object value = composer.O();
+      if (value == X.n_2.a) {
+         value = X.b_2.r(initial);
+         composer.j0(value);
+      }
+      return value;
+   }
+
+   /**
+    * The agent's attach button: its menu takes a photo, picks an image or a text file. A photo or
+    * image shows in the crop dialog and the crop is read (OCR) and handed to onAttach as the text
+    * file is; onMsg gets what went wrong. The last two values are not used.
+    */
+   public static final void AttachmentPanel(functions.Function1 onAttach, functions.Function1 onMsg, Object state, Object icon, X.s_2 composer, int changed) {
+      composer.a0(-1525460371);
+      Context context = (Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+      composer.Z(-1525458804);
+      X.a0_2 menu = (X.a0_2) slot(composer, Boolean.FALSE);
+      X.a0_2 camUri = (X.a0_2) slot(composer, null);
+      X.a0_2 pending = (X.a0_2) slot(composer, null);
+      X.a0_2 pendingName = (X.a0_2) slot(composer, "imagen.jpg");
+      X.a0_2 busy = (X.a0_2) slot(composer, Boolean.FALSE);
+      Object scopeSlot = composer.O();
+      if (scopeSlot == X.n_2.a) {
+         scopeSlot = X.b_2.k(composer);
+         composer.j0(scopeSlot);
+      }
+      F3.x_2 scope = (F3.x_2) scopeSlot;
+      composer.p(false);
+      c.g_2 shot = W3.l_2.E(new f.a_2(3), new app.ui2.ImagePickHandler(camUri, scope, context, (u3.c_2) onMsg, pendingName, pending), composer, 8);
+      c.g_2 pickImage = W3.l_2.E(new f.a_2(0), uri -> {
+         if (uri != null) {
+            F3.A_2.s(scope, null, new app.ui2.LoadImageAction(context, (Uri) uri, (kotlin.jvm.functions.Function1) onMsg, (androidx.compose.runtime.MutableState) pendingName, (androidx.compose.runtime.MutableState) pending), 3);
+         }
+         return g3.n_2.a;
+      }, composer, 8);
+      c.g_2 pickFile = W3.l_2.E(new f.a_2(0), new app.agent.SuspendActions(context, onMsg, onAttach, 16), composer, 8);
+      node(composer, false, j0.n_2.a);
+      widgets.IconComponent.Icon(y2.a_2.F(), "Adjuntar", androidx.compose.foundation.a_2.f(15, androidx.compose.foundation.layout.c_2.j(j0.n_2.a, 24), null, new app.ui2.StateSetterAction(menu, 28), false), AppTheme.colors().textPrimary, composer, 432, 0);
+      U.p_2.a((Boolean) menu.getValue(), new app.ui2.StateSetterAction(menu, 29), null, 0L, null, null, null, AppTheme.colors().surface, 0.0F, 0.0F,
+            f0.i_2.d(-1525440116, new app.ui2.DropdownMenuContent(menu, context, shot, camUri, pickImage, pickFile), composer), composer, 48);
+      composer.p(true);
+      android.graphics.Bitmap bitmap = (android.graphics.Bitmap) pending.getValue();
+      composer.Z(-1525431223);
+      if (bitmap != null) {
+         a.a_2.c(bitmap, (Boolean) busy.getValue(), new app.ui2.ImagePickHandler(scope, (u3.c_2) onAttach, context, busy, pendingName, pending), new app.ui.d_2(busy, pending, 1), composer, 3080);
+      }
+      composer.p(false);
+      X.s0_2 restartScope = composer.t();
+      if (restartScope != null) {
+         restartScope.d = new app.core.DialogContent(onAttach, onMsg, state, icon, changed, 1);
+      }
+   }
+
+   /**
+    * The skills sheet: import (.zip or SKILL.md) and paste, one card per skill of the project with
+    * its switch; a pasted SKILL.md is imported and an opened skill is shown with its instructions.
+    */
+   public static final void SkillsDialog(dev.solveno.ia.data.SkillStore store, dev.solveno.ia.data.AgentPrefs prefs, java.util.Map projectFiles, functions.Function0 onClose, X.s_2 composer, int changed) {
+      composer.a0(-1201648271);
+      Context context = (Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+      composer.Z(-1201646702);
+      X.a0_2 msg = (X.a0_2) slot(composer, null);
+      X.a0_2 imported = (X.a0_2) slot(composer, 0);
+      X.a0_2 paste = (X.a0_2) slot(composer, Boolean.FALSE);
+      X.a0_2 text = (X.a0_2) slot(composer, "");
+      X.a0_2 open = (X.a0_2) slot(composer, null);
+      composer.p(false);
+      c.g_2 importer = W3.l_2.E(new f.a_2(0), new app.core.ComposeBlockLambda(context, store, msg, imported, 3), composer, 8);
+      List skills = store.forProject(projectFiles);
+      SettingsSection("Skills", (u3.a_2) onClose, null, f0.i_2.d(-1201633988, new app.ui2.SettingsPanelContent(skills, importer, paste, msg, prefs, imported, open), composer), composer, 0, 4);
+      composer.Z(-1201628119);
+      if ((Boolean) paste.getValue()) {
+         app.ui2.CameraOrImportAction importPasted = new app.ui2.CameraOrImportAction(store, text, msg, paste, imported);
+         app.ui2.ProjectScreens.TextInputDialog(390, composer, "Pegar SKILL.md", (String) text.getValue(), new app.agent.DelegateUpdateLambda(paste, 28), value -> {
+            text.setValue(value);
+            return importPasted.a();
+         });
+      }
+      composer.p(false);
+      dev.solveno.ia.data.Skill skill = (dev.solveno.ia.data.Skill) open.getValue();
+      composer.Z(-1201620870);
+      if (skill != null) {
+         a.a_2.d(0, composer, skill.getName(), skill.getBody(), new app.agent.DelegateUpdateLambda(open, 27), (u3.c_2) value -> {
+            ui.render.ComposeUtils.copyToClipboard(context, "SKILL.md", (String) value);
+            return g3.n_2.a;
+         });
+      }
+      composer.p(false);
+      X.s0_2 restartScope = composer.t();
+      if (restartScope != null) {
+         restartScope.d = new app.core.DialogContent(store, prefs, projectFiles, onClose, changed, 2);
+      }
+   }
 }
