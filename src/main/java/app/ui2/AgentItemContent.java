@@ -181,9 +181,9 @@ public final class AgentItemContent implements u3.f_2 {
           }
           composer.p(false);
           composer.Z(-555767569);
-          // One row is drawn per value of state.files, in the map's iteration order. Each row
+          // One row is drawn per value of state.liveFiles, in the map's iteration order. Each row
           // opens its own node and closes it with the p(true) at the end of the loop body.
-          for (AgentFile file : (Collection<AgentFile>) state.files.values()) {
+          for (AgentFile file : (Collection<AgentFile>) state.liveFiles.values()) {
             j0.q_2 rowPadding = androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 6, 0.0F, 0.0F, 13);
             y.N_2 rowPolicy = y.M_2.a(y.i_2.a, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Single-shot coroutine that clears store. It has no suspension point, so invokeSuspend always
  * finishes in one call and returns Unit.
  */
-public final class StoreClearCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class StoreClearCoroutine extends SuspendLambda implements u3.e_2 {
     public final h0.r_2 store;
 
     public StoreClearCoroutine(h0.r_2 store, Continuation completion) {
