@@ -2,8 +2,8 @@ package U;
 
 import app.theme.AppTheme;
 
-/** Dialog text slots: kinds 1 and 4 draw a title, kind 2 a message. */
-public final class A1_2 implements u3.e_2 {
+/** Dialog text slots: kinds 1 and 4 draw a title, kind 2 a message; as a text button's label (its row scope first) the same. */
+public final class A1_2 implements u3.e_2, u3.f_2 {
     public final String text;
     public final int kind;
 
@@ -23,5 +23,10 @@ public final class A1_2 implements u3.e_2 {
             C2_2.b(this.text, null, AppTheme.colors().textPrimary, 0L, null, X0.t_2.j, AppTheme.bodyFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262042);
         }
         return g3.n_2.a;
+    }
+
+    @Override
+    public final Object c(Object rowScope, Object composer, Object changed) {
+        return invoke(composer, changed);
     }
 }

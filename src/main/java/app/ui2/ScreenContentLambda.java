@@ -74,7 +74,7 @@ public final class ScreenContentLambda implements Function2 {
         // A fixed constant, unrelated to the caller's second argument, which is unboxed and
         // dropped.
         int i = X.b_2.y(805306425);
-        app.ui.chat.SettingsScreenKt.SettingsScreen(uiState, onBack, stateA, stateB, stateC, stateD, stateE, stateF, stateG, onOpenModels, this.scrollState, this.onClose, this.onSelect, actions, screenState, composer, i);
+        ChatUiHelpers.SettingsScreen(uiState, onBack, stateA, stateB, stateC, stateD, stateE, stateF, stateG, onOpenModels, this.scrollState, this.onClose, this.onSelect, actions, screenState, composer, i);
         return Unit.INSTANCE;
     }
 }

@@ -61,6 +61,9 @@ public final class ComposeUtils {
       U.b0_2.a(icon, null, androidx.compose.foundation.layout.c_2.j(j0.n_2.a, 18), on ? app.theme.AppTheme.colors().highlight : app.theme.AppTheme.colors().textMuted, composer, 432, 0);
       composer.p(true);
       X.s0_2 restartScope = composer.t();
+      if (restartScope != null) {
+         restartScope.d = new app.ui2.ClickableContent(icon, on, onClick, changed, 1);
+      }
    }
 
    /** The sandboxed page: a locked-down WebView (LambdaDispatcher 17, released by 18) that loads url again when reloadKey changes. */
