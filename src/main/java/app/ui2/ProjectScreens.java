@@ -1001,7 +1001,7 @@ public abstract class ProjectScreens {
             X.a0_2 nameState = (X.a0_2) cachedName;
             Object cachedKind = A0.a_2.l(composer, false, 214645946);
             if (cachedKind == none) {
-                cachedKind = X.b_2.r("sitio");
+                cachedKind = X.b_2.r("web");
                 composer.j0(cachedKind);
             }
             X.a0_2 kindState = (X.a0_2) cachedKind;
