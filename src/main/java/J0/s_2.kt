@@ -242,6 +242,18 @@ open class s_2(
                 }
                 return Unit
             }
+            23 -> {
+                (e as ChatViewModel).stopAgent()
+                return Unit
+            }
+            24 -> {
+                (e as ChatViewModel).clearProject()
+                return Unit
+            }
+            25 -> {
+                (e as ChatViewModel).loadMemory()
+                return Unit
+            }
             22 -> {
                 val manager = e as o0.g_2
                 val owner = manager.a

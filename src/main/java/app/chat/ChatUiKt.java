@@ -1281,7 +1281,7 @@ public abstract class ChatUiKt {
         // S0_2 runs again whenever the message count or the last message's content length changes,
         // so text growing during streaming also triggers it.
         X.b_2.g(messageCount, lastLength, new S0_2(list, listState, null), composer);
-        UiComponents.SelectableContent(f0.i_2.d(-2062309420, new K.q_2(state, actions, list, listState, clipboard, 3), composer),
+        UiComponents.SelectableContent(f0.i_2.d(-2062309420, new app.ui.ScreenContentLambda(state, actions, list, listState, clipboard, 3), composer),
                 composer, 6);
         s0_2 scope = composer.t();
         if (scope != null) {

@@ -81,7 +81,7 @@ class ChatViewModel(private val app: Application) : AndroidViewModel(app) {
         it.lastRange = ChatViewModelTask(this, 5)
     }
     internal var pendingJob: CompletableDeferred<Decision>? = null
-    internal val voiceState = RequestBuilder(0).apply {
+    @JvmField internal val voiceState = RequestBuilder(0).apply {
         context = app
         rms = I3.H_2(0f)
         levelView = rms.asStateFlow()
@@ -295,6 +295,8 @@ class ChatViewModel(private val app: Application) : AndroidViewModel(app) {
     fun leaveTempChat() = state.update { s -> s.conversations.filter { !it.temp }.let { c -> s.copy(conversations = c, activeId = c.firstOrNull()?.id) } }
 
     fun setPendingImage(uri: Uri?) = state.update { it.copy(sharedUri = uri) }
+
+    fun setDraft(text: String) = state.update { it.copy(draft = text) }
 
     fun setNotice(s: String?) = state.update { it.copy(banner = s) }
 

@@ -3,6 +3,24 @@ package app.ui.chat;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import app.chat2.ChatActionRunner;
+import app.chat3.ChatViewModelTask;
+import app.chat3.MemoryScreenContent;
+import app.chat3.ThemedContentLambda;
+import app.agent.DelegateUpdateLambda;
+import app.ui2.AgentSettingsContent;
+import app.ui2.ChatContent;
+import app.ui2.MemoriesScreenKt;
+import app.ui2.ModelPickerKt;
+import app.ui2.OrbPhase;
+import app.ui2.ProjectScreens;
+import app.ui2.ProjectUiState;
+import app.ui2.ScreenState;
+import dev.solveno.ia.data.McpClient;
+import dev.solveno.ia.data.SkillStore;
+import dev.solveno.ia.data.UpdateInfo;
+import dev.solveno.ia.data.Updater;
+import localmodels.LocalModelScreens;
 import app.chat3.AgentMode;
 import app.chat3.ChatSettingsCallback;
 import app.chat3.ChatViewModelRefs;
@@ -40,33 +58,80 @@ public final class ChatUiHelpers {
       X.a0_2 screen = remember(composer, AgentMode.CHAT);
       X.a0_2 showModels = remember(composer, Boolean.FALSE);
       X.a0_2 agentSheet = remember(composer, null);
-      X.a0_2 voiceSheet = remember(composer, Boolean.FALSE);
-      X.a0_2 confirmOut = remember(composer, Boolean.FALSE);
-      X.a0_2 confirmClear = remember(composer, Boolean.FALSE);
       // Dispatchers that act on the view model and the navigation state.
-      LogoutAction openLocal = (LogoutAction) remembered(composer, new LogoutAction(vm, screen, 0));
-      LogoutAction logout = (LogoutAction) remembered(composer, new LogoutAction(vm, screen, 1));
+      b3.j_2 openLocal = (b3.j_2) remembered(composer, new b3.j_2(vm, screen, 0));
+      b3.j_2 logout = (b3.j_2) remembered(composer, new b3.j_2(vm, screen, 1));
       ScreenStateAction projectBack = (ScreenStateAction) remembered(composer, new ScreenStateAction(vm, pr, screen, 0));
       ScreenStateAction pickerToLocal = (ScreenStateAction) remembered(composer, new ScreenStateAction(vm, showModels, screen, 1));
-      ChatSettingsCallback selectModel = (ChatSettingsCallback) remembered(composer, new ChatSettingsCallback(vm, 0));
-      ChatSettingsCallback setStreaming = (ChatSettingsCallback) remembered(composer, new ChatSettingsCallback(vm, 1));
-      ChatSettingsCallback setHaptics = (ChatSettingsCallback) remembered(composer, new ChatSettingsCallback(vm, 2));
       ChatViewModelRefs login = (ChatViewModelRefs) remembered(composer, new ChatViewModelRefs(2, vm, ChatViewModel.class, "login", "login(Ljava/lang/String;Ljava/lang/String;)V", 0, 0));
       ChatViewModelRefs addMemory = (ChatViewModelRefs) remembered(composer, new ChatViewModelRefs(2, vm, ChatViewModel.class, "addMemory", "addMemory(Ljava/lang/String;Ljava/lang/String;)V", 0, 1));
       ChatViewModelRefs editMemory = (ChatViewModelRefs) remembered(composer, new ChatViewModelRefs(2, vm, ChatViewModel.class, "editMemory", "editMemory(ILjava/lang/String;)V", 0, 2));
       MessageSender register = (MessageSender) remembered(composer, new MessageSender(3, 0, ChatViewModel.class, vm, "register", "register(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V"));
+      android.content.Context context = (android.content.Context) composer.j(AndroidCompositionLocals_androidKt.b);
+      Object scopeSlot = composer.O();
+      if (scopeSlot == X.n_2.a) {
+         scopeSlot = X.b_2.k(composer);
+         composer.j0(scopeSlot);
+      }
+      F3.x_2 scope = (F3.x_2) scopeSlot;
+      U.V_2 drawer = (U.V_2) remembered(composer, new U.V_2(false));
+      X.a0_2 level = SnapshotStateKt.collectAsState(vm.voiceState.getLevelView(), composer);
+      X.a0_2 localStates = SnapshotStateKt.collectAsState(vm.localModels.getStates(), composer);
+      b3.d_2 pickModel = (b3.d_2) remembered(composer, new b3.d_2(1, vm, ChatViewModel.class, "selectModel", "selectModel(Ljava/lang/String;)V", 0, 19));
+      ScreenState actions = (ScreenState) remembered(composer, screenState(vm, context, drawer, showModels));
+      ChatContent projectActions = (ChatContent) remembered(composer, projectActions(vm, agentSheet));
       UiState uiState = (UiState) state.getValue();
       AgentMode mode = (AgentMode) screen.getValue();
       composer.Z(mode.ordinal());
       // Each screen draws itself in the theme that themeMode selects.
       AppTheme.colors();
+      if (D3.i_2.o0(uiState.settings.getApiKey())) {
+         // Signed out: the sign-in / sign-up form.
+         app.chat.JsonParser.b(uiState.authBusy, uiState.authError, login, register, new ChatActionRunner(0, vm, ChatViewModel.class, "clearError", "clearError()V", 0, 4), composer, 0);
+      } else if (mode == AgentMode.SETTINGS) {
+         SettingsScreen(uiState, new DelegateUpdateLambda(screen, 18), ref(vm, "setTheme", 10), ref(vm, "setVoiceSpeed", 35), ref(vm, "setVoice", 8), ref(vm, "previewVoice", 9),
+            new b3.d_2(1, vm, ChatViewModel.class, "setStreaming", "", 0, 33), new b3.d_2(1, vm, ChatViewModel.class, "setHaptics", "", 0, 34), new b3.d_2(1, agentSheet, X.a0_2.class, "setValue", "", 0, 37),
+            new DelegateUpdateLambda(showModels, 12), openLocal, new DelegateUpdateLambda(screen, 17), ref(vm, "setInstructions", 36), new J0.s_2(0, vm, ChatViewModel.class, "clearChats", "", 0, 5), logout, composer, 0);
+      } else if (mode == AgentMode.MEMORY) {
+         MemoriesScreenKt.memoriesScreen(uiState, new DelegateUpdateLambda(screen, 9), ref(vm, "deleteMemory", 12), addMemory, editMemory, ref(vm, "setMemoryEnabled", 11),
+            new ChatActionRunner(0, vm, ChatViewModel.class, "clearMemory", "", 0, 6), ref(vm, "exportMemory", 13), new ChatActionRunner(0, vm, ChatViewModel.class, "loadMemory", "", 0, 25), composer, 0);
+      } else if (mode == AgentMode.LOCAL) {
+         LocalModelScreens.LocalModelsScreen(vm.localModels, (java.util.Map) localStates.getValue(), uiState.settings.getModel(), pickModel, new DelegateUpdateLambda(screen, 10), composer, 0);
+      } else if (mode == AgentMode.AGENT) {
+         ProjectScreens.ProjectRoute((ProjectUiState) pr.getValue(), uiState.models, vm.localModels.readyModels(), vm.pickModel(), projectActions, projectBack, composer, 0);
+      } else {
+         // The chat: the drawer's conversation list, then the chat screen in the code-block provider.
+         new app.ui.ScreenContentLambda(vm, state, scope, drawer, screen, 1).invoke(composer, 0);
+         new ThemedContentLambda(actions, state, 1).invoke(composer, 0);
+         composer.Z(-1820337428);
+         if (((Boolean) showModels.getValue()).booleanValue()) {
+            ModelPickerKt.showModelDialog(uiState.models, uiState.settings.getModel(), uiState.modelsLoading, uiState.modelsError, new DelegateUpdateLambda(showModels, 16), pickModel,
+               new ChatViewModelTask(vm, 0), vm.localModels.readyModels(), pickerToLocal, composer, 0);
+         }
+         composer.p(false);
+         // The voice orb covers the chat while voice mode runs.
+         androidx.compose.animation.a_2.c(uiState.voiceMode != OrbPhase.OFF, null, null, null, null, f0.i_2.d(-1820337429, new MemoryScreenContent(0, state, vm, level), composer), composer, 0);
+      }
+      composer.p(false);
+      // An available update the user hasn't put off shows its sheet over any screen.
+      composer.Z(-1820337430);
+      UpdateInfo update = Updater.INSTANCE.getAvailable();
+      if (update != null && !Updater.INSTANCE.getDismissed()) {
+         U.Q0_2.a(new ui.SimpleAction(8), null, U.Q0_2.f(composer, 6, 2), 0.0f, false, null, AppTheme.colors().background, AppTheme.colors().textPrimary, 0.0f, 0L, null, null, null,
+            f0.i_2.d(-1820337431, new Q.UpdateContentLambda(6, update, context), composer), composer, 0, 0, 0);
+      }
       composer.p(false);
       // The agent sheet the settings and project screens open ("perms", "skills", "mcp").
       composer.Z(-1820337427);
+      AgentPrefs prefs = (AgentPrefs) remembered(composer, new AgentPrefs(context));
       if ("perms".equals(agentSheet.getValue())) {
-         AgentPrefs prefs = (AgentPrefs) remembered(composer, new AgentPrefs((android.content.Context) composer.j(AndroidCompositionLocals_androidKt.b)));
          SheetContent content = new SheetContent(prefs, remember(composer, prefs.getPermMode()), remember(composer, prefs.getProtocol()), remember(composer, Integer.valueOf(prefs.getMaxSteps())));
          AgentComposables.SettingsSection("Agente: permisos y protocolo", new SheetClose(agentSheet), null, new f0.d_2(-1407569035, content, true), composer, 0, 4);
+      } else if ("skills".equals(agentSheet.getValue())) {
+         AgentComposables.SkillsDialog(new SkillStore(context, prefs), prefs, ((ProjectUiState) pr.getValue()).files, new SheetClose(agentSheet), composer, 0);
+      } else if ("mcp".equals(agentSheet.getValue())) {
+         AgentSettingsContent list = new AgentSettingsContent(remember(composer, prefs.mcpServers()), remember(composer, null), prefs, scope, remember(composer, null), (McpClient) remembered(composer, new McpClient()));
+         AgentComposables.SettingsSection("Servidores MCP", new SheetClose(agentSheet), null, new f0.d_2(-1407569036, list, true), composer, 0, 4);
       }
       composer.p(false);
       X.s0_2 restartScope = composer.t();
@@ -137,6 +202,51 @@ public final class ChatUiHelpers {
       public Object a() {
          this.onInstructions.invoke(this.prompt.getValue());
          this.onBack.invoke();
+         return g3.n_2.a;
+      }
+   }
+
+   // A one-argument view-model call of the given ChatActionLambda kind.
+   private static F.H0_2 ref(ChatViewModel vm, String name, int kind) {
+      return new F.H0_2(1, vm, ChatViewModel.class, name, "", 0, kind);
+   }
+
+   // The chat screen's callbacks, each bound to the view model (ScreenState says which is which).
+   private static ScreenState screenState(ChatViewModel vm, android.content.Context context, U.V_2 drawer, X.a0_2 showModels) {
+      Class owner = ChatViewModel.class;
+      return new ScreenState(new U.Y0_2(), new A.n_2(X.b_2.r(new DrawerOpen(drawer)), 1), new b3.i_2(context), new J0.s_2(0, vm, owner, "newConversation", "", 0, 9),
+         new A.n_2(X.b_2.r(new DelegateUpdateLambda(showModels, 20)), 1), new J0.s_2(0, vm, owner, "toggleTempChat", "", 0, 18), new P0.j_2() { }, new J0.s_2(0, vm, owner, "dismissError", "", 0, 4),
+         new J0.s_2(0, vm, owner, "toggleDictation", "", 0, 15), new b3.f_2(context), new A.g_2(ref(vm, "readAloud", 18), 0), ref(vm, "setDraft", 17), new b3.m_2(vm, 0), ref(vm, "removeAttachment", 15),
+         new J0.s_2(0, vm, owner, "stopStreaming", "", 0, 20), new J0.s_2(0, vm, owner, "startVoiceMode", "", 0, 16), ref(vm, "send", 16), ref(vm, "send", 16), new J0.s_2(0, vm, owner, "regenerate", "", 0, 21),
+         new b3.x_2(1, vm, owner, "setNotice", "", 0, 0), new b3.m_2(vm, 1), new b3.x_2(1, vm, owner, "visionChoice", "", 0, 1), new b3.x_2(1, vm, owner, "setPendingImage", "", 0, 2), ref(vm, "addAttachment", 14));
+   }
+
+   // The project screens' callbacks (ChatContent), bound to the view model; openSection opens an agent sheet.
+   private static ChatContent projectActions(ChatViewModel vm, X.a0_2 agentSheet) {
+      Class owner = ChatViewModel.class;
+      return new ChatContent(ref(vm, "runAgent", 21), new J0.s_2(0, vm, owner, "stopAgent", "", 0, 23), new J0.s_2(0, vm, owner, "clearProject", "", 0, 24),
+         new J0.s_2(0, vm, owner, "modelSeesImages", "", 0, 12), new J0.s_2(0, vm, owner, "visionModel", "", 0, 11), ref(vm, "setProjectModel", 22), ref(vm, "setNotice", 20),
+         new app.chat.actions.StateSetterLambda(agentSheet, 9), refs(vm, "createProject", 3), ref(vm, "selectProject", 23), refs(vm, "importProject", 4), ref(vm, "exportProject", 24),
+         refs(vm, "assetRead", 5), refs(vm, "renameProject", 6), ref(vm, "deleteProject", 25), ref(vm, "duplicateProject", 26), refs(vm, "archiveProject", 7), ref(vm, "setProjectModel", 22),
+         refs(vm, "saveFile", 8), refs(vm, "renameFile", 9), ref(vm, "deleteFile", 27), ref(vm, "revertProject", 28), ref(vm, "addProjectAttachment", 29), ref(vm, "setNotice", 20),
+         ref(vm, "removeProjectAttachment", 30), refs(vm, "editProjectAttachmentOcr", 10), ref(vm, "toggleProjectAttachmentSave", 31), ref(vm, "decide", 32));
+   }
+
+   private static ChatViewModelRefs refs(ChatViewModel vm, String name, int kind) {
+      return new ChatViewModelRefs(2, vm, ChatViewModel.class, name, "", 0, kind);
+   }
+
+   // Opens the drawer (the top bar's menu button).
+   static final class DrawerOpen implements u3.a_2 {
+      final U.V_2 drawer;
+
+      DrawerOpen(U.V_2 drawer) {
+         this.drawer = drawer;
+      }
+
+      @Override
+      public Object a() {
+         this.drawer.openDrawer();
          return g3.n_2.a;
       }
    }
