@@ -6,7 +6,7 @@ import app.theme.AppTheme;
  * Slot bodies over the screen's callbacks. Kind 8 is the chat's memory banner, shown while the
  * server reports memories it changed after the last turn.
  */
-public final class ScreenStateContent implements u3.e_2 {
+public final class ScreenStateContent implements u3.f_2 {
     public final app.ui2.ScreenState screenState;
     public final int kind;
 
@@ -16,7 +16,7 @@ public final class ScreenStateContent implements u3.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object c(Object scope, Object obj, Object obj2) {
         X.s_2 composer = (X.s_2) obj;
         if ((((Number) obj2).intValue() & 11) == 2 && composer.D()) {
             composer.U();

@@ -36,28 +36,22 @@ class AttachmentsJobTest {
         return Uri.fromFile(f)
     }
 
-    // The chat's own path: the shared-image effect (SendAttachmentAction) loads the uri and clears it, then the crop dialog's "Recortar y leer" (CameraResultHandler kind 1) reads it into the draft's attachments.
+    // The chat's own path: the root screen's shared-image effect (SendAttachmentAction) loads the uri into the composer bar's pending image and clears it, then the crop dialog's "Recortar y leer" (CameraResultHandler kind 1) reads it into the draft's attachments.
     private fun JobRun.attachShared() {
-        val scope = F3.x_2.of(vm.viewModelScope)
-        val name = X.b_2.r(""); val pending = X.b_2.r(null); val busy = X.b_2.r(false)
-        SendAttachmentAction(s, actions, scope, app, name, pending, null).invokeSuspend(Unit)
-        until { pending.value != null }
+        until { remembered().any { (it as? X.a0_2)?.value is Bitmap } }
+        val pending = rootState { it is Bitmap }
         val whole = pending.value as Bitmap
-        CameraResultHandler(scope, actions, app, busy, name, pending).invoke(Bitmap.createBitmap(whole, 0, 0, whole.width, whole.height * 3 / 4))
+        CameraResultHandler(F3.x_2.of(vm.viewModelScope), root<ScreenState>(), app, X.b_2.r(false), rootState { it is String && it.endsWith(".png") }, pending).invoke(Bitmap.createBitmap(whole, 0, 0, whole.width, whole.height * 3 / 4))
         until { s.attachments.isNotEmpty() }
         assertNull(pending.value)
     }
-
-    // The chat's callback holder with what attachments use (the root screen that makes it isn't written yet): the notice, the shared image, addAttachment.
-    private val JobRun.actions get() = ScreenState(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-        b3.x_2(1, vm, ChatViewModel::class.java, "setNotice", "", 0, 0), null, null, b3.x_2(1, vm, ChatViewModel::class.java, "setPendingImage", "", 0, 2),
-        F.H0_2(1, vm, ChatViewModel::class.java, "addAttachment", "", 0, 14))
 
     private fun JobRun.lastUserContent() = server.requests("/api/v1/chat/completions").last().json().getAsJsonArray("messages").last().asJsonObject.get("content").toString()
 
     @Test
     fun sharedImageIsCroppedReadAndSentToAVisionModel() = job {
-        vm = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, photo())).setup().get().viewModel.value as ChatViewModel
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, photo())).setup().get()
+        vm = activity.viewModel.value as ChatViewModel
         attachShared()
         assertNull(s.sharedUri)
         val image = s.attachments.single()
@@ -69,7 +63,7 @@ class AttachmentsJobTest {
         assertTrue(s.attachments.isEmpty())
         // A camera shot that isn't an image: the notice says so and nothing is pending.
         val pending = X.b_2.r(null)
-        CameraResultHandler(X.b_2.r(Uri.fromFile(File(app.cacheDir, "foto.jpg").apply { writeText("no") })), F3.x_2.of(vm.viewModelScope), app, actions, X.b_2.r(""), pending).invoke(true)
+        CameraResultHandler(X.b_2.r(Uri.fromFile(File(app.cacheDir, "foto.jpg").apply { writeText("no") })), F3.x_2.of(vm.viewModelScope), app, root<ScreenState>(), X.b_2.r(""), pending).invoke(true)
         until { s.banner != null }
         assertEquals("No pude leer esa imagen.", s.banner)
         assertNull(pending.value)
@@ -95,7 +89,7 @@ class AttachmentsJobTest {
         until { !s.streaming }
         assertEquals("qwen/qwen2.5-vl-72b-instruct", s.findActiveConversation()!!.model)
         assertTrue(lastUserContent().contains("image_url"))
-        val textFile = { name: String, text: String -> B.X_2(20, app, actions).invoke(Uri.fromFile(File(app.cacheDir, name).apply { writeText(text) })) }
+        val textFile = { name: String, text: String -> B.X_2(20, app, root<ScreenState>()).invoke(Uri.fromFile(File(app.cacheDir, name).apply { writeText(text) })) }
         textFile("grande.txt", "x".repeat(200_001))
         assertEquals("El archivo es muy grande (máx. 200 KB).", s.banner)
         textFile("notas.txt", "lista de la compra")

@@ -29,6 +29,17 @@ class JobRun(signedIn: Boolean) {
         while (!done() && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs)); Thread.sleep(5) }
     }
     fun turn(text: String) { vm.send(text); until { !s.streaming } }
+
+    /** What the root screen remembers (the stand-in composer's slots): its states, callback holders and dispatchers. */
+    fun remembered(): List<Any?> {
+        val view = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as J0.ComposeView
+        val slots = X.s_2::class.java.getDeclaredField("slots").apply { isAccessible = true }.get(view.composer) as Map<*, *>
+        return slots.values.map { v -> if (v?.javaClass?.simpleName == "Keyed") v.javaClass.getDeclaredField("value").apply { isAccessible = true }.get(v) else v }
+    }
+    inline fun <reified T> root(): T = remembered().filterIsInstance<T>().first()
+    fun rootState(holds: (Any?) -> Boolean) = remembered().filterIsInstance<X.a0_2>().first { holds(it.value) }
+    /** Shows a screen as the root's navigation does (its screen state), and lets it compose. */
+    fun show(mode: app.chat3.AgentMode) { rootState { it is app.chat3.AgentMode }.value = mode; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
 }
 
 fun job(signedIn: Boolean = true, body: JobRun.() -> Unit) {
