@@ -28,7 +28,7 @@ public class b_2 {
     public static a0_2 u(Object value, s_2 composer) {
         Object s = composer.O();
         if (s == n_2.a) { s = r(value); composer.j0(s); }
-        ((a0_2) s).setValue(value);
+        ((androidx.compose.runtime.SnapshotMutableStateImpl) s).update(value);
         return (a0_2) s;
     }
 

@@ -12,6 +12,8 @@ public class SnapshotMutableStateImpl implements runtime.MutableState, runtime.M
         value = v;
         if (!Objects.equals(old, v)) Recomposer.stateChanged();
     }
+    /** rememberUpdatedState's write: only effects and callbacks read that state, so it asks for no new pass. */
+    public void update(Object v) { value = v; }
     public Object component1() { return getValue(); }
     public kotlin.jvm.functions.Function1 component2() { return v -> { setValue(v); return kotlin.Unit.INSTANCE; }; }
     @Override public String toString() { return "MutableState(value=" + value + ")"; }
