@@ -12,7 +12,7 @@ import dev.solveno.ia.data.ProjectMeta
 
 // Merged one-argument callbacks, chosen by kind: 15 reads an asset of the open project, 16 and 19 fill
 // the version and change lists, 17 picks the project's model, 18 imports a zip, 20 attaches the chat's text file, 22 (StreamChunkCollector)
-// sets the reasoning and the text received so far, 25 adds a memory.
+// sets the reasoning and the text received so far, 21 takes the microphone permission's result (runs the waiting action, or tells it is missing), 25 adds a memory.
 class X_2(private val kind: Int, private val a: Any?, private val b: Any?) : u3.c_2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p: Any?): Any? = when (kind) {
@@ -42,6 +42,12 @@ class X_2(private val kind: Int, private val a: Any?, private val b: Any?) : u3.
             g3.n_2.a
         }
         20 -> (b as ScreenState).let { app.agent.SuspendActions(a, it.onNotice, it.onAttach, 16).invoke(p) }
+        21 -> {
+            val pending = b as X.a0_2
+            if (p == true) (pending.value as u3.a_2?)?.a() else (a as ScreenState).onNotice.invoke("Falta el permiso del micr\u00f3fono.")
+            pending.value = null
+            g3.n_2.a
+        }
         22 -> (p as Msg).copy(reasoning = (a as v3.t_2).d.toString(), content = (b as v3.t_2).d.toString())
         else -> {
             (b as X.a0_2).value = false
