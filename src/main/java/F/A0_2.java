@@ -4,7 +4,8 @@ import android.net.Uri;
 import java.util.List;
 
 /**
- * One-argument callbacks, selected by kind: 7 loads the image the picker returned (name and bitmap
+ * One-argument callbacks, selected by kind: 4 lists the projects (one card each), 5 the open project's
+ * files, 7 loads the image the picker returned (name and bitmap
  * into the composer bar's states), 9 lists the drawer's chats, one row per conversation.
  */
 public final class A0_2 implements u3.c_2 {
@@ -27,6 +28,16 @@ public final class A0_2 implements u3.c_2 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            case 4:
+                List projects = (List) this.first;
+                ((A.j_2) obj).b(projects.size(), null, null, new f0.d_2(802480018, new app.ui2.ProjectItemContent(0, projects, this.second,
+                        (android.content.Context) this.fourth, (X.a0_2) this.third, (X.a0_2) this.fifth, null, null), true));
+                break;
+            case 5:
+                List paths = new java.util.ArrayList(((app.ui2.ProjectUiState) this.first).files.keySet());
+                ((A.j_2) obj).b(paths.size(), null, null, new f0.d_2(802480018, new app.ui2.ProjectItemContent(1, paths, null, null,
+                        (X.a0_2) this.second, (X.a0_2) this.third, (X.a0_2) this.fourth, (X.a0_2) this.fifth), true));
+                break;
             case 7:
                 // A cancelled picker returns null and nothing is loaded.
                 if (obj != null) {

@@ -7,7 +7,7 @@ import dev.solveno.ia.data.ModelInfo;
 import dev.solveno.ia.data.VoiceInfo;
 
 /**
- * A list row's click, chosen by kind: 1 and 2 put the change or commit into the state, 9 puts the
+ * A list row's click, chosen by kind: 1 puts the change's path, 2 the commit into the state, 9 puts the
  * memory being edited into the state; 3, 4, 6, 11, 12 and 13 hand the row's id to the callback, and
  * 10 hands it the memory's id.
  */
@@ -26,6 +26,8 @@ public class ItemActionLambda implements u3.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 1:
+                ((X.a0_2) this.second).setValue(((dev.solveno.ia.data.Change) this.first).getPath());
+                return g3.n_2.a;
             case 2:
             case 9:
                 ((X.a0_2) this.second).setValue(this.first);

@@ -113,7 +113,7 @@ import velocity.VelocityTracker2D
 import java.util.concurrent.CancellationException
 
 @Suppress("UNCHECKED_CAST")
-class SuspendActions : (Any?) -> Any? {
+class SuspendActions : u3.c_2 {
     /**
      * Kinds 0 to 24 have their own branches. Any other value runs the pointer-release velocity
      * branch.

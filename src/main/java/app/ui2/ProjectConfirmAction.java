@@ -5,8 +5,8 @@ import dev.solveno.ia.data.ProjectMeta;
 import java.text.SimpleDateFormat;
 
 /**
- * Runs a confirmed project action. kind 0 deletes the project; any other kind toggles its archived
- * flag. On both paths the confirm dialog is hidden before the callback runs.
+ * Runs a project menu action. kind 0 duplicates the project; any other kind toggles its archived
+ * flag. On both paths the menu closes before the callback runs.
  */
 public final class ProjectConfirmAction implements u3.a_2 {
     public final int kind;

@@ -1,57 +1,106 @@
 package app.ui2
 
-import dev.solveno.ia.MainActivity
+import android.content.Intent
+import android.net.Uri
+import app.actions.ItemActionLambda
+import app.agent.AgentActionLambda
+import app.agent.SuspendActions
+import app.chat3.AgentMode
 import dev.solveno.ia.data.Commit
+import dev.solveno.ia.data.LineDiff
 import dev.solveno.ia.data.ProjectMeta
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** Job 10: projects and their files through MainActivity's view model, as the project screens' actions call it. */
+/** Job 10: projects and their files through the project screens' handlers on the root screen's ChatContent. */
 @RunWith(RobolectricTestRunner::class)
 class ProjectJobTest {
-    private val vm = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel.value as ChatViewModel
-    private val p get() = vm.projectUiState.value
-    private fun history() = p.history.map { it as Commit }
-    private fun metas() = p.list.map { it as ProjectMeta }
+    private val JobRun.p get() = vm.projectUiState.value
+    private fun JobRun.history() = p.history.map { it as Commit }
+    private fun JobRun.metas() = p.list.map { it as ProjectMeta }
+    private fun JobRun.create(name: String, template: String) { B.B_2(9, root<ChatContent>(), X.b_2.r(true)).invoke(name, template); show(AgentMode.AGENT) }
+    /** Taps the open project's tab chip; gives the states the tab remembers. */
+    private fun JobRun.tab(i: Int): List<X.a0_2> {
+        val before = remembered()
+        remembered().filterIsInstance<Q.A_2>().first { it.index == i }.a()
+        show(AgentMode.AGENT)
+        return remembered().filterIsInstance<X.a0_2>().filter { s -> before.none { it === s } }
+    }
+    private fun JobRun.site(path: String) = remembered().filterIsInstance<X1.c_2>().single().a(Uri.parse("https://appassets.androidplatform.net/site/$path"))
 
     @Test
-    fun editsFilesWithHistoryRevertsAndRoundTripsAZip() {
-        vm.createProject("Mi web", "web")
-        val id = p.activeId!!
+    fun editsFilesWithHistoryPreviewRevertsAndRoundTripsAZip() = job {
+        show(AgentMode.AGENT)
+        val a = root<ChatContent>()
+        create("Mi web", "web")
         assertEquals(listOf("AGENTS.md", "README.md", "css/style.css", "index.html", "js/app.js"), p.files.keys.toList())
-        vm.saveFile("index.html", "<h1>Hola</h1>")
-        vm.renameFile("css/style.css", "estilo.css")
-        vm.deleteFile("js/app.js")
+        tab(1)
+        TextSubmitCallback(a, "index.html", X.b_2.r("index.html"), 0).invoke("<h1>Hola</h1>")
+        TextSubmitCallback(a, "css/style.css", X.b_2.r("css/style.css"), 1).invoke("estilo.css")
+        AgentActionLambda(a, "js/app.js", X.b_2.r("js/app.js"), 12).a()
+        val selected = tab(2).single()
         assertEquals(listOf("index.html mod", "css/style.css del estilo.css add", "js/app.js del"),
             history().drop(1).map { c -> c.changes.joinToString(" ") { it.path + " " + it.kind } })
-        assertEquals("<h1>Hola</h1>", p.files["index.html"])
-        vm.revertProject(history()[1].id)
+        ItemActionLambda(2, history()[1], selected).a()
+        show(AgentMode.AGENT)
+        tap<ItemActionLambda> { it.kind == 1 }
+        assertEquals(listOf(LineDiff.Row('-', "<!doctype html>"), LineDiff.Row('+', "<h1>Hola</h1>")),
+            remembered().filterIsInstance<List<*>>().single { it.firstOrNull() is LineDiff.Row }.let { listOf(it[0], it.last()) })
+        tap<app.core.DispatchLambda> { it.kind == 18 }
+        tap<U.v0_2> { it.kind == 24 }
         assertEquals(history()[1].snapshot, p.files)
         assertEquals(5, history().size)
+        assertNull(selected.value)
 
-        vm.importProject("Copia", vm.exportProject(id))
-        assertEquals("Copia", metas().first { it.id == p.activeId }.name)
-        assertEquals(vm.projects.readAll(id), p.files)
+        tab(0)
+        remembered().filterIsInstance<StateToggleAction>().first { it.kind == 2 }.a()
+        show(AgentMode.AGENT)
+        assertEquals(p.files["index.html"], site("index.html").data.reader().readText())
+        assertEquals(404, site("falta.js").statusCode)
+
+        val meta = metas().single()
+        AgentActionLambda(activity, meta, a, 13).a()
+        val zip = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)
+        a.onClose.a()
+        show(AgentMode.AGENT)
+        B.X_2(18, activity, a).invoke(zip)
+        show(AgentMode.AGENT)
+        assertEquals("Mi_web", metas().first { it.id == p.activeId }.name)
+        assertEquals(vm.projects.readAll(meta.id), p.files)
     }
 
+    /** Taps the first remembered handler of type T that [pick] accepts, and lets the root compose. */
+    private inline fun <reified T : u3.a_2> JobRun.tap(pick: (T) -> Boolean = { true }) { remembered().filterIsInstance<T>().first(pick).a(); show(AgentMode.AGENT) }
+    private fun JobRun.openMenus() = remembered().filterIsInstance<StateSetterAction>().filter { it.mode == 28 }.forEach { it.a(); show(AgentMode.AGENT) }
+
     @Test
-    fun renamesArchivesDuplicatesAndDeletesProjects() {
-        vm.createProject("Uno", "vacio")
-        val id = p.activeId!!
-        vm.renameProject(id, " Dos ")
-        vm.archiveProject(id, true)
-        vm.duplicateProject(id)
-        assertEquals(listOf("Dos (copia)" to false, "Dos" to true), metas().map { it.name to it.archived })
-        vm.deleteProject(id)
+    fun renamesDuplicatesArchivesAndDeletesFromTheListMenu() = job {
+        show(AgentMode.AGENT)
+        val a = root<ChatContent>()
+        create("Uno", "vacio")
+        a.onClose.a()
+        show(AgentMode.AGENT)
+        openMenus()
+        tap<MetaSetAction> { it.kind == 0 }
+        remembered().filterIsInstance<SuspendActions>().first { it.kind == 19 }.invoke(" Dos ")
+        openMenus()
+        tap<ProjectConfirmAction> { it.kind == 0 }
+        openMenus()
+        tap<ProjectConfirmAction> { it.kind == 1 && it.meta.name == "Dos" }
+        assertEquals(setOf("Dos (copia)" to false, "Dos" to true), metas().map { it.name to it.archived }.toSet())
+        tap<StateSetterAction> { it.mode == 3 }
+        openMenus()
+        tap<MetaSetAction> { it.kind == 1 }
+        tap<AgentActionLambda> { it.kind == 10 }
         assertEquals(listOf("Dos (copia)"), metas().map { it.name })
         assertNull(p.activeId)
-        vm.renameFile("README.md", "x.md")
+        a.renameFile.invoke("README.md", "x.md")
         assertEquals(emptyMap<String, String>(), p.files)
-        vm.importProject("roto", byteArrayOf(1, 2, 3))
+        a.onImportZip.invoke("roto", byteArrayOf(1, 2, 3))
         assertEquals("No se pudo importar el .zip", p.error)
     }
 }
