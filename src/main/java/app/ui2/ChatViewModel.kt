@@ -558,7 +558,7 @@ class ChatViewModel(private val app: Application) : AndroidViewModel(app) {
         viewModelScope.launch {
             val result = gateway.fetchModels(credits.apiKey, credits.baseUrl)
             result.onSuccess { models -> store.cacheModels(models) }
-            state.update { it.copy(models = result.getOrDefault(it.models), modelsLoading = false) }
+            state.update { it.copy(models = result.getOrDefault(it.models), modelsLoading = false, modelsError = result.exceptionOrNull()?.message) }
         }
     }
 

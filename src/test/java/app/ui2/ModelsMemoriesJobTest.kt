@@ -24,28 +24,6 @@ import org.robolectric.Shadows.shadowOf
 class ModelsMemoriesJobTest {
 
     @Test
-    fun modelsAreFetchedCachedPickedAndAutomatic() = job {
-        ChatViewModelTask(vm, 0).a()
-        until { !s.modelsLoading && store.cachedModels().isNotEmpty() }
-        val ids = s.models.map { it.id }
-        assertEquals(ids, store.cachedModels().map { it.id })
-        act(9)
-        ChatSettingsCallback(vm, 0).invoke("meta-llama/llama-3.3-70b-instruct")
-        turn("hola")
-        assertEquals("meta-llama/llama-3.3-70b-instruct", server.requests("/api/v1/chat/completions").last().json().get("model").asString)
-        ChatSettingsCallback(vm, 0).invoke("auto")
-        act(7)
-        until { s.settings.model != "auto" }
-        assertEquals("openai/gpt-oss-20b", store.settings.model)
-        server.stop()
-        restart()
-        assertEquals(ids, s.models.map { it.id })
-        act(7)
-        until { s.modelsError != null }
-        assertEquals(ids, s.models.map { it.id })
-    }
-
-    @Test
     fun memoriesAreAddedEditedDeletedExportedSwitchedPolledAndCleared() = job {
         val mine = { server.account("ana@example.com").memories() }
         val add = ChatViewModelRefs(2, vm, ChatViewModel::class.java, "addMemory", "", 0, 1)

@@ -1,0 +1,50 @@
+package app.ui2
+
+import app.actions.ItemActionLambda
+import app.chat3.AgentMode
+import app.chat3.ScreenStateAction
+import dev.solveno.ia.data.ModelInfo
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The model list and picker from MainActivity on the stand-in gateway: the picker the chat title opens (ScreenState.retryBlock) and its rows. */
+@RunWith(RobolectricTestRunner::class)
+class ModelsJobTest {
+    private fun JobRun.sent() = server.requests("/api/v1/chat/completions").last().json().get("model").asString
+    // The picker's remembered click handler (DispatchAction) of this variant: 0 "Descargar modelos gratis", 2 "Automático", 3 the count (refresh).
+    private fun JobRun.tap(variant: Int) = remembered().filterIsInstance<DispatchAction>().first { it.variant == variant }.a()
+
+    @Test
+    fun modelsAreFetchedCachedPickedAndAutomatic() = job {
+        root<ScreenState>().retryBlock.a()
+        until { remembered().any { it is U.E1_2 } && !s.modelsLoading && s.models.isNotEmpty() }
+        val ids = s.models.map { it.id }
+        assertEquals(ids, store.cachedModels().map { it.id })
+        assertTrue(remembered().none { it is MultiActionCallable && it.kind == 1 })
+        val rows = remembered().filterIsInstance<ItemActionLambda>().filter { it.kind == 11 }.associateBy { (it.second as ModelInfo).id }
+        assertEquals(ids.toSet(), rows.keys)
+        val llama = "meta-llama/llama-3.3-70b-instruct"
+        rows[llama]!!.a()
+        turn("hola")
+        assertEquals(llama, sent())
+        tap(2)
+        turn("otra")
+        assertEquals("auto", sent())
+        act(7)
+        until { s.settings.model != "auto" }
+        assertEquals("openai/gpt-oss-20b", store.settings.model)
+        server.stop()
+        tap(3)
+        until { s.modelsError != null }
+        assertTrue(s.modelsError!!.isNotEmpty())
+        assertEquals(ids, s.models.map { it.id })
+        tap(0)
+        until { rootState { it is AgentMode }.value == AgentMode.LOCAL }
+        assertEquals(AgentMode.LOCAL, rootState { it is AgentMode }.value)
+        restart()
+        assertEquals(ids, s.models.map { it.id })
+    }
+}
