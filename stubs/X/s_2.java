@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.runtime.ComposerImpl (minified X.s_2): a headless composer. Groups are
 // bookkeeping keyed by (parent group, key, occurrence); remembered values live in slots under those keys;
-// nothing is skipped; slots not visited in a pass are dropped and their RememberObservers forgotten.
+// nothing is skipped; slots not visited in a pass are dropped and their RememberObservers forgotten; texts holds
+// the Text strings the last pass drew (what the semantics tree would show).
 package X;
 
 import androidx.compose.runtime.RememberObserver;
@@ -21,6 +22,7 @@ public class s_2 implements runtime.CompositionOwner {
     public int[] o_3;
     public n.w_2 v;
 
+    public final ArrayList<String> texts = new ArrayList<>();
     private final HashMap<Long, Object> slots = new HashMap<>();
     private final HashSet<Long> touched = new HashSet<>();
     private final HashMap<Long, Integer> occ = new HashMap<>();
@@ -56,6 +58,7 @@ public class s_2 implements runtime.CompositionOwner {
         composing = true;
         top = 0; ids[0] = 17; slotIdx[0] = 0; occ.clear(); touched.clear(); lastValid = false; localStack.clear();
         T = compoundKeyHash = ids[0];
+        texts.clear();
         n0_2 root = locals;
         try {
             content.invoke(this, 0);

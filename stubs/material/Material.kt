@@ -33,7 +33,7 @@ class CompletionCallback(@JvmField val state: DragState, @JvmField val onFinishe
 
 enum class DrawerPosition { Closed, Open }
 
-class NavDrawerState(initial: DrawerPosition) {
+open class NavDrawerState(initial: DrawerPosition) {
     @JvmField val swipeState = DragState(initial)
     suspend fun close() { swipeState.currentValue.value = DrawerPosition.Closed; swipeState.targetValue.value = DrawerPosition.Closed }
     suspend fun open() { swipeState.currentValue.value = DrawerPosition.Open; swipeState.targetValue.value = DrawerPosition.Open }
