@@ -4,7 +4,8 @@ import java.text.SimpleDateFormat;
 
 /**
  * Callback on a held state. Kind 0 clears it to null, kind 1 sets it through
- * ProjectScreens.setState with true, and any other kind uses false.
+ * ProjectScreens.setState with true, kind 4 counts up an int state (the canvas's reload), and any
+ * other kind uses false.
  */
 public final class StateAction implements u3.a_2 {
     public final int kind;
@@ -27,6 +28,9 @@ public final class StateAction implements u3.a_2 {
                 break;
             case 1:
                 ProjectScreens.setState(state, true);
+                break;
+            case 4:
+                ((X.f0_2) state).i(((X.f0_2) state).h() + 1);
                 break;
             default:
                 ProjectScreens.setState(state, false);

@@ -66,15 +66,15 @@ public final class ComposeUtils {
       }
    }
 
-   /** The sandboxed page: a locked-down WebView (LambdaDispatcher 17, released by 18) that loads url again when reloadKey changes. */
-   public static final void SandboxedPage(String url, int reloadKey, j0.q_2 modifier, X.s_2 composer, int changed) {
+   /** The sandboxed page: a locked-down WebView (LambdaDispatcher 17, released by 18) that loads the html again when reloadKey changes. */
+   public static final void SandboxedPage(String html, int reloadKey, j0.q_2 modifier, X.s_2 composer, int changed) {
       composer.a0(1204486913);
-      String key = url + ":" + reloadKey;
+      String key = html + ":" + reloadKey;
       androidx.compose.ui.viewinterop.a_2.a(new app.chat3.LambdaDispatcher(17), modifier, new app.chat3.LambdaDispatcher(18), view -> {
          android.webkit.WebView web = (android.webkit.WebView) view;
          if (!key.equals(web.getTag())) {
             web.setTag(key);
-            web.loadUrl(url);
+            web.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
          }
          return g3.n_2.a;
       }, composer, 0);
