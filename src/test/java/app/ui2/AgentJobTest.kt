@@ -1,103 +1,87 @@
 package app.ui2
 
-import android.os.Looper
-import dev.solveno.ia.MainActivity
+import app.chat3.AgentMode
 import dev.solveno.ia.data.AgentStep
 import dev.solveno.ia.data.Attachment
 import dev.solveno.ia.data.Commit
 import dev.solveno.ia.data.Decision
-import dev.solveno.ia.data.Store
 import dev.solveno.ia.data.Todo
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import stubs.server.StandInServers
-import java.time.Duration
+import ui.ChatContentAction
 
-/** Job 11: the agent in a project, started by the project's send through MainActivity's view model, on the stand-in gateway. */
+/** Job 11: the agent in a project, started by the agent tab's send on the root screen's ChatContent, on the stand-in gateway. */
 @RunWith(RobolectricTestRunner::class)
 class AgentJobTest {
-    private val server = StandInServers.start(0)
-    private val vm: ChatViewModel
-    init {
-        val store = Store(RuntimeEnvironment.getApplication())
-        store.settings = store.settings.copy(baseUrl = server.baseUrl(), apiKey = server.createAccount("Ana", "ana@example.com", "clave-segura"))
-        vm = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel.value as ChatViewModel
-        vm.createProject("Web", "vacio")
-        vm.setProjectModel("openai/gpt-oss-20b")
-        vm.agentPrefs.permMode = "ask"
-    }
-    private val p get() = vm.projectUiState.value
+    private val JobRun.p get() = vm.projectUiState.value
     private val write = "write_file path=index.html content=<h1>Hola</h1>"
+    private fun JobRun.lastStep() = p.steps.last() as AgentStep
+    private fun JobRun.reply() = vm.projects.chat(p.activeId!!).last().text
 
-    @After fun stop() = server.stop()
-
-    private fun until(what: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!what() && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) }
-        assertTrue(p.toString(), what())
+    /** Opens a new project on the agents screen with its model and the permission mode (PrefChoiceAction 0 auto, 1 ask). */
+    private fun agent(perm: Int, body: JobRun.(ChatContent) -> Unit) = job {
+        show(AgentMode.AGENT)
+        val a = root<ChatContent>()
+        B.B_2(9, a, X.b_2.r(true)).invoke("Web", "vacio")
+        B.X_2(17, a, X.b_2.r(true)).invoke("openai/gpt-oss-20b")
+        PrefChoiceAction(perm, X.b_2.r(""), vm.agentPrefs).a()
+        show(AgentMode.AGENT)
+        body(a)
     }
-    private fun run(prompt: String, decision: Decision?) {
-        vm.runAgent(prompt)
-        if (decision != null) { until { p.approval != null }; vm.decide(decision) }
+    /** The agent tab's send button with this prompt; a decision goes through the approval card once it shows. */
+    private fun JobRun.send(a: ChatContent, prompt: String, decision: Decision? = null) {
+        InputSubmitAction(p, a, true, X.b_2.r(prompt)).a()
+        if (decision != null) { until { p.approval != null }; show(AgentMode.AGENT); remembered().filterIsInstance<ChatContentAction>().single { it.kind == 1 }.invoke(decision) }
         until { !p.running }
+        show(AgentMode.AGENT)
     }
-    private fun lastStep() = p.steps.last() as AgentStep
 
     @Test
-    fun approvedToolWritesTheFileAndRecordsAVersionWithTodosAndSteps() {
-        vm.runAgent(write)
-        until { p.approval != null }
-        assertEquals("write", p.approval!!.key)
-        vm.decide(Decision.ONCE)
-        until { !p.running }
+    fun approvedToolWritesTheFileAndRecordsAVersionWithTodosAndSteps() = agent(1) { a ->
+        send(a, write, Decision.ONCE)
         assertEquals("<h1>Hola</h1>", p.files["index.html"])
         assertEquals("agente", (p.history.last() as Commit).author)
         assertEquals("write_file" to "ok", lastStep().tool to lastStep().status)
-        run("todo_write {\"todos\":[{\"text\":\"Portada\",\"status\":\"doing\"}]}", null)
+        send(a, "todo_write {\"todos\":[{\"text\":\"Portada\",\"status\":\"doing\"}]}")
         assertEquals(listOf(Todo("Portada", "doing")), p.todos)
-        assertTrue(vm.projects.chat(p.activeId!!).last().text.startsWith("Hecho: Tareas actualizadas"))
+        assertTrue(reply().startsWith("Hecho: Tareas actualizadas"))
     }
 
     @Test
-    fun deniedToolWritesNothingAndSessionApprovalIsAskedOnce() {
-        run(write, Decision.DENY)
+    fun deniedToolWritesNothingAndSessionApprovalIsAskedOnce() = agent(1) { a ->
+        send(a, write, Decision.DENY)
         assertNull(p.files["index.html"])
         assertEquals("denied", lastStep().status)
         assertNull(p.approval)
-        run(write, Decision.SESSION)
-        run("write_file path=b.html content=<h1>B</h1>", null)
+        send(a, write, Decision.SESSION)
+        send(a, "write_file path=b.html content=<h1>B</h1>")
         assertEquals("<h1>B</h1>", p.files["b.html"])
     }
 
     @Test
-    fun aModelWithoutToolsGoesThroughTheTextFormatAndSwitchesModelOn429() {
+    fun aModelWithoutToolsGoesThroughTheTextFormatAndSwitchesModelOn429() = agent(1) { a ->
         server.failNext("/api/v1/chat/completions", 400, "This model does not support tool use")
-        until { vm.uiState.value.models.isNotEmpty() }
+        until { s.models.isNotEmpty() }
         repeat(4) { server.failNext("/api/v1/chat/completions", 429, "Demasiadas peticiones") }
-        run("=== FILE: index.html ===\n```html\n<h1>Texto</h1>\n```\nLISTO: portada", null)
+        send(a, "=== FILE: index.html ===\n```html\n<h1>Texto</h1>\n```\nLISTO: portada")
         assertEquals("<h1>Texto</h1>", p.files["index.html"])
         assertEquals(false, p.toolsMode)
         assertEquals("meta-llama/llama-3.3-70b-instruct", p.usedModel)
     }
 
     @Test
-    fun autoModeOnTheAnthropicProtocolWritesWithoutAskingAndGetsTheAttachments() {
-        vm.addProjectAttachment(Attachment("foto.png", "image/png", "data:image/png;base64,iVBORw0=", ocr = "x"))
-        vm.addProjectAttachment(Attachment("otra.png", "image/png", "data:image/png;base64,AAAA"))
-        vm.removeProjectAttachment(1)
-        vm.editProjectAttachmentOcr(0, "Oferta 2x1")
-        vm.toggleProjectAttachmentSave(0)
-        vm.agentPrefs.permMode = "auto"
-        vm.agentPrefs.protocol = "anthropic"
-        run("write_file path=a.html content=<h1>A</h1>", null)
+    fun autoModeOnTheAnthropicProtocolWritesWithoutAskingAndGetsTheAttachments() = agent(0) { a ->
+        a.onAttach.invoke(Attachment("foto.png", "image/png", "data:image/png;base64,iVBORw0=", ocr = "x"))
+        a.onAttach.invoke(Attachment("otra.png", "image/png", "data:image/png;base64,AAAA"))
+        a.onRemoveAttachment.invoke(1)
+        a.imageLoader.invoke(0, "Oferta 2x1")
+        a.onUseAttachment.invoke(0)
+        PrefChoiceAction(3, X.b_2.r(""), vm.agentPrefs).a()
+        send(a, "write_file path=a.html content=<h1>A</h1>")
         assertTrue(p.files["a.html"].toString().startsWith("<h1>A</h1>"))
         assertEquals(listOf("assets/foto.png" to 5L), vm.projects.assetList(p.activeId!!))
         assertTrue(server.requests("/api/v1/messages").first().body.contains("Oferta 2x1"))
@@ -105,21 +89,21 @@ class AgentJobTest {
     }
 
     @Test
-    fun theStepLimitStopsARun() {
+    fun theStepLimitStopsARun() = agent(1) { a ->
         vm.skills.importText("---\nname: bucle\ndescription: Vuelve a cargarse\n---\nload_skill name=bucle")
-        vm.agentPrefs.maxSteps = 4
-        run("load_skill name=bucle", null)
+        MaxStepsAction(4, X.b_2.r(0), vm.agentPrefs).a()
+        send(a, "load_skill name=bucle")
         assertEquals(4, p.steps.size)
-        assertTrue(vm.projects.chat(p.activeId!!).last().text.endsWith("(Llegué al límite de 4 pasos; dime si quieres que continúe.)"))
+        assertTrue(reply().endsWith("(Llegué al límite de 4 pasos; dime si quieres que continúe.)"))
     }
 
     @Test
-    fun stopEndsTheRunWaitingForApproval() {
-        vm.runAgent(write)
+    fun stopEndsTheRunWaitingForApproval() = agent(1) { a ->
+        InputSubmitAction(p, a, true, X.b_2.r(write)).a()
         until { p.approval != null }
-        vm.stopAgent()
+        InputSubmitAction(p, a, true, X.b_2.r("")).a()
         until { !p.running }
-        assertTrue(vm.projects.chat(p.activeId!!).last().text.startsWith("Detenido."))
+        assertTrue(reply().startsWith("Detenido."))
         assertNull(p.files["index.html"])
     }
 }

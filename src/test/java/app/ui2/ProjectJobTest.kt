@@ -22,7 +22,12 @@ class ProjectJobTest {
     private val JobRun.p get() = vm.projectUiState.value
     private fun JobRun.history() = p.history.map { it as Commit }
     private fun JobRun.metas() = p.list.map { it as ProjectMeta }
-    private fun JobRun.create(name: String, template: String) { B.B_2(9, root<ChatContent>(), X.b_2.r(true)).invoke(name, template); show(AgentMode.AGENT) }
+    /** The list's "Nuevo proyecto" button, then the dialog's Crear (its onCreate). */
+    private fun JobRun.create(name: String, template: String) {
+        tap<StateSetterAction> { it.mode == 4 }
+        remembered().filterIsInstance<B.B_2>().first { it.kind == 9 && it.first is ChatContent }.invoke(name, template)
+        show(AgentMode.AGENT)
+    }
     /** Taps the open project's tab chip; gives the states the tab remembers. */
     private fun JobRun.tab(i: Int): List<X.a0_2> {
         val before = remembered()
