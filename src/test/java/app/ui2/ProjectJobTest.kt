@@ -2,6 +2,10 @@ package app.ui2
 
 import android.content.Intent
 import android.net.Uri
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
+import android.webkit.WebView
 import app.actions.ItemActionLambda
 import app.agent.AgentActionLambda
 import app.agent.SuspendActions
@@ -35,7 +39,21 @@ class ProjectJobTest {
         show(AgentMode.AGENT)
         return remembered().filterIsInstance<X.a0_2>().filter { s -> before.none { it === s } }
     }
-    private fun JobRun.site(path: String) = remembered().filterIsInstance<X1.c_2>().single().a(Uri.parse("https://appassets.androidplatform.net/site/$path"))
+    /** What the preview's WebView gets for a path (null: the page it loaded), through its client's asset loader. */
+    private fun JobRun.site(path: String?): WebResourceResponse {
+        val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        val web = (0 until host.childCount).map { host.getChildAt(it) }.filterIsInstance<WebView>().single()
+        val url = Uri.parse(path?.let { "https://appassets.androidplatform.net/site/$it" } ?: shadowOf(web).lastLoadedUrl)
+        val request = object : WebResourceRequest {
+            override fun getUrl() = url
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        return shadowOf(web).webViewClient.shouldInterceptRequest(web, request)!!
+    }
 
     @Test
     fun editsFilesWithHistoryPreviewRevertsAndRoundTripsAZip() = job {
@@ -64,7 +82,7 @@ class ProjectJobTest {
         tab(0)
         remembered().filterIsInstance<StateToggleAction>().first { it.kind == 2 }.a()
         show(AgentMode.AGENT)
-        assertEquals(p.files["index.html"], site("index.html").data.reader().readText())
+        assertEquals(p.files["index.html"], site(null).data.reader().readText())
         assertEquals(404, site("falta.js").statusCode)
 
         val meta = metas().single()
