@@ -1,6 +1,7 @@
 package app.ui2
 
 import app.agent.AgentActionLambda
+import app.chat3.AgentMode
 import app.core.DispatchFunction
 import dev.solveno.ia.data.DlStatus
 import dev.solveno.ia.data.LocalCatalog
@@ -16,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StandInServers
 
-/** On-device models from MainActivity: the models screen opened from settings, its Wi-Fi switch, card buttons (LocalModelAction), "Usar" and the delete dialog; a local chat; the stand-in host serves the file. */
+/** On-device models from MainActivity: the models screen opened from settings, its Wi-Fi switch, card buttons (LocalModelAction), "Usar" and the delete dialog; the picker's on-device row; a local chat; the stand-in host serves the file. */
 @RunWith(RobolectricTestRunner::class)
 class LocalModelsJobTest {
     @Suppress("UNCHECKED_CAST") private val all = LocalCatalog.INSTANCE.all as MutableList<LocalModelSpec>
@@ -61,13 +62,16 @@ class LocalModelsJobTest {
         press(spec, 3)
         until { status(spec).status == DlStatus.READY }
         assertEquals("bytes=1000-", server.requests(path).last().header("Range"))
-        MultiActionCallable(1, root<b3.d_2>(), spec).a()
+        show(AgentMode.CHAT)
+        root<ScreenState>().retryBlock.a()
+        until { remembered().any { it is MultiActionCallable && it.second == spec } }
+        remembered().filterIsInstance<MultiActionCallable>().first { it.kind == 1 && it.second == spec }.a()
         assertEquals("local:${spec.id}", s.settings.model)
         root<ScreenState>().onSubmit.invoke("hola")
         until { s.conversations.firstOrNull()?.messages?.lastOrNull()?.content?.endsWith("hola") == true && !s.streaming }
         assertEquals("(${spec.fileName}) hola", s.conversations.single().messages.last().content)
         remembered().filterIsInstance<b3.j_2>().first { it.kind == 1 }.a()
-        until { s.settings.apiKey.isEmpty() }
+        assertEquals("", s.settings.apiKey)
         turn("otra")
         assertEquals("(${spec.fileName}) otra", s.conversations.single().messages.last().content)
         assertTrue(server.requests("/api/v1/chat").isEmpty())
