@@ -85,6 +85,7 @@ class ProjectJobTest {
         assertEquals(p.files["index.html"], site(null).data.reader().readText())
         assertEquals(404, site("falta.js").statusCode)
 
+        tab(3)
         val meta = metas().single()
         AgentActionLambda(activity, meta, a, 13).a()
         val zip = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)
