@@ -22,14 +22,15 @@ class AgentJobTest {
     private fun JobRun.lastStep() = p.steps.last() as AgentStep
     private fun JobRun.reply() = vm.projects.chat(p.activeId!!).last().text
 
-    /** Opens a new project on the agents screen with its model and the permission mode (PrefChoiceAction 0 auto, 1 ask). */
+    /** Opens a new project on the agents screen with its model, and the permissions sheet with its mode (PrefChoiceAction 0 auto, 1 ask). */
     private fun agent(perm: Int, body: JobRun.(ChatContent) -> Unit) = job {
         show(AgentMode.AGENT)
         val a = root<ChatContent>()
         B.B_2(9, a, X.b_2.r(true)).invoke("Web", "vacio")
         B.X_2(17, a, X.b_2.r(true)).invoke("openai/gpt-oss-20b")
-        PrefChoiceAction(perm, X.b_2.r(""), vm.agentPrefs).a()
+        a.openSection.invoke("perms")
         show(AgentMode.AGENT)
+        PrefChoiceAction(perm, rootState { it == "auto" }, root()).a()
         body(a)
     }
     /** The agent tab's send button with this prompt; a decision goes through the approval card once it shows. */
@@ -80,7 +81,7 @@ class AgentJobTest {
         a.onRemoveAttachment.invoke(1)
         a.imageLoader.invoke(0, "Oferta 2x1")
         a.onUseAttachment.invoke(0)
-        PrefChoiceAction(3, X.b_2.r(""), vm.agentPrefs).a()
+        PrefChoiceAction(3, rootState { it == "openai" }, root()).a()
         send(a, "write_file path=a.html content=<h1>A</h1>")
         assertTrue(p.files["a.html"].toString().startsWith("<h1>A</h1>"))
         assertEquals(listOf("assets/foto.png" to 5L), vm.projects.assetList(p.activeId!!))
@@ -91,7 +92,7 @@ class AgentJobTest {
     @Test
     fun theStepLimitStopsARun() = agent(1) { a ->
         vm.skills.importText("---\nname: bucle\ndescription: Vuelve a cargarse\n---\nload_skill name=bucle")
-        MaxStepsAction(4, X.b_2.r(0), vm.agentPrefs).a()
+        MaxStepsAction(4, X.b_2.r(0), root()).a()
         send(a, "load_skill name=bucle")
         assertEquals(4, p.steps.size)
         assertTrue(reply().endsWith("(Llegué al límite de 4 pasos; dime si quieres que continúe.)"))
