@@ -132,7 +132,7 @@ public abstract class MemoriesScreenKt {
         }
         List filtered = (List) jO7;
         composer.p(false);
-        UiComponents.ScreenContainer(f0.i_2.d(1527495575, new MemoriesScreen(onBack, coroutineScope, onExport, context, filtered, state, onDelete, query, editing, onToggle, showConfirm, showAdd), composer), composer, 6);
+        UiComponents.ScreenContainer(f0.i_2.d(1527495575, new MemoriesScreen(onBack, coroutineScope, onExport, context, filtered, state, onToggle, query, editing, onDelete, showConfirm, showAdd), composer), composer, 6);
         // This group is closed by the p(false) after the if, so it stays balanced whether or not
         // the add dialog shows.
         composer.Z(1039863192);

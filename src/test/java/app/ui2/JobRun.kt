@@ -37,6 +37,10 @@ class JobRun(signedIn: Boolean) {
         return slots.values.map { v -> if (v?.javaClass?.simpleName == "Keyed") v.javaClass.getDeclaredField("value").apply { isAccessible = true }.get(v) else v }
     }
     inline fun <reified T> root(): T = remembered().filterIsInstance<T>().first()
+    /** The content lambdas the root has drawn (remembered composable lambdas' blocks), e.g. a screen's body with its handlers and states. */
+    inline fun <reified T> drawn(): List<T> = remembered().mapNotNull { (it as? lambda.ComposableLambda)?.block }.filterIsInstance<T>()
+    /** The handlers of this class and kind that the drawn screens keep (remembered). */
+    inline fun <reified T : Any> made(kind: Int) = remembered().filterIsInstance<T>().distinct().filter { T::class.java.getDeclaredField("kind").apply { isAccessible = true }.get(it) == kind }
     fun rootState(holds: (Any?) -> Boolean) = remembered().filterIsInstance<X.a0_2>().first { holds(it.value) }
     /** Shows a screen as the root's navigation does (its screen state), and lets it compose. */
     fun show(mode: app.chat3.AgentMode) { rootState { it is app.chat3.AgentMode }.value = mode; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
