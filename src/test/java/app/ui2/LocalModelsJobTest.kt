@@ -1,8 +1,10 @@
 package app.ui2
 
 import app.agent.AgentActionLambda
+import android.app.ActivityManager
 import app.chat3.AgentMode
 import app.core.DispatchFunction
+import dev.solveno.ia.data.Compat
 import dev.solveno.ia.data.DlStatus
 import dev.solveno.ia.data.LocalCatalog
 import dev.solveno.ia.data.LocalModelSpec
@@ -15,6 +17,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBuild
+import org.robolectric.shadows.ShadowStatFs
 import stubs.server.StandInServers
 
 /** On-device models from MainActivity: the models screen opened from settings, its Wi-Fi switch, card buttons (LocalModelAction), "Usar" and the delete dialog; the picker's on-device row; a local chat; the stand-in host serves the file. */
@@ -26,11 +31,14 @@ class LocalModelsJobTest {
 
     @After fun restore() { all[0] = original; System.clearProperty("models.host") }
 
-    // The first catalogue model as the stand-in host serves it (its size and hash; a wrong hash if asked).
+    // The first catalogue model as the stand-in host serves it (its size and hash; a wrong hash if asked), on a phone it fits (64-bit, 8 GB, 2 GB free).
     private fun JobRun.served(sha: String? = null): LocalModelSpec {
         System.setProperty("models.host", server.baseUrl())
+        ShadowBuild.setSupportedAbis(arrayOf("arm64-v8a"))
+        shadowOf(activity.getSystemService(ActivityManager::class.java)).setMemoryInfo(ActivityManager.MemoryInfo().apply { totalMem = 8L shl 30 })
+        ShadowStatFs.registerStats(activity.filesDir, 1 shl 19, 1 shl 19, 1 shl 19)
         val bytes = server.file(path)
-        return original.copy(sizeBytes = bytes.size.toLong(), sha256 = sha ?: StandInServers.sha256(bytes)).also { all[0] = it }
+        return original.copy(sizeBytes = bytes.size.toLong(), sha256 = sha ?: StandInServers.sha256(bytes)).also { all[0] = it; assertEquals(Compat.OK, vm.localModels.compat(it)) }
     }
 
     private fun JobRun.status(spec: LocalModelSpec) = vm.localModels.states.value[spec.id]!!

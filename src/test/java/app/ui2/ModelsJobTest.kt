@@ -47,4 +47,20 @@ class ModelsJobTest {
         restart()
         assertEquals(ids, s.models.map { it.id })
     }
+
+    @Test
+    fun aRefreshMovesOffARetiredModelButKeepsAnOnDeviceOne() = job {
+        until { s.models.isNotEmpty() }
+        val pick = root<b3.d_2>()
+        pick.invoke("retired/model-1")
+        turn("hola")
+        act(7)
+        until { s.settings.model != "retired/model-1" }
+        assertEquals(listOf("openai/gpt-oss-20b", "openai/gpt-oss-20b"), listOf(s.settings.model, s.conversations.single().model))
+        pick.invoke("local:smollm-135m")
+        store.cacheModels(emptyList())
+        act(7)
+        until { store.cachedModels().isNotEmpty() }
+        assertEquals("local:smollm-135m", s.settings.model)
+    }
 }
