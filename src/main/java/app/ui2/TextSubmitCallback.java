@@ -2,13 +2,12 @@ package app.ui2;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Dialog submit callback. The entered string goes with activeId to j for kind 0 and any other kind
  * but 1, or to l for kind 1. state is then set to null.
  */
-public final class TextSubmitCallback implements Function1 {
+public final class TextSubmitCallback implements u3.c_2 {
     public final int kind;
     public final ChatContent actions;
     public final String activeId;

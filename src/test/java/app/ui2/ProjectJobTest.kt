@@ -65,8 +65,12 @@ class ProjectJobTest {
         TextSubmitCallback(a, "index.html", X.b_2.r("index.html"), 0).invoke("<h1>Hola</h1>")
         TextSubmitCallback(a, "css/style.css", X.b_2.r("css/style.css"), 1).invoke("estilo.css")
         AgentActionLambda(a, "js/app.js", X.b_2.r("js/app.js"), 12).a()
+        tap<StateSetterAction> { it.mode == 11 }
+        remembered().filterIsInstance<SuspendActions>().first { it.kind == 20 }.invoke("js/menu.js")
+        show(AgentMode.AGENT)
+        remembered().filterIsInstance<TextSubmitCallback>().first { it.kind == 0 }.invoke("menu()")
         val selected = tab(2).single()
-        assertEquals(listOf("index.html mod", "css/style.css del estilo.css add", "js/app.js del"),
+        assertEquals(listOf("index.html mod", "css/style.css del estilo.css add", "js/app.js del", "js/menu.js add", "js/menu.js mod"),
             history().drop(1).map { c -> c.changes.joinToString(" ") { it.path + " " + it.kind } })
         ItemActionLambda(2, history()[1], selected).a()
         show(AgentMode.AGENT)
@@ -76,7 +80,7 @@ class ProjectJobTest {
         tap<app.core.DispatchLambda> { it.kind == 18 }
         tap<U.v0_2> { it.kind == 24 }
         assertEquals(history()[1].snapshot, p.files)
-        assertEquals(5, history().size)
+        assertEquals(7, history().size)
         assertNull(selected.value)
 
         tab(0)
