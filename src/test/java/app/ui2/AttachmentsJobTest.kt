@@ -28,8 +28,8 @@ class AttachmentsJobTest {
     private val app = RuntimeEnvironment.getApplication()
 
     private fun photo(): Uri {
-        val bmp = Bitmap.createBitmap(1600, 400, Bitmap.Config.ARGB_8888)
-        Canvas(bmp).apply { drawColor(Color.WHITE) }.drawText("HOLA MUNDO 42", 40f, 250f, Paint().apply { color = Color.BLACK; textSize = 160f })
+        val bmp = Bitmap.createBitmap(800, 200, Bitmap.Config.ARGB_8888)
+        Canvas(bmp).apply { drawColor(Color.WHITE) }.drawText("HOLA MUNDO 42", 20f, 125f, Paint().apply { color = Color.BLACK; textSize = 80f })
         val f = File(app.cacheDir, "foto.png").apply { outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) } }
         return Uri.fromFile(f)
     }
