@@ -146,6 +146,37 @@ public final class AgentComposables {
       }
    }
 
+   /**
+    * The MCP server form that "+" and a server row's tap open (form holds the server edited): name, URL, header and token
+    * seeded from that server; Cancelar closes it, Guardar (SaveButtonContent) puts the server into servers and prefs.
+    */
+   public static final void McpServerForm(dev.solveno.ia.data.McpServer server, X.a0_2 servers, X.a0_2 form, dev.solveno.ia.data.AgentPrefs prefs, X.s_2 composer, int changed) {
+      composer.a0(-1407569037);
+      composer.Z(server.getId().hashCode());
+      X.a0_2 name = (X.a0_2) slot(composer, server.getName());
+      X.a0_2 url = (X.a0_2) slot(composer, server.getUrl());
+      X.a0_2 header = (X.a0_2) slot(composer, server.getHeader());
+      X.a0_2 token = (X.a0_2) slot(composer, server.getToken());
+      composer.p(false);
+      app.agent.DelegateUpdateLambda close = new app.agent.DelegateUpdateLambda(form, 23);
+      A0.d_2.d(close, null, f0.i_2.d(-1407569038, (kotlin.jvm.functions.Function2) (c, f) -> {
+         X.s_2 inner = (X.s_2) c;
+         text("Servidor MCP", AppTheme.colors().textPrimary, X0.t_2.k, inner);
+         for (X.a0_2 field : new X.a0_2[]{name, url, header, token}) {
+            A0.d_2.a(field == name ? "Nombre" : field == url ? "URL" : field == header ? "Cabecera" : "Token", (String) field.getValue(), (u3.c_2) value -> {
+               field.setValue(value);
+               return g3.n_2.a;
+            }, 1, 1, null, false, null, inner, 27654, 192);
+         }
+         node(inner, true, j0.n_2.a);
+         actionButton("Cancelar", false, close, inner, 0);
+         f0.i_2.d(-1407569039, new app.ui2.SaveButtonContent(name, url, header, token, servers, form, prefs, server), inner).invoke(inner, 0);
+         inner.p(true);
+         return g3.n_2.a;
+      }, composer), composer, 390, 2);
+      composer.t();
+   }
+
    /** One remembered slot of the current group, made by init on first composition. */
    private static Object slot(X.s_2 composer, Object initial) {
       Object value = composer.O();

@@ -130,8 +130,18 @@ public final class ChatUiHelpers {
       } else if ("skills".equals(agentSheet.getValue())) {
          AgentComposables.SkillsDialog(new SkillStore(context, prefs), prefs, ((ProjectUiState) pr.getValue()).files, new SheetClose(agentSheet), composer, 0);
       } else if ("mcp".equals(agentSheet.getValue())) {
-         AgentSettingsContent list = new AgentSettingsContent(remember(composer, prefs.mcpServers()), remember(composer, null), prefs, scope, remember(composer, null), (McpClient) remembered(composer, new McpClient()));
-         AgentComposables.SettingsSection("Servidores MCP", new SheetClose(agentSheet), null, new f0.d_2(-1407569036, list, true), composer, 0, 4);
+         X.a0_2 servers = remember(composer, prefs.mcpServers());
+         X.a0_2 form = remember(composer, null);
+         AgentSettingsContent list = new AgentSettingsContent(servers, form, prefs, scope, remember(composer, java.util.Collections.emptyMap()), (McpClient) remembered(composer, new McpClient()));
+         u3.a_2 add = (u3.a_2) remembered(composer, new DelegateUpdateLambda(form, 29));
+         AgentComposables.SettingsSection("Servidores MCP", new SheetClose(agentSheet), f0.i_2.d(-1407569035, (kotlin.jvm.functions.Function2) (c, f) -> {
+               AgentComposables.actionButton("+", false, add, (X.s_2) c, 0);
+               return g3.n_2.a;
+            }, composer),
+            new f0.d_2(-1407569036, list, true), composer, 0, 0);
+         if (form.getValue() != null) {
+            AgentComposables.McpServerForm((dev.solveno.ia.data.McpServer) form.getValue(), servers, form, prefs, composer, 0);
+         }
       }
       composer.p(false);
       X.s0_2 restartScope = composer.t();
