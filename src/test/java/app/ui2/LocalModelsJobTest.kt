@@ -41,6 +41,7 @@ class LocalModelsJobTest {
         return original.copy(sizeBytes = bytes.size.toLong(), sha256 = sha ?: StandInServers.sha256(bytes)).also { all[0] = it; assertEquals(Compat.OK, vm.localModels.compat(it)) }
     }
 
+    private fun JobRun.texts() = (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as J0.ComposeView).composer.texts
     private fun JobRun.status(spec: LocalModelSpec) = vm.localModels.states.value[spec.id]!!
     private fun JobRun.press(spec: LocalModelSpec, kind: Int) = LocalModelAction(vm.localModels, spec, kind).a()
 
@@ -58,7 +59,8 @@ class LocalModelsJobTest {
         val spec = served()
         val (wifi, _) = openLocal()
         press(spec, 0)
-        assertTrue(status(spec).error!!.contains("Wi-Fi"))
+        until { status(spec).error in texts() }
+        assertTrue("Solo con Wi-Fi" in texts() && status(spec).error!!.contains("Wi-Fi"))
         DispatchFunction(24, vm.localModels, wifi).invoke(false)
         assertFalse(vm.localModels.wifiOnly || wifi.value as Boolean)
         server.cutDownloadsAfter(1000)
@@ -108,8 +110,8 @@ class LocalModelsJobTest {
         until { status(spec).status == DlStatus.READY }
         MultiActionCallable(1, root<b3.d_2>(), spec).a()
         ListItemContent.ConfirmDelete(confirm, spec).a()
-        until { remembered().any { it is f0.d_2 && it.block is LocalModelDialog } }
-        assertTrue(remembered().any { it is f0.d_2 && it.block is LocalModelDialog })
+        until { "\u00bfBorrar ${spec.name}?" in texts() }
+        assertTrue("\u00bfBorrar ${spec.name}?" in texts())
         AgentActionLambda(vm.localModels, spec, confirm, 20).a()
         assertNull(confirm.value)
         assertFalse(vm.localModels.file(spec).exists() || vm.localModels.readyModels().isNotEmpty())
