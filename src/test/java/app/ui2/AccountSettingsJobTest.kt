@@ -1,39 +1,45 @@
 package app.ui2
 
-import app.chat.actions.ChatActionLambda
 import app.chat3.AgentMode
-import app.chat3.ChatSettingsCallback
-import app.chat3.ChatViewModelRefs
 import app.chat3.LogoutAction
-import app.chat3.MessageSender
+import app.core.DispatchLambda
 import app.theme.ThemeMode
 import app.theme.themeMode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Account (register, log out, log in, profile) and settings (theme, chat switches, agent preferences) from MainActivity on the stand-in gateway. */
+/** Account (register, log out, log in, profile) through the sign-in form and the settings screen, and settings (theme, chat switches, agent preferences) through their sections, from MainActivity on the stand-in gateway. */
 @RunWith(RobolectricTestRunner::class)
 class AccountSettingsJobTest {
 
+    /** Types into the sign-in form's fields (TextChangeHandler 0 name, 1 email, 2 password) and submits it (DelegatingAction 1). */
+    private fun JobRun.signIn(vararg fields: Pair<Int, String>) {
+        until { remembered().any { it is TextChangeHandler } }
+        for ((field, text) in fields) remembered().filterIsInstance<TextChangeHandler>().distinct().single { it.classId == field }.invoke(text)
+        idle()
+        remembered().filterIsInstance<DelegatingAction>().distinct().single { it.classId == 1 }.a()
+    }
+
     @Test
     fun registerLogOutLogInAndRefreshTheProfile() = job(signedIn = false) {
-        MessageSender(3, 0, ChatViewModel::class.java, vm, "register", "").c("Luis Gil", "luis@x.es", "clave-segura-1")
+        made<DispatchLambda>(19).single().a()
+        idle()
+        signIn(0 to "Luis Gil", 1 to "luis@x.es", 2 to "clave-segura-1")
         until { store.settings.apiKey.isNotEmpty() && store.cachedModels().isNotEmpty() }
         val token = store.settings.apiKey
         assertEquals("Luis Gil", s.profile?.name)
-        LogoutAction(vm, X.b_2.r(AgentMode.SETTINGS), 1).a()
+        show(AgentMode.SETTINGS)
+        made<StateToggleAction>(22).single().let { DispatchLambda(24, remembered().filterIsInstance<LogoutAction>().single { l -> l.kind == 1 }, it.state).a() }
         until { server.requests("/api/app/v1/logout").isNotEmpty() }
         assertEquals(token, server.requests("/api/app/v1/logout").single().header("X-API-Key"))
         assertTrue(store.settings.apiKey.isEmpty() && store.profile == null && store.cachedModels().isEmpty() && s.profile == null)
-        ChatViewModelRefs(2, vm, ChatViewModel::class.java, "login", "", 0, 0).invoke("luis@x.es", "clave-segura-1")
-        until { !s.authBusy }
-        assertNotEquals("", store.settings.apiKey)
+        signIn(1 to "luis@x.es", 2 to "clave-segura-1")
+        until { !s.authBusy && store.settings.apiKey.isNotEmpty() }
         server.account("luis@x.es").name = "Luis G."
         act(13)
         until { s.profile?.name == "Luis G." }
@@ -47,12 +53,15 @@ class AccountSettingsJobTest {
 
     @Test
     fun themeAndChatSwitchesAreStoredAndUsed() = job {
-        ChatActionLambda(1, vm, ChatViewModel::class.java, "setTheme", "", 0, 10).invoke(ThemeMode.DARK)
+        show(AgentMode.SETTINGS)
+        made<DispatchLambda>(25).single { it.second == ThemeMode.DARK }.a()
         assertEquals(ThemeMode.DARK, themeMode.value)
         themeMode.value = ThemeMode.LIGHT
-        vm.updateSettings(s.settings.copy(systemPrompt = "Habla como un pirata"))
-        ChatSettingsCallback(vm, 1).invoke(false)
-        ChatSettingsCallback(vm, 2).invoke(false)
+        val chat = drawn<AiSettingsScreen>().single()
+        chat.instructionsState.value = "Habla como un pirata"
+        chat.streamingState.invoke(false)
+        chat.hapticsState.invoke(false)
+        made<U.v0_2>(28).single().a()
         restart()
         assertEquals(ThemeMode.DARK, themeMode.value)
         assertFalse(s.settings.haptics)
@@ -64,10 +73,13 @@ class AccountSettingsJobTest {
 
     @Test
     fun agentStepsPermissionsAndProtocolAreStoredAndUsed() = job {
-        val prefs = vm.agentPrefs
-        MaxStepsAction(4, X.b_2.r(12), prefs).a()
-        PrefChoiceAction(0, X.b_2.r("ask"), prefs).a()
-        PrefChoiceAction(3, X.b_2.r("openai"), prefs).a()
+        show(AgentMode.SETTINGS)
+        drawn<AiSettingsScreen>().single().onAgentSectionClick.invoke("perms")
+        idle()
+        val prefs = root<dev.solveno.ia.data.AgentPrefs>()
+        MaxStepsAction(4, rootState { it == 14 }, prefs).a()
+        PrefChoiceAction(0, rootState { it == "auto" }, prefs).a()
+        PrefChoiceAction(3, rootState { it == "openai" }, prefs).a()
         restart()
         assertEquals(listOf(4, "auto", "anthropic"), listOf(vm.agentPrefs.maxSteps, vm.agentPrefs.permMode, vm.agentPrefs.protocol))
         vm.createProject("Web", "vacio")

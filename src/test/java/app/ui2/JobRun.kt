@@ -43,7 +43,9 @@ class JobRun(signedIn: Boolean) {
     inline fun <reified T : Any> made(kind: Int) = remembered().filterIsInstance<T>().distinct().filter { T::class.java.getDeclaredField("kind").apply { isAccessible = true }.get(it) == kind }
     fun rootState(holds: (Any?) -> Boolean) = remembered().filterIsInstance<X.a0_2>().first { holds(it.value) }
     /** Shows a screen as the root's navigation does (its screen state), and lets it compose. */
-    fun show(mode: app.chat3.AgentMode) { rootState { it is app.chat3.AgentMode }.value = mode; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+    fun show(mode: app.chat3.AgentMode) { rootState { it is app.chat3.AgentMode }.value = mode; idle() }
+    /** Lets the root compose with what changed. */
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 }
 
 fun job(signedIn: Boolean = true, body: JobRun.() -> Unit) {
