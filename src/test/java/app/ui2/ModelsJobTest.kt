@@ -42,9 +42,8 @@ class ModelsJobTest {
         until { s.modelsError != null && s.modelsError in texts() }
         assertTrue(s.modelsError!! in texts())
         assertEquals(ids, s.models.map { it.id })
-        tap(0)
-        until { rootState { it is AgentMode }.value == AgentMode.LOCAL }
-        assertEquals(AgentMode.LOCAL, rootState { it is AgentMode }.value)
+        val toLocal = remembered().filterIsInstance<DispatchAction>().first { it.variant == 0 }.also { it.a() }.action as ScreenStateAction
+        assertEquals(false to AgentMode.LOCAL, toLocal.primaryState.value to toLocal.screenState.value)
         restart()
         assertEquals(ids, s.models.map { it.id })
     }
