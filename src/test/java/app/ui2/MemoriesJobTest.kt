@@ -24,7 +24,11 @@ class MemoriesJobTest {
         val mine = { server.account("ana@example.com").memories() }
         turn("recuerda que vivo en Lima")
         until(500) { s.memNew > 0 }
+        server.clearRequests()
         show(AgentMode.MEMORY)
+        val loaded = { server.requests("/api/app/v1/memories").any { it.method == "GET" } }
+        until(done = loaded)
+        assertTrue(loaded())
         assertEquals(listOf("vivo en Lima"), rows())
         made<StateToggleAction>(15).single().a()
         until { remembered().any { it is B.X_2 } }
@@ -51,7 +55,7 @@ class MemoriesJobTest {
         until { shadowOf(activity).nextStartedActivity?.also { shared = it } != null }
         val send = shared!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains("vivo en Lima"))
+        assertEquals("vivo en Lima", com.google.gson.JsonParser.parseString(send.getStringExtra(Intent.EXTRA_TEXT)).asJsonObject.getAsJsonArray("items")[0].asJsonObject.get("content").asString)
 
         val memorySwitch = screen.dialogState
         memorySwitch(false)
