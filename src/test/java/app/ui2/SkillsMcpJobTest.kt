@@ -55,8 +55,11 @@ class SkillsMcpJobTest {
         val panel = { drawn<SettingsPanelContent>().single { it.kind == 1 } }
         remembered().filterIsInstance<StateSetterAction>().single { it.mode == 0 }.a()
         show(AgentMode.AGENT)
-        (drawn<M.e_2>().single { it.kind == 8 }.fourth as u3.c_2).invoke("---\nname: tono-formal\ndescription: Textos con tono formal\n---\nTrata al lector de usted.")
-        show(AgentMode.AGENT)
+        val accept = { md: String -> (drawn<M.e_2>().single { it.kind == 8 }.fourth as u3.c_2).invoke(md); show(AgentMode.AGENT) }
+        accept("sin cabecera")
+        assertEquals("SKILL.md inv\u00e1lido: falta name.", panel().enabledState.value)
+        accept("---\nname: tono-formal\ndescription: Textos con tono formal\n---\nTrata al lector de usted.")
+        assertTrue(drawn<M.e_2>().none { it.kind == 8 })
         assertEquals("Importada: tono-formal", panel().enabledState.value)
         val zip = File(activity.cacheDir, "paleta.zip")
         ZipOutputStream(zip.outputStream()).use { z ->
