@@ -29,13 +29,13 @@ import java.util.zip.ZipOutputStream
 class SkillsMcpJobTest {
     private val JobRun.p get() = vm.projectUiState.value
 
-    /** A new project on the agents screen with its model, and the agent sheet named open over it. */
+    /** A new project on the agents screen with its model, and the agent sheet named open over it (switched to from the permissions sheet). */
     private fun sheet(name: String, body: JobRun.(ChatContent) -> Unit) = job {
         show(AgentMode.AGENT)
         val a = root<ChatContent>()
         B.B_2(9, a, X.b_2.r(true)).invoke("Web", "vacio")
         B.X_2(17, a, X.b_2.r(true)).invoke("openai/gpt-oss-20b")
-        a.openSection.invoke(name)
+        a.openSection.invoke("perms"); idle(); a.openSection.invoke(name)
         show(AgentMode.AGENT)
         body(a)
     }

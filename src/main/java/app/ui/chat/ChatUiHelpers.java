@@ -130,6 +130,8 @@ public final class ChatUiHelpers {
       } else if ("skills".equals(agentSheet.getValue())) {
          AgentComposables.SkillsDialog(new SkillStore(context, prefs), prefs, ((ProjectUiState) pr.getValue()).files, new SheetClose(agentSheet), composer, 0);
       } else if ("mcp".equals(agentSheet.getValue())) {
+         // Its own group, so its remembered values don't take the permissions sheet's slots.
+         composer.Z(-1820337426);
          X.a0_2 servers = remember(composer, prefs.mcpServers());
          X.a0_2 form = remember(composer, null);
          AgentSettingsContent list = new AgentSettingsContent(servers, form, prefs, scope, remember(composer, java.util.Collections.emptyMap()), (McpClient) remembered(composer, new McpClient()));
@@ -142,6 +144,7 @@ public final class ChatUiHelpers {
          if (form.getValue() != null) {
             AgentComposables.McpServerForm((dev.solveno.ia.data.McpServer) form.getValue(), servers, form, prefs, composer, 0);
          }
+         composer.p(false);
       }
       composer.p(false);
       X.s0_2 restartScope = composer.t();
