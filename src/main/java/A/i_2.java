@@ -37,21 +37,7 @@ public final class i_2 implements u3.g_2 {
             ChatLine line = (ChatLine) ((ProjectUiState) this.items).chat.get(index);
             boolean mine = v3.j_2.b(line.getRole(), "user");
             G0.P_2 rowPolicy = y.m_2.d(mine ? j0.c_2.f : j0.c_2.d, false);
-            int rowKey = Long.hashCode(composer.T);
-            X.n0_2 rowLocals = composer.l();
-            j0.q_2 rowMaterialized = j0.a_2.c(composer, androidx.compose.foundation.layout.c_2.a);
-            composer.c0();
-            if (composer.S) {
-                composer.k(I0.i_2.b);
-            } else {
-                composer.m0();
-            }
-            X.b_2.v(composer, rowPolicy, I0.i_2.e);
-            X.b_2.v(composer, rowLocals, I0.i_2.d);
-            if (composer.S || !v3.j_2.b(composer.O(), rowKey)) {
-                d2.c_2.p(rowKey, composer, rowKey, I0.i_2.f);
-            }
-            X.b_2.v(composer, rowMaterialized, I0.i_2.c);
+            components.CommonUi.openNode(composer, rowPolicy, androidx.compose.foundation.layout.c_2.a);
             j0.q_2 bubble = androidx.compose.foundation.a_2.b(a.a_2.o(j0.n_2.a, E.e_2.a(18)), mine ? AppTheme.colors().accent : AppTheme.colors().surfaceVariant, q0.o_2.a);
             U.C2_2.b(line.getText(), androidx.compose.foundation.layout.a_2.i(bubble, 14, 10), mine ? AppTheme.colors().onAccent : AppTheme.colors().text,
                     a.a_2.E(15), null, null, null, 0L, null, a.a_2.F(21), 0, false, 0, 0, null, composer, 24576, 48, 259048);

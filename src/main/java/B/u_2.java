@@ -28,23 +28,7 @@ public final class u_2 implements u3.e_2 {
             case 7: {
                 app.ui2.ScreenState actions = (app.ui2.ScreenState) this.state;
                 y.N_2 rowPolicy = y.M_2.a(y.i_2.g(4), j0.c_2.m, composer, 6);
-                int rowHash = Long.hashCode(composer.T);
-                X.n0_2 rowLocals = composer.l();
-                j0.q_2 rowMaterialized = j0.a_2.c(composer, j0.n_2.a);
-                I0.j_2.b.getClass();
-                I0.C_2 rowFactory = I0.i_2.b;
-                composer.c0();
-                if (composer.S) {
-                    composer.k(rowFactory);
-                } else {
-                    composer.m0();
-                }
-                X.b_2.v(composer, rowPolicy, I0.i_2.e);
-                X.b_2.v(composer, rowLocals, I0.i_2.d);
-                if (composer.S || !v3.j_2.b(composer.O(), rowHash)) {
-                    d2.c_2.p(rowHash, composer, rowHash, I0.i_2.f);
-                }
-                X.b_2.v(composer, rowMaterialized, I0.i_2.c);
+                components.CommonUi.openNode(composer, rowPolicy, j0.n_2.a);
                 composer.Z(-1302518930);
                 if (((app.ui2.VisionAsk) this.first).hasOcr) {
                     U.r1.g(new app.ui2.ActionRunnable(actions, 8), null, false, null, null, null, app.ui2.DiffSingletons.lambda1, composer, 805306368, 510);

@@ -26,23 +26,7 @@ public final class ScreenStateContent implements u3.f_2 {
                 new androidx.compose.foundation.layout.HorizontalAlignElement(j0.c_2.q), 0.0F, 0.0F, 0.0F, 6, 7), E.e_2.a(14)),
                 AppTheme.colors().selectedContainer, q0.o_2.a);
         y.N_2 rowPolicy = y.M_2.a(y.i_2.g(6), j0.c_2.n, composer, 54);
-        int rowHash = Long.hashCode(composer.T);
-        X.n0_2 rowLocals = composer.l();
-        j0.q_2 rowMaterialized = j0.a_2.c(composer, androidx.compose.foundation.layout.a_2.i(pill, 12, 6));
-        I0.j_2.b.getClass();
-        I0.C_2 rowFactory = I0.i_2.b;
-        composer.c0();
-        if (composer.S) {
-            composer.k(rowFactory);
-        } else {
-            composer.m0();
-        }
-        X.b_2.v(composer, rowPolicy, I0.i_2.e);
-        X.b_2.v(composer, rowLocals, I0.i_2.d);
-        if (composer.S || !v3.j_2.b(composer.O(), rowHash)) {
-            d2.c_2.p(rowHash, composer, rowHash, I0.i_2.f);
-        }
-        X.b_2.v(composer, rowMaterialized, I0.i_2.c);
+        components.CommonUi.openNode(composer, rowPolicy, androidx.compose.foundation.layout.a_2.i(pill, 12, 6));
         U.b0_2.a(components.CommonUi.doneIcon(), null, androidx.compose.foundation.layout.c_2.j(j0.n_2.a, 14), AppTheme.colors().accent, composer, 432, 0);
         U.C2_2.b("Memoria actualizada", null, AppTheme.colors().accentText, a.a_2.E(12.5d), null, X0.t_2.j, null, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 1597446, 0, 262058);

@@ -47,23 +47,7 @@ public final class ChatLayout {
         j0.q_2 sheetModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.c_2.b, 300),
                 AppTheme.colors().background, q0.o_2.a);
         y.q_2 sheetPolicy = y.p_2.a(y.i_2.c, j0.c_2.p, composer, 0);
-        int sheetHash = Long.hashCode(composer.T);
-        X.n0_2 sheetLocals = composer.l();
-        j0.q_2 sheetMaterialized = j0.a_2.c(composer, sheetModifier);
-        I0.j_2.b.getClass();
-        I0.C_2 sheetFactory = I0.i_2.b;
-        composer.c0();
-        if (composer.S) {
-            composer.k(sheetFactory);
-        } else {
-            composer.m0();
-        }
-        X.b_2.v(composer, sheetPolicy, I0.i_2.e);
-        X.b_2.v(composer, sheetLocals, I0.i_2.d);
-        if (composer.S || !v3.j_2.b(composer.O(), sheetHash)) {
-            d2.c_2.p(sheetHash, composer, sheetHash, I0.i_2.f);
-        }
-        X.b_2.v(composer, sheetMaterialized, I0.i_2.c);
+        components.CommonUi.openNode(composer, sheetPolicy, sheetModifier);
         new app.ui2.DrawerSheetContent(onAgent, chats, state, onProfile, onNewChat, query, chats, chatsById, pendingDelete, onSelect)
                 .c(y.r_2.a, composer, 6);
         composer.p(true);

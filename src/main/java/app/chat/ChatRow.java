@@ -45,21 +45,7 @@ public final class ChatRow implements u3.g_2 {
             rowModifier = androidx.compose.foundation.a_2.f(15, rowModifier, null, new Call(this.onOpen, conversation.getId()), false);
         }
         y.N_2 rowPolicy = y.M_2.a(y.i_2.a, j0.c_2.n, composer, 48);
-        int rowKey = Long.hashCode(composer.T);
-        X.n0_2 rowLocals = composer.l();
-        j0.q_2 rowMaterialized = j0.a_2.c(composer, androidx.compose.foundation.layout.a_2.i(rowModifier, 12, 12));
-        composer.c0();
-        if (composer.S) {
-            composer.k(I0.i_2.b);
-        } else {
-            composer.m0();
-        }
-        X.b_2.v(composer, rowPolicy, I0.i_2.e);
-        X.b_2.v(composer, rowLocals, I0.i_2.d);
-        if (composer.S || !v3.j_2.b(composer.O(), rowKey)) {
-            d2.c_2.p(rowKey, composer, rowKey, I0.i_2.f);
-        }
-        X.b_2.v(composer, rowMaterialized, I0.i_2.c);
+        components.CommonUi.openNode(composer, rowPolicy, androidx.compose.foundation.layout.a_2.i(rowModifier, 12, 12));
         U.C2_2.b(conversation.getTitle(), new LayoutWeightElement(1.0F, true), AppTheme.colors().text, a.a_2.F(15), null, isActive ? X0.t_2.j : X0.t_2.h,
                 AppTheme.bodyFont, 0L, null, 0L, 2, false, 1, 0, null, composer, 12607488, 24960, 241448);
         composer.Z(-1204120355);

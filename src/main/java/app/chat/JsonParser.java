@@ -39,21 +39,7 @@ public final class JsonParser {
         LoginSubmitAction submit = new LoginSubmitAction(canSubmit, busy, focus, onRegister, onLogin, register, name, email, pass);
         j0.q_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(j0.n_2.a, 1.0F), AppTheme.colors().background, q0.o_2.a);
         G0.P_2 boxPolicy = y.m_2.d(j0.c_2.d, false);
-        int boxKey = Long.hashCode(composer.T);
-        X.n0_2 boxLocals = composer.l();
-        j0.q_2 boxMaterialized = j0.a_2.c(composer, background);
-        composer.c0();
-        if (composer.S) {
-            composer.k(I0.i_2.b);
-        } else {
-            composer.m0();
-        }
-        X.b_2.v(composer, boxPolicy, I0.i_2.e);
-        X.b_2.v(composer, boxLocals, I0.i_2.d);
-        if (composer.S || !v3.j_2.b(composer.O(), boxKey)) {
-            d2.c_2.p(boxKey, composer, boxKey, I0.i_2.f);
-        }
-        X.b_2.v(composer, boxMaterialized, I0.i_2.c);
+        components.CommonUi.openNode(composer, boxPolicy, background);
         new AuthFormContent(error, register, name, onClearError, email, pass, submit, focus, passwordValid, busy, canSubmit).invoke(composer, 0);
         composer.p(true);
         X.s0_2 restartScope = composer.t();
