@@ -48,25 +48,22 @@ public final class ChatUiHelpers {
 
    public static final void ChatScreen(ChatViewModel viewModel, X.s_2 composer, int changed) {
       composer.a0(-1042190417);
-      ChatViewModel vm = viewModel;
-      if (vm == null) {
-         // The activity's own view model, the one its lazy created.
-         vm = (ChatViewModel) ((MainActivity) composer.j(AndroidCompositionLocals_androidKt.b)).viewModel.getValue();
-      }
+      // Without one given, the activity's own view model, the one its lazy created.
+      ChatViewModel vm = viewModel != null ? viewModel : (ChatViewModel) ((MainActivity) composer.j(AndroidCompositionLocals_androidKt.b)).viewModel.getValue();
       X.a0_2 state = SnapshotStateKt.collectAsState(vm.getUiState(), composer);
       X.a0_2 pr = SnapshotStateKt.collectAsState(vm.getProjectUiState(), composer);
       X.a0_2 screen = remember(composer, AgentMode.CHAT);
       X.a0_2 showModels = remember(composer, Boolean.FALSE);
       X.a0_2 agentSheet = remember(composer, null);
       // Dispatchers that act on the view model and the navigation state.
-      b3.j_2 openLocal = (b3.j_2) remembered(composer, new b3.j_2(vm, screen, 0));
-      b3.j_2 logout = (b3.j_2) remembered(composer, new b3.j_2(vm, screen, 1));
-      ScreenStateAction projectBack = (ScreenStateAction) remembered(composer, new ScreenStateAction(vm, pr, screen, 0));
-      ScreenStateAction pickerToLocal = (ScreenStateAction) remembered(composer, new ScreenStateAction(vm, showModels, screen, 1));
-      ChatViewModelRefs login = (ChatViewModelRefs) remembered(composer, new ChatViewModelRefs(2, vm, ChatViewModel.class, "login", "login(Ljava/lang/String;Ljava/lang/String;)V", 0, 0));
-      ChatViewModelRefs addMemory = (ChatViewModelRefs) remembered(composer, new ChatViewModelRefs(2, vm, ChatViewModel.class, "addMemory", "addMemory(Ljava/lang/String;Ljava/lang/String;)V", 0, 1));
-      ChatViewModelRefs editMemory = (ChatViewModelRefs) remembered(composer, new ChatViewModelRefs(2, vm, ChatViewModel.class, "editMemory", "editMemory(ILjava/lang/String;)V", 0, 2));
-      MessageSender register = (MessageSender) remembered(composer, new MessageSender(3, 0, ChatViewModel.class, vm, "register", "register(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V"));
+      b3.j_2 openLocal = (b3.j_2) remembered(composer, () -> new b3.j_2(vm, screen, 0));
+      b3.j_2 logout = (b3.j_2) remembered(composer, () -> new b3.j_2(vm, screen, 1));
+      ScreenStateAction projectBack = (ScreenStateAction) remembered(composer, () -> new ScreenStateAction(vm, pr, screen, 0));
+      ScreenStateAction pickerToLocal = (ScreenStateAction) remembered(composer, () -> new ScreenStateAction(vm, showModels, screen, 1));
+      ChatViewModelRefs login = (ChatViewModelRefs) remembered(composer, () -> new ChatViewModelRefs(2, vm, ChatViewModel.class, "login", "login(Ljava/lang/String;Ljava/lang/String;)V", 0, 0));
+      ChatViewModelRefs addMemory = (ChatViewModelRefs) remembered(composer, () -> new ChatViewModelRefs(2, vm, ChatViewModel.class, "addMemory", "addMemory(Ljava/lang/String;Ljava/lang/String;)V", 0, 1));
+      ChatViewModelRefs editMemory = (ChatViewModelRefs) remembered(composer, () -> new ChatViewModelRefs(2, vm, ChatViewModel.class, "editMemory", "editMemory(ILjava/lang/String;)V", 0, 2));
+      MessageSender register = (MessageSender) remembered(composer, () -> new MessageSender(3, 0, ChatViewModel.class, vm, "register", "register(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V"));
       android.content.Context context = (android.content.Context) composer.j(AndroidCompositionLocals_androidKt.b);
       Object scopeSlot = composer.O();
       if (scopeSlot == X.n_2.a) {
@@ -74,12 +71,12 @@ public final class ChatUiHelpers {
          composer.j0(scopeSlot);
       }
       F3.x_2 scope = (F3.x_2) scopeSlot;
-      U.V_2 drawer = (U.V_2) remembered(composer, new U.V_2(false));
+      U.V_2 drawer = (U.V_2) remembered(composer, () -> new U.V_2(false));
       X.a0_2 level = SnapshotStateKt.collectAsState(vm.voiceState.getLevelView(), composer);
       X.a0_2 localStates = SnapshotStateKt.collectAsState(vm.localModels.getStates(), composer);
-      b3.d_2 pickModel = (b3.d_2) remembered(composer, new b3.d_2(1, vm, ChatViewModel.class, "selectModel", "selectModel(Ljava/lang/String;)V", 0, 19));
-      ScreenState actions = (ScreenState) remembered(composer, screenState(vm, context, drawer, showModels));
-      ChatContent projectActions = (ChatContent) remembered(composer, projectActions(vm, agentSheet));
+      b3.d_2 pickModel = (b3.d_2) remembered(composer, () -> new b3.d_2(1, vm, ChatViewModel.class, "selectModel", "selectModel(Ljava/lang/String;)V", 0, 19));
+      ScreenState actions = (ScreenState) remembered(composer, () -> screenState(vm, context, drawer, showModels));
+      ChatContent projectActions = (ChatContent) remembered(composer, () -> projectActions(vm, agentSheet));
       UiState uiState = (UiState) state.getValue();
       AgentMode mode = (AgentMode) screen.getValue();
       composer.Z(mode.ordinal());
@@ -123,19 +120,19 @@ public final class ChatUiHelpers {
       composer.p(false);
       // The agent sheet the settings and project screens open ("perms", "skills", "mcp").
       composer.Z(-1820337427);
-      AgentPrefs prefs = (AgentPrefs) remembered(composer, new AgentPrefs(context));
+      AgentPrefs prefs = (AgentPrefs) remembered(composer, () -> new AgentPrefs(context));
       if ("perms".equals(agentSheet.getValue())) {
-         SheetContent content = new SheetContent(prefs, remember(composer, prefs.getPermMode()), remember(composer, prefs.getProtocol()), remember(composer, Integer.valueOf(prefs.getMaxSteps())));
+         SheetContent content = new SheetContent(prefs, (X.a0_2) remembered(composer, () -> X.b_2.r(prefs.getPermMode())), (X.a0_2) remembered(composer, () -> X.b_2.r(prefs.getProtocol())), (X.a0_2) remembered(composer, () -> X.b_2.r(Integer.valueOf(prefs.getMaxSteps()))));
          AgentComposables.SettingsSection("Agente: permisos y protocolo", new SheetClose(agentSheet), null, new f0.d_2(-1407569035, content, true), composer, 0, 4);
       } else if ("skills".equals(agentSheet.getValue())) {
          AgentComposables.SkillsDialog(new SkillStore(context, prefs), prefs, ((ProjectUiState) pr.getValue()).files, new SheetClose(agentSheet), composer, 0);
       } else if ("mcp".equals(agentSheet.getValue())) {
          // Its own group, so its remembered values don't take the permissions sheet's slots.
          composer.Z(-1820337426);
-         X.a0_2 servers = remember(composer, prefs.mcpServers());
+         X.a0_2 servers = (X.a0_2) remembered(composer, () -> X.b_2.r(prefs.mcpServers()));
          X.a0_2 form = remember(composer, null);
-         AgentSettingsContent list = new AgentSettingsContent(servers, form, prefs, scope, remember(composer, java.util.Collections.emptyMap()), (McpClient) remembered(composer, new McpClient()));
-         u3.a_2 add = (u3.a_2) remembered(composer, new DelegateUpdateLambda(form, 29));
+         AgentSettingsContent list = new AgentSettingsContent(servers, form, prefs, scope, remember(composer, java.util.Collections.emptyMap()), (McpClient) remembered(composer, () -> new McpClient()));
+         u3.a_2 add = (u3.a_2) remembered(composer, () -> new DelegateUpdateLambda(form, 29));
          AgentComposables.SettingsSection("Servidores MCP", new SheetClose(agentSheet), f0.i_2.d(-1407569035, (kotlin.jvm.functions.Function2) (c, f) -> {
                AgentComposables.actionButton("+", false, add, (X.s_2) c, 0);
                return g3.n_2.a;
@@ -303,14 +300,14 @@ public final class ChatUiHelpers {
 
    // A remembered mutable state, created with the given value on the first pass.
    private static X.a0_2 remember(X.s_2 composer, Object initial) {
-      return (X.a0_2) remembered(composer, X.b_2.r(initial));
+      return (X.a0_2) remembered(composer, () -> X.b_2.r(initial));
    }
 
-   // The value kept in the next slot; the given one on the first pass.
-   private static Object remembered(X.s_2 composer, Object value) {
+   // The value kept in the next slot; the factory makes it on the first pass only.
+   private static Object remembered(X.s_2 composer, java.util.function.Supplier<Object> factory) {
       Object slot = composer.O();
       if (slot == X.n_2.a) {
-         slot = value;
+         slot = factory.get();
          composer.j0(slot);
       }
       return slot;
