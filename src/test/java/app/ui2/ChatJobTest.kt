@@ -36,7 +36,6 @@ class ChatJobTest {
     private fun JobRun.send(text: String) { type(text); until { !s.streaming } }
     private fun JobRun.newChat() { AgentActionLambda(vm, root<F3.x_2>(), root<U.V_2>(), 7).a(); idle() }
     private fun JobRun.select(id: String) { SuspendActions(vm, root<F3.x_2>(), root<U.V_2>(), 14).invoke(id); idle() }
-    private fun JobRun.texts() = (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as J0.ComposeView).composer.texts
 
     @Test
     fun draftStreamsIsRegeneratedStoppedAndSaved() = job {

@@ -30,10 +30,13 @@ class JobRun(signedIn: Boolean) {
     }
     fun turn(text: String) { vm.send(text); until { !s.streaming } }
 
+    /** The root's composer, and the texts its last pass drew. */
+    val composer get() = (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as J0.ComposeView).composer
+    fun texts() = composer.texts
+
     /** What the root screen remembers (the stand-in composer's slots): its states, callback holders and dispatchers. */
     fun remembered(): List<Any?> {
-        val view = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as J0.ComposeView
-        val slots = X.s_2::class.java.getDeclaredField("slots").apply { isAccessible = true }.get(view.composer) as Map<*, *>
+        val slots = X.s_2::class.java.getDeclaredField("slots").apply { isAccessible = true }.get(composer) as Map<*, *>
         return slots.values.map { v -> if (v?.javaClass?.simpleName == "Keyed") v.javaClass.getDeclaredField("value").apply { isAccessible = true }.get(v) else v }
     }
     inline fun <reified T> root(): T = remembered().filterIsInstance<T>().first()

@@ -41,7 +41,6 @@ class LocalModelsJobTest {
         return original.copy(sizeBytes = bytes.size.toLong(), sha256 = sha ?: StandInServers.sha256(bytes)).also { all[0] = it; assertEquals(Compat.OK, vm.localModels.compat(it)) }
     }
 
-    private fun JobRun.texts() = (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as J0.ComposeView).composer.texts
     private fun JobRun.status(spec: LocalModelSpec) = vm.localModels.states.value[spec.id]!!
     private fun JobRun.press(spec: LocalModelSpec, kind: Int) = LocalModelAction(vm.localModels, spec, kind).a()
 

@@ -13,7 +13,6 @@ import org.robolectric.RobolectricTestRunner
 /** The model list and picker from MainActivity on the stand-in gateway: the picker the chat title opens (ScreenState.retryBlock) and its rows. */
 @RunWith(RobolectricTestRunner::class)
 class ModelsJobTest {
-    private fun JobRun.texts() = (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as J0.ComposeView).composer.texts
     private fun JobRun.sent() = server.requests("/api/v1/chat/completions").last().json().get("model").asString
     // The picker's remembered click handler (DispatchAction) of this variant: 0 "Descargar modelos gratis", 2 "Automático", 3 the count (refresh).
     private fun JobRun.tap(variant: Int) = remembered().filterIsInstance<DispatchAction>().first { it.variant == variant }.a()

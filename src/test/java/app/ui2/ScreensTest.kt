@@ -9,7 +9,6 @@ import org.robolectric.RobolectricTestRunner
 /** Each top-level screen composes from the root screen, reached the way the app reaches it, and draws its own content. */
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
-    private fun JobRun.texts() = (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as J0.ComposeView).composer.texts
     private fun JobRun.shows(vararg text: String) = assertTrue(texts().toString(), texts().containsAll(text.toList()))
 
     @Test
