@@ -38,7 +38,11 @@ class AccountSettingsJobTest {
         until { server.requests("/api/app/v1/logout").isNotEmpty() }
         assertEquals(token, server.requests("/api/app/v1/logout").single().header("X-API-Key"))
         assertTrue(store.settings.apiKey.isEmpty() && store.profile == null && store.cachedModels().isEmpty() && s.profile == null)
-        signIn(1 to "luis@x.es", 2 to "clave-segura-1")
+        signIn(1 to "luis@x.es", 2 to "clave-mala")
+        until { "Correo o contraseña incorrectos" in texts() }
+        assertTrue("Correo o contraseña incorrectos" in texts())
+        signIn(2 to "clave-segura-1")
+        assertFalse("Correo o contraseña incorrectos" in texts())
         until { !s.authBusy && store.settings.apiKey.isNotEmpty() }
         server.account("luis@x.es").name = "Luis G."
         act(13)

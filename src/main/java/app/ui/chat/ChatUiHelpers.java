@@ -84,7 +84,7 @@ public final class ChatUiHelpers {
       AppTheme.colors();
       if (D3.i_2.o0(uiState.settings.getApiKey())) {
          // Signed out: the sign-in / sign-up form.
-         app.chat.JsonParser.b(uiState.authBusy, uiState.authError, login, register, new ChatActionRunner(0, vm, ChatViewModel.class, "clearError", "clearError()V", 0, 4), composer, 0);
+         app.chat.JsonParser.b(uiState.authBusy, uiState.error, login, register, new ChatActionRunner(0, vm, ChatViewModel.class, "clearError", "clearError()V", 0, 4), composer, 0);
       } else if (mode == AgentMode.SETTINGS) {
          SettingsScreen(uiState, new DelegateUpdateLambda(screen, 18), ref(vm, "setTheme", 10), ref(vm, "setVoiceSpeed", 35), ref(vm, "setVoice", 8), ref(vm, "previewVoice", 9),
             new b3.d_2(1, vm, ChatViewModel.class, "setStreaming", "", 0, 33), new b3.d_2(1, vm, ChatViewModel.class, "setHaptics", "", 0, 34), new b3.d_2(1, agentSheet, X.a0_2.class, "setValue", "", 0, 37),
