@@ -330,7 +330,7 @@ public abstract class VoiceOrbKt {
         g3.g_2 captionState = new g3.g_2(caption, state.voiceCaption);
         j0.q_2 captionModifier = androidx.compose.foundation.layout.c_2.g(fillMaxWidth, 108, 0.0F, 2);
         f0.d_2 captionContent = OrbSingletons.cachedContent;
-        p.p_2.a(captionState, captionModifier, null, "cap", composer, 27696);
+        p.p_2.a(captionState, captionModifier, null, "cap", captionContent, composer, 27696);
         j0.q_2 controlsModifier = androidx.compose.foundation.layout.a_2.l(
                 androidx.compose.foundation.layout.a_2.j(fillMaxWidth, 40, 0.0F, 2), 0.0F, 8, 0.0F, 28, 5);
         y.N_2 controlsPolicy = y.M_2.a(y.i_2.e, j0.c_2.n, composer, 54);

@@ -80,6 +80,7 @@ class VoiceJobTest {
         RecordAudioPermissionAction(0, root<ScreenState>(), null, waiting(), mic(), activity).a()
         idle()
         assertEquals(OrbPhase.LISTENING, s.voiceMode)
+        assertTrue("Escuchando" in texts())
         val first = recognizer()
         shadowOf(first).triggerOnResults(heard(said))
         until { recognizer() !== first }
@@ -91,6 +92,7 @@ class VoiceJobTest {
         assertTrue(remembered().any { it is StateToggleAction && it.kind == 26 })
         orb(10)
         assertTrue(s.voiceMuted && shadowOf(recognizer()).isDestroyed)
+        assertTrue("Micrófono silenciado" in texts())
         orb(10)
         assertFalse(s.voiceMuted || shadowOf(recognizer()).isDestroyed)
         orb(9)
