@@ -23,10 +23,26 @@ public final class CropGestureHandler implements androidx.compose.ui.input.point
         this.activeHandle = activeHandle;
     }
 
-    /** The stand-in pointer scope delivers no events, so there is no drag to wait for. */
+    /** Hands start, drag and end to the drag detector u.X_2.d; positions are scaled by the scope's size. */
     @Override
     public final Object invoke(C0.A_2 scope, l3.d_2 continuation) {
-        return g3.n_2.a;
+        u3.c_2 start = position -> {
+            long p = ((p0.d_2) position).a;
+            onDragStart(p0.d_2.x(p), p0.d_2.y(p), scope.getSize().getWidth(), scope.getSize().getHeight());
+            return g3.n_2.a;
+        };
+        u3.a_2 end = () -> {
+            onDragEnd();
+            return g3.n_2.a;
+        };
+        u3.a_2 cancel = () -> g3.n_2.a;
+        u3.e_2 drag = (change, amount) -> {
+            long p = ((p0.d_2) amount).a;
+            onDrag(p0.d_2.x(p), p0.d_2.y(p), scope.getSize().getWidth(), scope.getSize().getHeight());
+            return g3.n_2.a;
+        };
+        Object result = u.X_2.d(scope, start, end, cancel, drag, continuation);
+        return result == m3.a_2.COROUTINE_SUSPENDED ? result : g3.n_2.a;
     }
 
     private static float get(X.a0_2 state) {
