@@ -2,9 +2,12 @@ package app.ui2
 
 import app.chat3.AgentMode
 import app.chat3.LogoutAction
+import app.actions.ItemActionLambda
+import app.agent.DelegateUpdateLambda
 import app.core.DispatchLambda
 import app.theme.ThemeMode
 import app.theme.themeMode
+import dev.solveno.ia.data.ModelInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -62,6 +65,13 @@ class AccountSettingsJobTest {
         assertEquals(ThemeMode.DARK, themeMode.value)
         themeMode.value = ThemeMode.LIGHT
         val chat = drawn<AiSettingsScreen>().single()
+        val llama = "meta-llama/llama-3.3-70b-instruct"
+        chat.onDefaultModelClick.a()
+        until { s.models.isNotEmpty() && remembered().any { it is ItemActionLambda } }
+        remembered().filterIsInstance<ItemActionLambda>().first { it.kind == 11 && (it.second as ModelInfo).id == llama }.a()
+        DelegateUpdateLambda(rootState { it == true }, 16).a()
+        idle()
+        assertTrue(remembered().none { it is ItemActionLambda } && rootState { it is AgentMode }.value == AgentMode.SETTINGS && "Llama 3.3 70B" in texts())
         chat.instructionsState.value = "Habla como un pirata"
         chat.streamingState.invoke(false)
         chat.hapticsState.invoke(false)
@@ -71,7 +81,7 @@ class AccountSettingsJobTest {
         assertFalse(s.settings.haptics)
         turn("hola")
         val body = server.requests("/api/v1/chat/completions").single().json()
-        assertFalse(body.get("stream").asBoolean)
+        assertEquals(false to llama, body.get("stream").asBoolean to body.get("model").asString)
         assertEquals("Habla como un pirata", body.getAsJsonArray("messages")[0].asJsonObject.get("content").asString)
     }
 

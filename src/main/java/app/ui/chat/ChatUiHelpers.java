@@ -100,14 +100,15 @@ public final class ChatUiHelpers {
          // The chat: the drawer's conversation list, then the chat screen in the code-block provider.
          new app.ui.ScreenContentLambda(vm, state, scope, drawer, screen, 1).invoke(composer, 0);
          new ThemedContentLambda(actions, state, 1).invoke(composer, 0);
-         composer.Z(-1820337428);
-         if (((Boolean) showModels.getValue()).booleanValue()) {
-            ModelPickerKt.showModelDialog(uiState.models, uiState.settings.getModel(), uiState.modelsLoading, uiState.modelsError, new DelegateUpdateLambda(showModels, 16), pickModel,
-               new ChatViewModelTask(vm, 0), vm.localModels.readyModels(), pickerToLocal, composer, 0);
-         }
-         composer.p(false);
          // The voice orb covers the chat while voice mode runs.
          androidx.compose.animation.a_2.c(uiState.voiceMode != OrbPhase.OFF, null, null, null, null, f0.i_2.d(-1820337429, new MemoryScreenContent(0, state, vm, level), composer), composer, 0);
+      }
+      composer.p(false);
+      // The model picker shows over whichever screen set its flag (the chat or the settings).
+      composer.Z(-1820337428);
+      if (((Boolean) showModels.getValue()).booleanValue()) {
+         ModelPickerKt.showModelDialog(uiState.models, uiState.settings.getModel(), uiState.modelsLoading, uiState.modelsError, new DelegateUpdateLambda(showModels, 16), pickModel,
+            new ChatViewModelTask(vm, 0), vm.localModels.readyModels(), pickerToLocal, composer, 0);
       }
       composer.p(false);
       // An available update the user hasn't put off shows its sheet over any screen.
