@@ -31,9 +31,11 @@ import dev.solveno.ia.data.RunResult
 import dev.solveno.ia.data.SkillStore
 import dev.solveno.ia.data.Store
 import dev.solveno.ia.data.Decision
+import dev.solveno.ia.data.Updater
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -75,6 +77,8 @@ class ChatViewModel(private val app: Application) : AndroidViewModel(app) {
             validateKey()
             syncAccount()
         }
+        // Stale downloads go, then the update host is asked once, silently, off the main thread.
+        viewModelScope.launch(Dispatchers.IO) { Updater.init(app); Updater.check(app) }
     }
 
     @JvmField val voiceInput = SpeechPlayer(app, gateway, viewModelScope, ChatViewModelTask(this, 4)).also {

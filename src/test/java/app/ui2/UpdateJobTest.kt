@@ -3,6 +3,7 @@ package app.ui2
 import android.content.Intent
 import android.provider.Settings
 import androidx.lifecycle.viewModelScope
+import app.chat3.AgentMode
 import dev.solveno.ia.data.AppVersion
 import dev.solveno.ia.data.UState
 import dev.solveno.ia.data.Updater
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** App update from MainActivity: "Buscar actualización" (UpdaterCheckJob) against the stand-in update host, download resumed, install. */
+/** App update from MainActivity: the silent check at start and "Buscar actualización" (UpdaterCheckJob) against the stand-in update host, download resumed, install. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateJobTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -64,5 +65,21 @@ class UpdateJobTest {
         server.setUpdate(installed + 2, "9.1", "x", installed + 1)
         checkNow { Updater.state == UState.Ready }
         assertTrue(Updater.forced)
+    }
+
+    @Test
+    fun theStartClearsOldDownloadsChecksSilentlyAndShowsAForcedUpdate() = job {
+        val old = File(app.filesDir, "update/NOVA-APP-$installed.apk").apply { parentFile!!.mkdirs(); writeText("old") }
+        System.setProperty("updates.base", server.baseUrl())
+        server.setUpdate(installed, "1.0", "x", 0)
+        restart()
+        until { !old.exists() && server.requests("/descargas/version.json").isNotEmpty() }
+        show(AgentMode.SETTINGS)
+        assertTrue("Versión 1.0" in texts())
+        server.setUpdate(installed + 1, "9.0", "x", installed + 1)
+        restart()
+        until { Updater.state == UState.Ready }
+        idle()
+        assertTrue(texts().any { it.endsWith("(tienes 1.0)") } && "Más tarde" !in texts())
     }
 }
