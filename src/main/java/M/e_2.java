@@ -60,14 +60,8 @@ public final class e_2 implements u3.e_2 {
                     U.C2_2.b("Cancelar", null, titleColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (X.s_2) c, 6, 0, 262142);
                     return unit;
                 }, composer, 805306368, 510);
-                // Crear takes the trimmed name and the chosen template; a blank name creates nothing.
-                String trimmed = D3.i_2.I0((String) name.getValue()).toString();
-                U.r1.g(() -> {
-                    if (trimmed.length() > 0) {
-                        onCreate.invoke(trimmed, template.getValue());
-                    }
-                    return unit;
-                }, null, trimmed.length() > 0, null, null, null, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+                // Crear hands the name (a blank one is "Mi proyecto") and the chosen template on.
+                U.r1.g(new app.agent.AgentActionLambda(onCreate, name, template, 14), null, true, null, null, null, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
                     U.C2_2.b("Crear", null, titleColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (X.s_2) c, 6, 0, 262142);
                     return unit;
                 }, composer, 805306368, 510);

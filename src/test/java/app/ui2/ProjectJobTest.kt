@@ -26,10 +26,13 @@ class ProjectJobTest {
     private val JobRun.p get() = vm.projectUiState.value
     private fun JobRun.history() = p.history.map { it as Commit }
     private fun JobRun.metas() = p.list.map { it as ProjectMeta }
-    /** The list's "Nuevo proyecto" button, then the dialog's Crear (its onCreate). */
+    /** The list's "Nuevo proyecto" button, the dialog's name and template, then its Crear (AgentActionLambda 14 over them). */
     private fun JobRun.create(name: String, template: String) {
         tap<StateSetterAction> { it.mode == 4 }
-        remembered().filterIsInstance<B.B_2>().first { it.kind == 9 && it.first is ChatContent }.invoke(name, template)
+        val dialog = drawn<M.e_2>().single { it.kind == 7 }
+        (dialog.first as X.a0_2).value = name
+        (dialog.second as X.a0_2).value = template
+        AgentActionLambda(dialog.fourth, dialog.first, dialog.second, 14).a()
         show(AgentMode.AGENT)
     }
     /** Taps the open project's tab chip; gives the states the tab remembers. */
@@ -109,7 +112,8 @@ class ProjectJobTest {
     fun renamesDuplicatesArchivesAndDeletesFromTheListMenu() = job {
         show(AgentMode.AGENT)
         val a = root<ChatContent>()
-        create("Uno", "vacio")
+        create(" ", "vacio")
+        assertEquals(listOf("Mi proyecto"), metas().map { it.name })
         a.onClose.a()
         show(AgentMode.AGENT)
         openMenus()
