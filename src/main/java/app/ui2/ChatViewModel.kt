@@ -664,9 +664,9 @@ class ChatViewModel(private val app: Application) : AndroidViewModel(app) {
     fun runAgent(prompt: String) {
         val id = projectState.value.activeId ?: return
         val text = prompt.trim()
-        if (text.isEmpty() || projectState.value.running) return
-        val s = state.value.settings
         @Suppress("UNCHECKED_CAST") val atts = projectState.value.attach as List<Attachment>
+        if ((text.isEmpty() && atts.isEmpty()) || projectState.value.running) return
+        val s = state.value.settings
         atts.filter { it.saveRef && it.isImage && it.dataUrl != null }.forEach {
             projects.assetWrite(id, "assets/" + it.name.substringAfterLast('/'), android.util.Base64.decode(it.dataUrl!!.substringAfter("base64,"), android.util.Base64.DEFAULT))
         }

@@ -1,5 +1,9 @@
 package app.ui2
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import app.agent.SuspendActions
 import app.chat3.AgentMode
 import dev.solveno.ia.data.AgentStep
 import dev.solveno.ia.data.Attachment
@@ -12,6 +16,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 import ui.ChatContentAction
 
 /** Job 11: the agent in a project, started by the agent tab's send on the root screen's ChatContent, on the stand-in gateway. */
@@ -87,6 +93,17 @@ class AgentJobTest {
         assertEquals(listOf("assets/foto.png" to 5L), vm.projects.assetList(p.activeId!!))
         assertTrue(server.requests("/api/v1/messages").first().body.contains("Oferta 2x1"))
         assertEquals(emptyList<Any>(), p.attach)
+    }
+
+    @Test
+    fun aTextFileFromTheAttachMenuIsSentWithAnEmptyField() = agent(1) { a ->
+        send(a, "")
+        assertTrue(server.requests("/api/v1/chat/completions").isEmpty())
+        PickerLaunchAction(remembered().filterIsInstance<c.g_2>().first { (it.callback as? SuspendActions)?.kind == 16 }, X.b_2.r(true), 3).a()
+        val file = File(activity.cacheDir, "notas.txt").apply { writeText("lista de la compra") }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        send(a, "")
+        assertTrue(server.requests("/api/v1/chat/completions").single().body.contains("lista de la compra"))
     }
 
     @Test
