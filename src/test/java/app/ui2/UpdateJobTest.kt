@@ -69,7 +69,7 @@ class UpdateJobTest {
 
     @Test
     fun theStartClearsOldDownloadsChecksSilentlyAndShowsAForcedUpdate() = job {
-        val old = File(app.filesDir, "update/NOVA-APP-$installed.apk").apply { parentFile!!.mkdirs(); writeText("old") }
+        val old = File(app.filesDir, "update/app-$installed.apk").apply { parentFile!!.mkdirs(); writeText("old") }
         System.setProperty("updates.base", server.baseUrl())
         server.setUpdate(installed, "1.0", "x", 0)
         restart()
