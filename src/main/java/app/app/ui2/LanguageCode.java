@@ -34,7 +34,7 @@ public final class LanguageCode implements MarkdownBlock {
 
     public final int hashCode() {
         // Hash is 31 * code hash + lang hash, consistent with equals comparing both fields.
-        return this.lang.hashCode() + (this.code.hashCode() * 31);
+        return (this.lang == null ? 0 : this.lang.hashCode()) + (this.code.hashCode() * 31);
     }
 
     public final String toString() {
