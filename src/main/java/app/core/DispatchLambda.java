@@ -138,8 +138,6 @@ public final class DispatchLambda implements u3.a_2 {
                             }
                             editableText = transformScope.text;
                         }
-                        // cache the transformed text for later reads
-                        textSource.text = editableText;
                         if (editableText != null) {
                             return editableText;
                         }
