@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -71,6 +72,7 @@ class SpeechPlayer(private val app: Application, private val gateway: GatewayApi
 
     fun stop() {
         player?.cancel()
+        jobScope.coroutineContext[Job]?.cancelChildren()
         player = null
         playQueue.close()
         while (true) playQueue.tryReceive().getOrNull()?.cancel() ?: break

@@ -128,6 +128,10 @@ class VoiceJobTest {
         assertNull(s.speakingMsgId)
         assertFalse(vm.voiceInput.speakingView.value)
         assertNull(vm.voiceInput.mediaPlayer)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(40, 0) }
+        read.a()
+        until { s.speakingMsgId == null }
+        assertNull(s.speakingMsgId)
     }
 
     @Test
