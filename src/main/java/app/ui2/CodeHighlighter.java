@@ -148,10 +148,12 @@ public abstract class CodeHighlighter {
                         // ";" token. The next word is then styled as a command even when it is not
                         // in shellCommands.
                         boolean commandStart = true;
+                        // Once a "#" word is seen, every later word on the line is part of the comment.
+                        boolean inComment = false;
                         for (String token : (List<String>) C3.m_2.S(new C3.s_2(matches, new LambdaDispatcher(21)))) {
                             if (D3.i_2.o0(token)) {
                                 builder.e(token);
-                            } else if (D3.p_2.b0(token, "\"", false) || D3.p_2.b0(token, "'", false)) {
+                            } else if (!inComment && (D3.p_2.b0(token, "\"", false) || D3.p_2.b0(token, "'", false))) {
                                 long stringColor = options.stringColor;
                                 int stringStyle = builder.h(new T0.D_2(stringColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                                 try {
@@ -159,7 +161,7 @@ public abstract class CodeHighlighter {
                                 } finally {
                                     builder.g(stringStyle);
                                 }
-                            } else if (D3.p_2.b0(token, "-", false)) {
+                            } else if (!inComment && D3.p_2.b0(token, "-", false)) {
                                 long flagColor = options.flagColor;
                                 int flagStyle = builder.h(new T0.D_2(flagColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                                 try {
@@ -167,7 +169,8 @@ public abstract class CodeHighlighter {
                                 } finally {
                                     builder.g(flagStyle);
                                 }
-                            } else if (D3.p_2.b0(token, "#", false)) {
+                            } else if (inComment || D3.p_2.b0(token, "#", false)) {
+                                inComment = true;
                                 long tokenCommentColor = options.commentColor;
                                 int commentStyle = builder.h(new T0.D_2(tokenCommentColor, 0L, null, new X0.p_2(1), null, null, null, 0L, null, null, null, 0L, null, null, 65526));
                                 try {

@@ -14,4 +14,12 @@ class CodeHighlighterTest {
         val comments = out.d!!.filter { (it.a as T0.D_2).a == EditorTheme.LIGHT.commentColor }
         assertEquals(listOf(code.lastIndexOf("//") to code.length), comments.map { it.b to it.c })
     }
+
+    @Test
+    fun shellCommentRunsToTheEndOfTheLine() {
+        val code = "ls -a # two words"
+        val out = CodeHighlighter.highlight(code, "sh", EditorTheme.LIGHT)
+        val comments = out.d!!.filter { (it.a as T0.D_2).a == EditorTheme.LIGHT.commentColor }
+        assertEquals(listOf("#", "two", "words"), comments.map { code.substring(it.b, it.c) })
+    }
 }
