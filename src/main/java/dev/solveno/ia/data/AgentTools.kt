@@ -260,7 +260,7 @@ object AgentTools {
             // If the pattern has more lines than the file, the range is empty and there are no
             // hits.
             for (s in 0..(lines.size - pLines.size)) {
-                if (pLines.indices.all { k -> lines[s + k].trim() == pLines[k] }) hits.add(s)
+                if ((hits.isEmpty() || s >= hits.last() + pLines.size) && pLines.indices.all { k -> lines[s + k].trim() == pLines[k] }) hits.add(s)
             }
             if (hits.size == 1 || (hits.size > 1 && all)) {
                 val out = lines.toMutableList()
@@ -320,7 +320,7 @@ object AgentTools {
         // case, or by path suffix is used.
         val r = ref.trim().trim('/')
         if (r.startsWith("assets/")) return env.projects.assetRead(env.pid, r)
-        val a = env.attach.firstOrNull { it.isImage && (it.name == r || it.name.equals(r, ignoreCase = true) || it.path?.endsWith(r) == true) }
+        val a = env.attach.firstOrNull { it.isImage && r.isNotBlank() && (it.name == r || it.name.equals(r, ignoreCase = true) || it.path?.endsWith(r) == true) }
             ?: env.attach.filter { it.isImage }.takeIf { r.isBlank() && it.size == 1 }?.first()
         // A read failure yields null, the same as not found.
         return a?.path?.let { runCatching { java.io.File(it).readBytes() }.getOrNull() }

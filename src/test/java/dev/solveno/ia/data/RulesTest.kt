@@ -111,5 +111,6 @@ class RulesTest {
         assertEquals("X X", AgentTools.replaceExact("b b", "b", "X", true).text)
         assertEquals("if (x) {\nY\n}", AgentTools.replaceExact("if (x) {\n  y()\n}", "    y()", "Y", false).text)
         assertTrue(AgentTools.replaceExact("abc", "zzz", "Y", false).error!!.startsWith("No encontré ese texto exacto"))
+        assertEquals("Y\n  x", AgentTools.replaceExact("  x\n  x\n  x", "x\nx", "Y", true).text)
     }
 }
