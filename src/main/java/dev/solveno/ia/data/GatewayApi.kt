@@ -403,6 +403,11 @@ class GatewayApi {
         effort: String? = null,
     ): ModelResult =
         withContext(Dispatchers.IO) {
+            var emitted = false
+            val emit: (StreamEvent) -> Unit = { ev ->
+                if (ev is StreamEvent.Delta || ev is StreamEvent.Reasoning) emitted = true
+                onEvent(ev)
+            }
             suspend fun turn(
                 withTools: Boolean,
                 streamed: Boolean,
@@ -442,11 +447,11 @@ class GatewayApi {
                     }
                     return if (streamed) {
                         if (anthropic) {
-                            readAnthropicStream(response, onEvent)
+                            readAnthropicStream(response, emit)
                         } else {
                             readStream(response) { d ->
                                 parseChunk(d)?.let(
-                                    onEvent,
+                                    emit,
                                 )
                             }
                         }
@@ -473,6 +478,8 @@ class GatewayApi {
                 val result = runCatching { turn(withTools = true, streamed = true) }
                 if (result.isSuccess) return@withContext result.getOrThrow()
                 lastErr = result.exceptionOrNull()
+                // Text already emitted must not be sent again by a retry or the fallback.
+                if (emitted) throw lastErr!!
                 // An error whose message equals toolMarker ends the streamed retries at once,
                 // because repeating the same request gives the same failure. It goes straight to
                 // the final attempt without tools.
@@ -580,9 +587,10 @@ class GatewayApi {
                         break@outer
                     } catch (e: Throwable) {
                         lastErr = e
-                        // Once text has been delivered, a stream that breaks is not retried. The
-                        // flow still ends with Completed and lastErr is not thrown.
-                        if (delivered || attempt == 3) break@outer
+                        // Once text has been delivered, a stream that breaks is not retried. Its
+                        // error is thrown, so the flow does not end with Completed.
+                        if (delivered) throw e
+                        if (attempt == 3) break@outer
                         delay(attempt * 1500L)
                     }
                 }
