@@ -4,6 +4,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -62,7 +63,8 @@ suspend fun GatewayApi.chatTurn(
         .build()
     val call = client.newCall(req)
     // Cancelar la coroutine cancela también el cuerpo SSE al vuelo.
-    val cancelReg = coroutineContext[Job]?.invokeOnCompletion { call.cancel() }
+    @OptIn(InternalCoroutinesApi::class)
+    val cancelReg = coroutineContext[Job]?.invokeOnCompletion(onCancelling = true) { call.cancel() }
     try {
         call.execute().use { resp ->
             val rb = resp.body
