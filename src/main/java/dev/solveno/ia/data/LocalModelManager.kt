@@ -191,7 +191,7 @@ class LocalModelManager(private val ctx: Context) {
                                     if (now - lastEmit > 150_000_000) { // ~6-7/s
                                         lastEmit = now
                                         setState(spec) {
-                                            it.copy(status = DlStatus.DOWNLOADING, done = done, error = null)
+                                            if (isActive) it.copy(status = DlStatus.DOWNLOADING, done = done, error = null) else it
                                         }
                                     }
                                 }
