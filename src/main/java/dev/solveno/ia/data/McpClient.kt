@@ -35,7 +35,7 @@ class McpClient {
             // A bare token sent under an Authorization header gets a "Bearer " prefix, so "abc"
             // becomes "Bearer abc". Tokens already starting with Bearer or Basic (any case), and
             // tokens for other headers, go as is.
-            val value = if (server.header.equals("Authorization", ignoreCase = true) &&
+            val value = if (name.equals("Authorization", ignoreCase = true) &&
                 !server.token.startsWith("Bearer ", true) && !server.token.startsWith("Basic ", true)
             ) "Bearer ${server.token}" else server.token
             b.header(name, value)
