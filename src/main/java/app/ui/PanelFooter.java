@@ -48,7 +48,7 @@ public final class PanelFooter implements u3.f_2 {
                 cachedOpen = new StateToggleAction(this.canvas, 2);
                 composer.j0(cachedOpen);
             }
-            UiComponents.OptionButton("Ver vista previa", (u3.a_2) cachedOpen, androidx.compose.foundation.layout.c_2.a, false, composer, 384);
+            UiComponents.OptionButton("Ver vista previa", (u3.a_2) cachedOpen, androidx.compose.foundation.layout.c_2.a, true, composer, 384);
         }
         composer.p(false);
         return g3.n_2.a;
