@@ -77,7 +77,7 @@ import app.ui2.MessageActionRunner;
 import app.ui2.MessageRowAction;
 import app.ui2.DiffSingletons;
 import app.ui2.SelectionLambda;
-import app.ui.S0_2;
+import app.ui.ScrollToLastMessage;
 import app.ui2.Suggestion;
 import app.ui2.UiComponents;
 import app.ui2.SendAttachmentAction;
@@ -777,7 +777,7 @@ public abstract class ChatUiKt {
                                         break failed;
                                     }
                                     try {
-                                        thread = new f_2(group, "GmsDynamite");
+                                        thread = new DynamiteThread(group, "GmsDynamite");
                                     } catch (SecurityException e) {
                                         failure = e;
                                         break failed;
@@ -1278,9 +1278,9 @@ public abstract class ChatUiKt {
         } else {
             lastLength = null;
         }
-        // S0_2 runs again whenever the message count or the last message's content length changes,
+        // ScrollToLastMessage runs again whenever the message count or the last message's content length changes,
         // so text growing during streaming also triggers it.
-        X.b_2.g(messageCount, lastLength, new S0_2(list, listState, null), composer);
+        X.b_2.g(messageCount, lastLength, new ScrollToLastMessage(list, listState, null), composer);
         UiComponents.SelectableContent(f0.i_2.d(-2062309420, new app.ui.ScreenContentLambda(state, actions, list, listState, clipboard, 3), composer),
                 composer, 6);
         s0_2 scope = composer.t();
@@ -1394,7 +1394,7 @@ public abstract class ChatUiKt {
             composer.Z(1416180180);
             Object rememberedDismiss = composer.O();
             if (rememberedDismiss == empty) {
-                rememberedDismiss = new app.ui.d_2(imageSending, capturedBitmap, 1);
+                rememberedDismiss = new app.ui.CropDismissAction(imageSending, capturedBitmap, 1);
                 composer.j0(rememberedDismiss);
             }
             u3.a_2 onDismiss = (u3.a_2) rememberedDismiss;

@@ -224,7 +224,7 @@ public final class AgentComposables {
       android.graphics.Bitmap bitmap = (android.graphics.Bitmap) pending.getValue();
       composer.Z(-1525431223);
       if (bitmap != null) {
-         a.a_2.c(bitmap, (Boolean) busy.getValue(), new app.ui2.ImagePickHandler(scope, (u3.c_2) onAttach, context, busy, pendingName, pending), new app.ui.d_2(busy, pending, 1), composer, 3080);
+         a.a_2.c(bitmap, (Boolean) busy.getValue(), new app.ui2.ImagePickHandler(scope, (u3.c_2) onAttach, context, busy, pendingName, pending), new app.ui.CropDismissAction(busy, pending, 1), composer, 3080);
       }
       composer.p(false);
       X.s0_2 restartScope = composer.t();

@@ -4,8 +4,8 @@ package app.chat;
  * The "GmsDynamite" thread of loadDynamiteClassLoader: it stays parked, so the context class loader
  * it holds can be read later; an interrupt ends it.
  */
-public final class f_2 extends Thread {
-    public f_2(ThreadGroup group, String name) {
+public final class DynamiteThread extends Thread {
+    public DynamiteThread(ThreadGroup group, String name) {
         super(group, name);
     }
 

@@ -3,11 +3,11 @@ package app.ui;
 import java.util.List;
 
 /** The message list's effect: on a new message or a reply growing, scrolls to the last one. */
-public final class S0_2 extends n3.i_2 implements u3.e_2 {
+public final class ScrollToLastMessage extends n3.i_2 implements u3.e_2 {
    public final List list;
    public final A.F_2 listState;
 
-   public S0_2(List list, A.F_2 listState, l3.d_2 continuation) {
+   public ScrollToLastMessage(List list, A.F_2 listState, l3.d_2 continuation) {
       super(2, continuation);
       this.list = list;
       this.listState = listState;
@@ -15,12 +15,12 @@ public final class S0_2 extends n3.i_2 implements u3.e_2 {
 
    @Override
    public final l3.d_2 create(Object value, l3.d_2 continuation) {
-      return new S0_2(this.list, this.listState, continuation);
+      return new ScrollToLastMessage(this.list, this.listState, continuation);
    }
 
    @Override
    public Object invoke(Object scope, Object continuation) {
-      return ((S0_2) this.create(scope, (l3.d_2) continuation)).invokeSuspend(g3.n_2.a);
+      return ((ScrollToLastMessage) this.create(scope, (l3.d_2) continuation)).invokeSuspend(g3.n_2.a);
    }
 
    @Override
