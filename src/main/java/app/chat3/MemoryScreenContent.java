@@ -388,7 +388,7 @@ public final class MemoryScreenContent implements u3.f_2 {
                     }
                     $composer.p(false);
                     $composer.p(true);
-                    // The notice is visible exactly while uiState.memoryNotice is non-null.
+                    // The notice is visible exactly while uiState.banner is non-null.
                     androidx.compose.animation.a_2.c(uiState.banner != null, null, p.v_2.a().a(p.v_2.c(new LambdaDispatcher(24))),
                             p.v_2.b(), null, f0.i_2.d(-1985052780, new MemoryNoticeContent(uiState, 0), $composer), $composer, 1600512);
                     y.c_2.a($composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
