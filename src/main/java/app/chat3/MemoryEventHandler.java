@@ -52,13 +52,11 @@ public class MemoryEventHandler extends v3.h implements u3.c_2 {
                     // This loop rereads the state and retries until i returns true, so the update
                     // is built on the latest value. The later updates use the same loop shape.
                     while (true) {
-                        Object $this$update$iv = stateFlow.getValue();
-                        H_2 $this$update$iv$iv = stateFlow;
-                        boolean notBefore = stateFlow.i($this$update$iv, UiState.copy$default((UiState) $this$update$iv, null, null, null, null, false, null, false, null, null, null, false, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, 0, false, null, 0, 2139095039));
-                        if (notBefore) {
+                        Object current = stateFlow.getValue();
+                        boolean updated = stateFlow.i(current, UiState.copy$default((UiState) current, null, null, null, null, false, null, false, null, null, null, false, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, 0, false, null, 0, 2139095039));
+                        if (updated) {
                             break;
                         }
-                        stateFlow = $this$update$iv$iv;
                     }
                     // text comes from the ask read before the update, so the update does not lose
                     // it.
@@ -92,26 +90,22 @@ public class MemoryEventHandler extends v3.h implements u3.c_2 {
                         // is sent.
                         if (result == null) {
                             while (true) {
-                                Object $this$update$iv2 = stateFlow.getValue();
-                                H_2 $this$update$iv$iv2 = stateFlow;
-                                boolean notBefore2 = stateFlow.i($this$update$iv2, UiState.copy$default((UiState) $this$update$iv2, null, null, null, null, false, null, false, null, "Tu plan no tiene modelos con visión. Usa solo el texto reconocido.", null, false, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, 0, false, null, 0, 2147483135));
-                                if (notBefore2) {
+                                Object current = stateFlow.getValue();
+                                boolean updated = stateFlow.i(current, UiState.copy$default((UiState) current, null, null, null, null, false, null, false, null, "Tu plan no tiene modelos con visión. Usa solo el texto reconocido.", null, false, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, 0, false, null, 0, 2147483135));
+                                if (updated) {
                                     break;
                                 }
-                                stateFlow = $this$update$iv$iv2;
                             }
                         } else {
                             // The model is selected before the notice is set and before the
                             // resend.
                             vm.selectModel(result.getId());
                             while (true) {
-                                Object $this$update$iv3 = stateFlow.getValue();
-                                H_2 $this$update$iv$iv3 = stateFlow;
-                                boolean notBefore3 = stateFlow.i($this$update$iv3, UiState.copy$default((UiState) $this$update$iv3, null, null, null, null, false, null, false, null, d2.c_2.t("Cambi\u00e9 a ", result.getShortName()), null, false, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, 0, false, null, 0, 2147483135));
-                                if (notBefore3) {
+                                Object current = stateFlow.getValue();
+                                boolean updated = stateFlow.i(current, UiState.copy$default((UiState) current, null, null, null, null, false, null, false, null, d2.c_2.t("Cambi\u00e9 a ", result.getShortName()), null, false, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, 0, false, null, 0, 2147483135));
+                                if (updated) {
                                     break;
                                 }
-                                stateFlow = $this$update$iv$iv3;
                             }
                             vm.send(text, false, false);
                         }
