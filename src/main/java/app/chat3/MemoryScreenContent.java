@@ -50,15 +50,15 @@ public final class MemoryScreenContent implements u3.f_2 {
 
     // region Constructors
 
-    public MemoryScreenContent(u3.e_2 labelColorProvider, u3.f_2 content,
-                               u3.a_2 selected) {
+    public MemoryScreenContent(u3.e_2 labelProvider, u3.f_2 content,
+                               u3.a_2 onClick) {
         // This constructor always sets kind 4. No case matches 4, so these instances always take
-        // the default branch. content becomes state and selected becomes extra, which matches the
+        // the default branch. content becomes state and onClick becomes extra, which matches the
         // casts there.
         this.kind = 4;
-        this.payload = labelColorProvider;
+        this.payload = labelProvider;
         this.state = content;
-        this.extra = selected;
+        this.extra = onClick;
     }
 
     /**
@@ -128,24 +128,24 @@ public final class MemoryScreenContent implements u3.f_2 {
                     $composer.U();
                 } else {
                     // Every file path mapped to its content.
-                    List filesWithPath2 = (List) payload;
+                    List files = (List) payload;
                     // The capacity never drops below 16, so a small or empty file list still gets
                     // a map of capacity 16.
-                    int mapCapacity = h3.x_2.M(h3.n_2.Z(filesWithPath2, 10));
+                    int mapCapacity = h3.x_2.M(h3.n_2.Z(files, 10));
                     int initialCapacity = mapCapacity < 16 ? 16 : mapCapacity;
                     LinkedHashMap contentMap = new LinkedHashMap<>(initialCapacity);
                     // Keys are paths. A later file with a repeated path replaces the earlier
                     // content but keeps the earlier insertion position.
-                    for (AgentFile file : (List<? extends AgentFile>) filesWithPath2) {
+                    for (AgentFile file : (List<? extends AgentFile>) files) {
                         contentMap.put(file.getPath(), file.getContent());
                     }
 
-                    ProjectUiState turnState2 = (ProjectUiState) extra;
-                    // The history size is passed as the turn index, so it grows by one with each
+                    ProjectUiState projectState = (ProjectUiState) extra;
+                    // The history size is passed as the version, so it grows by one with each
                     // history entry.
-                    int turnIndex2 = turnState2.history.size();
+                    int version = projectState.history.size();
                     $composer.Z(-595737325);
-                    // The regenerate callback is built only when O() returns X.n_2.a, then stored
+                    // The back callback is built only when O() returns X.n_2.a, then stored
                     // with j0. It is never rebuilt, so it keeps the a0_2 it captured on the first
                     // pass.
                     Object it$iv2 = $composer.O();
@@ -153,9 +153,9 @@ public final class MemoryScreenContent implements u3.f_2 {
                         it$iv2 = new StateSetterAction((a0_2) state, 20);
                         $composer.j0(it$iv2);
                     }
-                    u3.a_2 onRegenerate2 = (u3.a_2) it$iv2;
+                    u3.a_2 onBack = (u3.a_2) it$iv2;
                     $composer.p(false);
-                    PagePreviewScreen.PreviewScreen(contentMap, turnIndex2, turnState2.running, false, onRegenerate2, null, $composer, 27656, 32);
+                    PagePreviewScreen.PreviewScreen(contentMap, version, projectState.running, false, onBack, null, $composer, 27656, 32);
                 }
                 return unit;
             }
@@ -200,7 +200,7 @@ public final class MemoryScreenContent implements u3.f_2 {
                     // Here payload is the UiState, state is the query a0_2 and extra is the switch
                     // callback.
                     UiState uiState = (UiState) payload;
-                    // Opt-in toggle card: icon + bold label + muted note, switch on the right.
+                    // Opt-in toggle card: icon + semibold label + note, switch on the right.
                     j0.n_2 modifier = j0.n_2.a;
                     final FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                     // The clip and the border share 22, so their corners line up.
@@ -266,7 +266,7 @@ public final class MemoryScreenContent implements u3.f_2 {
                     long accent = AppTheme.colors().accent;
                     b0_2.a(memoryIcon, null, androidx.compose.foundation.layout.c_2.j(modifier, 26), accent, $composer, 432, 0);
                     j0.q_2 weighted = O_2.a();
-                    // gap (12) is both the text column's start padding and the height of the
+                    // gap (12) is both the text column's horizontal padding and the height of the
                     // spacer under the row.
                     float gap = 12;
                     j0.q_2 textColumnModifier = androidx.compose.foundation.layout.a_2.j(weighted, gap, 0.0F, 2);
@@ -408,7 +408,7 @@ public final class MemoryScreenContent implements u3.f_2 {
                 // false, U() is called instead of drawing.
                 if ($composer.R($dirty4 & 1, ($dirty4 & 19) != 18)) {
                     // The label is read from payload on every pass, before the blank check. A
-                    // blank label is passed to x.b_2.c with its message.
+                    // blank label makes x.b_2.c throw with the message below.
                     String label = (String) ((u3.e_2) payload).invoke($composer, 0);
                     if (D3.i_2.o0(label)) {
                         x.b_2.c("Label must not be blank");
