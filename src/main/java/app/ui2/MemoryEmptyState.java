@@ -10,8 +10,8 @@ public final class MemoryEmptyState implements u3.f_2 {
     public final int mode;
     public final UiState state;
 
-    public MemoryEmptyState(UiState uiState, int i) {
-        this.mode = i;
+    public MemoryEmptyState(UiState uiState, int mode) {
+        this.mode = mode;
         this.state = uiState;
     }
 
@@ -32,22 +32,22 @@ public final class MemoryEmptyState implements u3.f_2 {
             default: {
                 A.c_2 item = (A.c_2) t1;
                 X.s_2 composer = (X.s_2) t2;
-                int i = ((Number) t3).intValue();
+                int changed = ((Number) t3).intValue();
                 v3.j_2.f(item, "$this$item");
 
                 // 0x51 is 81 and keeps bits 0, 4 and 6. The body is skipped only when the masked
                 // value is exactly 16 and composer.D() is true; every other combination draws the
                 // row.
-                int changedCheck = i & 0x51;
+                int changedCheck = changed & 0x51;
                 if (changedCheck != 16 || !composer.D()) {
-                    // row node holding the icon, a spacer and the status texts
-                    j0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 20, 44);
+                    // column node holding the icon, a spacer and the status texts
+                    j0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 20, 44);
 
                     j0.g_2 alignment = j0.c_2.q;
-                    y.q_2 rowMeasure = y.p_2.a(y.i_2.c, alignment, composer, 48);
-                    int stateIndex = Long.hashCode(composer.T);
-                    X.n0_2 currentlyMap = composer.l();
-                    j0.q_2 modMod = j0.a_2.c(composer, rowModifier);
+                    y.q_2 columnMeasure = y.p_2.a(y.i_2.c, alignment, composer, 48);
+                    int compositeKeyHash = Long.hashCode(composer.T);
+                    X.n0_2 localMap = composer.l();
+                    j0.q_2 materialized = j0.a_2.c(composer, columnModifier);
                     I0.j_2.b.getClass();
                     I0.C_2 factoryFn = I0.i_2.b;
                     composer.c0();
@@ -56,13 +56,13 @@ public final class MemoryEmptyState implements u3.f_2 {
                     } else {
                         composer.m0();
                     }
-                    X.b_2.v(composer, rowMeasure, I0.i_2.e);
-                    X.b_2.v(composer, currentlyMap, I0.i_2.d);
-                    I0.h restoreState = I0.i_2.f;
-                    if (composer.S || !v3.j_2.b(composer.O(), stateIndex)) {
-                        d2.c_2.p(stateIndex, composer, stateIndex, restoreState);
+                    X.b_2.v(composer, columnMeasure, I0.i_2.e);
+                    X.b_2.v(composer, localMap, I0.i_2.d);
+                    I0.h setCompositeKeyHash = I0.i_2.f;
+                    if (composer.S || !v3.j_2.b(composer.O(), compositeKeyHash)) {
+                        d2.c_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    X.b_2.v(composer, modMod, I0.i_2.c);
+                    X.b_2.v(composer, materialized, I0.i_2.c);
 
                     w0.f_2 icon = a.a_2.C();
                     long primaryColor = ThemeProvider.colors().accentColor;
