@@ -26,8 +26,8 @@ public final class StateSetterLambda implements c_2 {
     public final /* synthetic */ int kind;
     public final a0_2 state;
 
-    public /* synthetic */ StateSetterLambda(a0_2 mutableState, int i) {
-        this.kind = i;
+    public /* synthetic */ StateSetterLambda(a0_2 mutableState, int kind) {
+        this.kind = kind;
         this.state = mutableState;
     }
 
@@ -46,15 +46,15 @@ public final class StateSetterLambda implements c_2 {
                 return unit;
             case 1:
                 List list = (List) obj;
-                // Only this branch tolerates a null state. The list is then dropped without error.
+                // Only this branch checks for a null state. The list is then dropped without error.
                 if (mutableState != null) {
                     mutableState.setValue(list);
                 }
                 return unit;
             case 2:
-                H_2 changeEvent = (H_2) obj;
+                H_2 effectScope = (H_2) obj;
                 // This branch writes nothing. It returns a new t_2 built from the state with 4,
-                // and the event argument is not read.
+                // and the scope argument is not read.
                 return new t_2(mutableState, 4);
             // The state must hold a c_2 here; the argument is forwarded to it instead of being
             // stored.
@@ -75,8 +75,8 @@ public final class StateSetterLambda implements c_2 {
                 mutableState.setValue((x_2) obj);
                 return unit;
             case 8:
-                // The String cases store the value exactly as received, with no trimming and no
-                // length check. Case 26 is the only one with a limit.
+                // The String cases other than 15 store the value exactly as received, with no
+                // trimming and no length check. Case 26 is the only one with a limit.
                 String str = (String) obj;
                 j_2.f(mutableState, "$agentSheet$delegate");
                 j_2.f(str, "it");
@@ -119,33 +119,33 @@ public final class StateSetterLambda implements c_2 {
                 mutableState.setValue(str7);
                 return unit;
             case 15:
-                String str8 = (String) obj;
+                String label = (String) obj;
                 j_2.f(mutableState, "$draft$delegate");
-                j_2.f(str8, "q");
+                j_2.f(label, "q");
                 // The hash picks a candidate label and equals confirms it, since different strings
                 // can share a hash. Each constant must stay equal to String.hashCode of its
                 // literal, or that label silently falls back to the default text below. Any
                 // unmatched input, including an empty one, stores the default prompt. The label
                 // itself is never stored.
-                int hashCode = str8.hashCode();
-                String str9 = 
+                int hashCode = label.hashCode();
+                String prompt = 
                             "Toma este diseño como referencia para mejorar el proyecto.";
                 if (hashCode != -945547536) {
                     if (hashCode != -621161053) {
-                        if (hashCode == 1223434908 && str8.equals("Recrear esta interfaz")) {
-                            str9 = 
+                        if (hashCode == 1223434908 && label.equals("Recrear esta interfaz")) {
+                            prompt = 
                                 "Recrea esta interfaz como página web en el proyecto"
                                 + ", lo más fiel posible.";
                         }
-                    } else if (str8.equals("Usar como imagen del sitio")) {
-                        str9 = "Usa esta imagen en el sitio (guárdala en assets/ y "
+                    } else if (label.equals("Usar como imagen del sitio")) {
+                        prompt = "Usa esta imagen en el sitio (guárdala en assets/ y "
                                + "colócala donde corresponda).";
                     }
-                } else if (str8.equals("Corregir este error")) {
-                    str9 = "Esta captura muestra un error. Encuentra la causa en el"
+                } else if (label.equals("Corregir este error")) {
+                    prompt = "Esta captura muestra un error. Encuentra la causa en el"
                            + " proyecto y corrígela.";
                 }
-                mutableState.setValue(str9);
+                mutableState.setValue(prompt);
                 return unit;
             case 16:
                 String str10 = (String) obj;
@@ -154,11 +154,11 @@ public final class StateSetterLambda implements c_2 {
                 mutableState.setValue(str10);
                 return unit;
             case 17:
-                y_2 keyEventContext = (y_2) obj;
+                y_2 textFieldValue = (y_2) obj;
                 j_2.f(mutableState, "$tv$delegate");
-                j_2.f(keyEventContext, "it");
+                j_2.f(textFieldValue, "it");
                 SimpleDateFormat dateFormat = ProjectScreens.DATE_FORMAT;
-                mutableState.setValue(keyEventContext);
+                mutableState.setValue(textFieldValue);
                 return unit;
             case 18:
                 String str11 = (String) obj;
