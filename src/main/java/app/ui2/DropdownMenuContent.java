@@ -5,12 +5,12 @@ import android.content.Context;
 import dev.solveno.ia.data.ProjectMeta;
 
 /**
- * Menu body with two layouts selected by kind. The Object fields hold ProjectMeta and ChatContent
- * for kind 0 and c.g_2 for kind 1, and each branch's casts depend on the matching constructor.
+ * Menu body with two layouts selected by kind. The Object fields hold ProjectMeta, ChatContent and
+ * X.a0_2 for kind 0 and c.g_2 for kind 1, and each branch's casts depend on the matching constructor.
  */
 public final class DropdownMenuContent implements u3.f_2 {
    public final int kind;
-   public final X.a0_2 nameState;
+   public final X.a0_2 menuState;
    public final Context context;
    public final Object project;
    public final X.a0_2 pendingState;
@@ -20,9 +20,9 @@ public final class DropdownMenuContent implements u3.f_2 {
    /**
     * Builds kind 1, which casts project, agentSource and draftState to c.g_2.
     */
-   public DropdownMenuContent(X.a0_2 nameState, Context context, c.g_2 project, X.a0_2 pendingState, c.g_2 agentSource, c.g_2 draftState) {
+   public DropdownMenuContent(X.a0_2 menuState, Context context, c.g_2 project, X.a0_2 pendingState, c.g_2 agentSource, c.g_2 draftState) {
       this.kind = 1;
-      this.nameState = nameState;
+      this.menuState = menuState;
       this.context = context;
       this.project = project;
       this.pendingState = pendingState;
@@ -51,14 +51,14 @@ public final class DropdownMenuContent implements u3.f_2 {
                boolean metaChanged = composer.f(meta);
                Object cached = composer.O();
                X.U_2 empty = X.n_2.a;
-               X.a0_2 nameState = this.nameState;
+               X.a0_2 menuState = this.menuState;
                // Reuses the action stored by the composer unless meta changed or the slot still
                // holds the empty marker. A changed meta forces a new action, so the click never
                // acts on an old project.
                if (!metaChanged && cached != empty) {
                   ;
                } else {
-                  cached = new MetaSetAction(meta, nameState, this.pendingState, 0);
+                  cached = new MetaSetAction(meta, menuState, this.pendingState, 0);
                   composer.j0(cached);
                }
 
@@ -77,7 +77,7 @@ public final class DropdownMenuContent implements u3.f_2 {
                if (!inputsChanged && cachedAction != empty) {
                   ;
                } else {
-                  cachedAction = new ProjectConfirmAction(api, meta, nameState, 0);
+                  cachedAction = new ProjectConfirmAction(api, meta, menuState, 0);
                   composer.j0(cachedAction);
                }
 
@@ -86,7 +86,7 @@ public final class DropdownMenuContent implements u3.f_2 {
                U.p_2.b(secondText, onSecondClick, null, null, false, null, null, composer, 6, 508);
                // Unlike its neighbours, this export action is rebuilt on every pass and is not
                // cached.
-               U.p_2.b(ComposableSingletons.lambda2, new ExportProjectAction(this.context, meta, api, nameState), null, null, false, null, null, composer, 6, 508);
+               U.p_2.b(ComposableSingletons.lambda2, new ExportProjectAction(this.context, meta, api, menuState), null, null, false, null, null, composer, 6, 508);
                // The label for this item is built from meta on every pass instead of coming from a
                // shared singleton.
                f0.d_2 fourthText = f0.i_2.d(-1376621625, new app.ui.ComposeContentLambda(meta, 7), composer);
@@ -98,7 +98,7 @@ public final class DropdownMenuContent implements u3.f_2 {
                if (!inputsChanged && cachedAction != empty) {
                   ;
                } else {
-                  cachedAction = new ProjectConfirmAction(api, meta, nameState, 1);
+                  cachedAction = new ProjectConfirmAction(api, meta, menuState, 1);
                   composer.j0(cachedAction);
                }
 
@@ -112,7 +112,7 @@ public final class DropdownMenuContent implements u3.f_2 {
                // This is the same reuse rule written the other way round: rebuild when meta
                // changed or nothing is cached yet.
                if (metaChangedAgain || cachedLast == empty) {
-                  cachedLast = new MetaSetAction(meta, nameState, (X.a0_2)this.draftState, 1);
+                  cachedLast = new MetaSetAction(meta, menuState, (X.a0_2)this.draftState, 1);
                   composer.j0(cachedLast);
                }
 
@@ -132,14 +132,14 @@ public final class DropdownMenuContent implements u3.f_2 {
                composer.U();
                return g3.n_2.a;
             } else {
-               X.a0_2 nameState = this.nameState;
-               // Each of these three actions is created fresh on every pass. They share nameState,
+               X.a0_2 menuState = this.menuState;
+               // Each of these three actions is created fresh on every pass. They share menuState,
                // and each one gets its own launcher from project, agentSource or draftState.
-               U.p_2.b(ComposableLambdas.cameraLambda, new U.w0_2(nameState, this.context, (c.g_2)this.project, this.pendingState, 7), null, ComposableLambdas.attachLambda, false, null, null, composer, 3078, 500);
+               U.p_2.b(ComposableLambdas.cameraLambda, new U.w0_2(menuState, this.context, (c.g_2)this.project, this.pendingState, 7), null, ComposableLambdas.attachLambda, false, null, null, composer, 3078, 500);
                c.g_2 launcher = (c.g_2)this.agentSource;
-               U.p_2.b(ComposableLambdas.imageCaptureLambda, new PickerLaunchAction(launcher, nameState, 2), null, ComposableLambdas.attachmentLambda, false, null, null, composer, 3078, 500);
+               U.p_2.b(ComposableLambdas.imageCaptureLambda, new PickerLaunchAction(launcher, menuState, 2), null, ComposableLambdas.attachmentLambda, false, null, null, composer, 3078, 500);
                launcher = (c.g_2)this.draftState;
-               U.p_2.b(ComposableLambdas.textFileLambda, new PickerLaunchAction(launcher, nameState, 3), null, ComposableLambdas.pickLambda, false, null, null, composer, 3078, 500);
+               U.p_2.b(ComposableLambdas.textFileLambda, new PickerLaunchAction(launcher, menuState, 3), null, ComposableLambdas.pickLambda, false, null, null, composer, 3078, 500);
                return g3.n_2.a;
             }
          }
@@ -150,11 +150,11 @@ public final class DropdownMenuContent implements u3.f_2 {
     * Builds kind 0, which casts project to ProjectMeta, agentSource to ChatContent and draftState
     * to X.a0_2.
     */
-   public DropdownMenuContent(ProjectMeta project, ChatContent agentSource, X.a0_2 nameState, X.a0_2 pendingState, Context context, X.a0_2 draftState) {
+   public DropdownMenuContent(ProjectMeta project, ChatContent agentSource, X.a0_2 menuState, X.a0_2 pendingState, Context context, X.a0_2 draftState) {
       this.kind = 0;
       this.project = project;
       this.agentSource = agentSource;
-      this.nameState = nameState;
+      this.menuState = menuState;
       this.pendingState = pendingState;
       this.context = context;
       this.draftState = draftState;
