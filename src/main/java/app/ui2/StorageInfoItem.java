@@ -71,8 +71,8 @@ public final class StorageInfoItem implements u3.f_2 {
             // The header row and the settings row use this same alignment and arrangement. The
             // settings row builds its own policy from these two values.
             j0.h alignment = j0.c_2.n;
-            y.b_2 absoluteArrangement = y.i_2.a;
-            y.N_2 measurePolicy = y.M_2.a(absoluteArrangement, alignment, composer, 48);
+            y.b_2 rowArrangement = y.i_2.a;
+            y.N_2 measurePolicy = y.M_2.a(rowArrangement, alignment, composer, 48);
             int headerHash = Long.hashCode(composer.T);
             X.n0_2 headerLocals = composer.l();
             j0.q_2 headerMaterialized = j0.a_2.c(composer, companion);
@@ -147,7 +147,7 @@ public final class StorageInfoItem implements u3.f_2 {
                     androidx.compose.foundation.layout.a_2.l(companion, 0.0F, 8, 0.0F, 0.0F, 13), descriptionColor, descriptionSize, null, null, null, 0L,
                     null, descriptionLineHeight, 0, false, 0, 0, null, composer, 24630, 48, 260072);
             j0.q_2 settingsRowModifier = androidx.compose.foundation.layout.a_2.l(companion, 0.0F, 14, 0.0F, 0.0F, 13);
-            y.N_2 settingsRowPolicy = y.M_2.a(absoluteArrangement, alignment, composer, 48);
+            y.N_2 settingsRowPolicy = y.M_2.a(rowArrangement, alignment, composer, 48);
             int settingsRowHash = Long.hashCode(composer.T);
             X.n0_2 settingsRowLocals = composer.l();
             j0.q_2 settingsRowMaterialized = j0.a_2.c(composer, settingsRowModifier);
@@ -202,9 +202,9 @@ public final class StorageInfoItem implements u3.f_2 {
             // The change handler gets the manager and this same state object. The switch itself
             // only shows the state's current value.
             app.core.DispatchFunction dispatchFunction = new app.core.DispatchFunction(24, this.$manager, wifiOnly);
-            long background = AppTheme.colors().accent;
-            long outline = AppTheme.colors().onAccent;
-            androidx.compose.material3.a_2.a(wifiOnlyValue, dispatchFunction, null, false, U.r1.h(outline, background, 0L, 0L, 0L, composer, 65532), composer, 0);
+            long trackColor = AppTheme.colors().accent;
+            long thumbColor = AppTheme.colors().onAccent;
+            androidx.compose.material3.a_2.a(wifiOnlyValue, dispatchFunction, null, false, U.r1.h(thumbColor, trackColor, 0L, 0L, 0L, composer, 65532), composer, 0);
             composer.p(true);
             // This matches the outer card column; keep these calls paired with the blocks opened
             // above.
