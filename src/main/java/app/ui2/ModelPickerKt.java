@@ -31,7 +31,7 @@ public abstract class ModelPickerKt {
      * other arguments are passed on unchecked. This body has no skip branch, so it runs again on
      * every recomposition.
      */
-    public static final void showModelDialog(List models, String current, boolean showLabelEditor, String currentLabel, u3.a_2 onDismiss, u3.c_2 onSelect, app.chat3.ChatViewModelTask onLabelChange, List issues, app.chat3.ScreenStateAction settings, X.s_2 $composer, int $changed) {
+    public static final void showModelDialog(List models, String current, boolean loading, String error, u3.a_2 onDismiss, u3.c_2 onSelect, app.chat3.ChatViewModelTask onRefresh, List localModels, app.chat3.ScreenStateAction onDownload, X.s_2 $composer, int $changed) {
         v3.j_2.f(models, "models");
         v3.j_2.f(current, "current");
         v3.j_2.f(onDismiss, "onDismiss");
@@ -44,12 +44,12 @@ public abstract class ModelPickerKt {
         X.a0_2 searchQuery$delegate = (X.a0_2) g0.k_2.d(inputs, init$iv, $restartGroup, 56);
         g3.n_2 unit = g3.n_2.a;
         $restartGroup.Z(-839283989);
-        // The effect is rebuilt only when onLabelChange differs from the one cached earlier, or
+        // The effect is rebuilt only when onRefresh differs from the one cached earlier, or
         // nothing is cached yet. Otherwise the cached instance is reused.
-        boolean invalid$iv = $restartGroup.f(onLabelChange);
+        boolean invalid$iv = $restartGroup.f(onRefresh);
         Object value$iv = $restartGroup.O();
         if (invalid$iv || value$iv == X.n_2.a) {
-            value$iv = new CallbackSuspendLambda(onLabelChange, null);
+            value$iv = new CallbackSuspendLambda(onRefresh, null);
             $restartGroup.j0(value$iv);
         }
         u3.e_2 effect = (u3.e_2) value$iv;
@@ -59,11 +59,11 @@ public abstract class ModelPickerKt {
         X.b_2.f($restartGroup, unit, effect);
         // Background and content colours come from the theme. The sheet body captures the search
         // state and every listing input, so a change in any of them reaches the sheet content.
-        U.Q0_2.a(onDismiss, null, sheetState, 0.0f, false, null, AppTheme.colors().background, AppTheme.colors().textPrimary, 0.0f, q0.s_2.b(0.55f, q0.s_2.b), ChatLabels.defaultContentLambda, null, null, f0.i_2.d(1651568102, new ModelPickerSheet(models, currentLabel, searchQuery$delegate, showLabelEditor, onLabelChange, current, onSelect, issues, settings), $restartGroup), $restartGroup, 805306374, 3078, 6458);
+        U.Q0_2.a(onDismiss, null, sheetState, 0.0f, false, null, AppTheme.colors().background, AppTheme.colors().textPrimary, 0.0f, q0.s_2.b(0.55f, q0.s_2.b), ChatLabels.defaultContentLambda, null, null, f0.i_2.d(1651568102, new ModelPickerSheet(models, error, searchQuery$delegate, loading, onRefresh, current, onSelect, localModels, onDownload), $restartGroup), $restartGroup, 805306374, 3078, 6458);
         X.s0_2 scope = $restartGroup.t();
         if (scope != null) {
-            // Re-runs this call with the same arguments and the caller's original $changed.
-            scope.d = new ModelPickerContent(models, current, showLabelEditor, currentLabel, onDismiss, onSelect, onLabelChange, issues, settings, $changed);
+            // Re-runs this call with the same arguments; ModelPickerContent does not keep $changed.
+            scope.d = new ModelPickerContent(models, current, loading, error, onDismiss, onSelect, onRefresh, localModels, onDownload, $changed);
         }
     }
 
