@@ -49,13 +49,13 @@ public final class ModelSetupSlots implements u3.f_2 {
             case 0:
                 y.O_2 TextButton = (y.O_2) receiver;
                 X.s_2 composer = (X.s_2) p1;
-                int currentRecomposeScope = ((Number) p2).intValue();
+                int changed = ((Number) p2).intValue();
                 v3.j_2.f(TextButton, "$this$TextButton");
                 // 81 is binary 1010001, so the mask keeps bits 0, 4 and 6. The test equals 16 only
                 // when bit 4 is set and bits 0 and 6 are clear. Only then, and only if
                 // composer.D() also returns true, is composer.U() called instead of emitting the
                 // text. The same gate is repeated in every branch but slot 20.
-                if ((currentRecomposeScope & 81) != 16 || !composer.D()) {
+                if ((changed & 81) != 16 || !composer.D()) {
                     U.C2_2.b("Cancelar", null, d3.AppTheme.colors().textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.U();
@@ -64,9 +64,9 @@ public final class ModelSetupSlots implements u3.f_2 {
             case 1:
                 A.c_2 item = (A.c_2) receiver;
                 X.s_2 composer2 = (X.s_2) p1;
-                int currentRecomposeScope2 = ((Number) p2).intValue();
+                int changed2 = ((Number) p2).intValue();
                 v3.j_2.f(item, "$this$item");
-                if ((currentRecomposeScope2 & 81) != 16 || !composer2.D()) {
+                if ((changed2 & 81) != 16 || !composer2.D()) {
                     long color = d3.AppTheme.colors().textMuted;
                     long fontSize = a.a_2.F(11);
                     X0.t_2 fontWeight = X0.t_2.j;
@@ -80,9 +80,9 @@ public final class ModelSetupSlots implements u3.f_2 {
             case 2:
                 A.c_2 item2 = (A.c_2) receiver;
                 X.s_2 composer3 = (X.s_2) p1;
-                int currentRecomposeScope3 = ((Number) p2).intValue();
+                int changed3 = ((Number) p2).intValue();
                 v3.j_2.f(item2, "$this$item");
-                if ((currentRecomposeScope3 & 81) != 16 || !composer3.D()) {
+                if ((changed3 & 81) != 16 || !composer3.D()) {
                     long color2 = d3.AppTheme.colors().textMuted;
                     long fontSize2 = a.a_2.F(11);
                     X0.t_2 fontWeight2 = X0.t_2.j;
@@ -94,9 +94,9 @@ public final class ModelSetupSlots implements u3.f_2 {
             case 3:
                 y.O_2 TextButton2 = (y.O_2) receiver;
                 X.s_2 composer4 = (X.s_2) p1;
-                int currentRecomposeScope4 = ((Number) p2).intValue();
+                int changed4 = ((Number) p2).intValue();
                 v3.j_2.f(TextButton2, "$this$TextButton");
-                if ((currentRecomposeScope4 & 81) != 16 || !composer4.D()) {
+                if ((changed4 & 81) != 16 || !composer4.D()) {
                     // Drawn with the accent color and the same weight as the destructive labels,
                     // so it also takes 1572870.
                     U.C2_2.b("Cambiar a modelo con visi\u00f3n", null, d3.AppTheme.colors().accent, 0L, null, X0.t_2.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 1572870, 0, 262074);
@@ -107,9 +107,9 @@ public final class ModelSetupSlots implements u3.f_2 {
             case 4:
                 y.O_2 TextButton3 = (y.O_2) receiver;
                 X.s_2 composer5 = (X.s_2) p1;
-                int currentRecomposeScope5 = ((Number) p2).intValue();
+                int changed5 = ((Number) p2).intValue();
                 v3.j_2.f(TextButton3, "$this$TextButton");
-                if ((currentRecomposeScope5 & 81) != 16 || !composer5.D()) {
+                if ((changed5 & 81) != 16 || !composer5.D()) {
                     U.C2_2.b("Solo el texto", null, d3.AppTheme.colors().textPrimary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262138);
                 } else {
                     composer5.U();
@@ -118,9 +118,9 @@ public final class ModelSetupSlots implements u3.f_2 {
             case 5:
                 y.O_2 TextButton4 = (y.O_2) receiver;
                 X.s_2 composer6 = (X.s_2) p1;
-                int currentRecomposeScope6 = ((Number) p2).intValue();
+                int changed6 = ((Number) p2).intValue();
                 v3.j_2.f(TextButton4, "$this$TextButton");
-                if ((currentRecomposeScope6 & 81) != 16 || !composer6.D()) {
+                if ((changed6 & 81) != 16 || !composer6.D()) {
                     U.C2_2.b("Cancelar", null, d3.AppTheme.colors().textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262138);
                 } else {
                     composer6.U();
@@ -129,9 +129,9 @@ public final class ModelSetupSlots implements u3.f_2 {
             case 6:
                 y.O_2 TextButton5 = (y.O_2) receiver;
                 X.s_2 composer7 = (X.s_2) p1;
-                int currentRecomposeScope7 = ((Number) p2).intValue();
+                int changed7 = ((Number) p2).intValue();
                 v3.j_2.f(TextButton5, "$this$TextButton");
-                if ((currentRecomposeScope7 & 81) != 16 || !composer7.D()) {
+                if ((changed7 & 81) != 16 || !composer7.D()) {
                     U.C2_2.b("Eliminar", null, d3.AppTheme.colors().danger, 0L, null, X0.t_2.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 1572870, 0, 262074);
                 } else {
                     composer7.U();
@@ -140,9 +140,9 @@ public final class ModelSetupSlots implements u3.f_2 {
             case 7:
                 y.O_2 TextButton6 = (y.O_2) receiver;
                 X.s_2 composer8 = (X.s_2) p1;
-                int currentRecomposeScope8 = ((Number) p2).intValue();
+                int changed8 = ((Number) p2).intValue();
                 v3.j_2.f(TextButton6, "$this$TextButton");
-                if ((currentRecomposeScope8 & 81) != 16 || !composer8.D()) {
+                if ((changed8 & 81) != 16 || !composer8.D()) {
                     U.C2_2.b("Cancelar", null, d3.AppTheme.colors().textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262138);
                 } else {
                     composer8.U();
@@ -151,9 +151,9 @@ public final class ModelSetupSlots implements u3.f_2 {
             case 8:
                 y.O_2 TextButton7 = (y.O_2) receiver;
                 X.s_2 composer9 = (X.s_2) p1;
-                int currentRecomposeScope9 = ((Number) p2).intValue();
+                int changed9 = ((Number) p2).intValue();
                 v3.j_2.f(TextButton7, "$this$TextButton");
-                if ((currentRecomposeScope9 & 81) != 16 || !composer9.D()) {
+                if ((changed9 & 81) != 16 || !composer9.D()) {
                     U.C2_2.b("Borrar", null, d3.AppTheme.colors().danger, 0L, null, X0.t_2.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 1572870, 0, 262074);
                 } else {
                     composer9.U();
@@ -162,9 +162,9 @@ public final class ModelSetupSlots implements u3.f_2 {
             case 9:
                 y.O_2 TextButton8 = (y.O_2) receiver;
                 X.s_2 composer10 = (X.s_2) p1;
-                int currentRecomposeScope10 = ((Number) p2).intValue();
+                int changed10 = ((Number) p2).intValue();
                 v3.j_2.f(TextButton8, "$this$TextButton");
-                if ((currentRecomposeScope10 & 81) != 16 || !composer10.D()) {
+                if ((changed10 & 81) != 16 || !composer10.D()) {
                     U.C2_2.b("Cancelar", null, d3.AppTheme.colors().textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262138);
                 } else {
                     composer10.U();
@@ -173,9 +173,9 @@ public final class ModelSetupSlots implements u3.f_2 {
             case 10:
                 y.O_2 TextButton9 = (y.O_2) receiver;
                 X.s_2 composer11 = (X.s_2) p1;
-                int currentRecomposeScope11 = ((Number) p2).intValue();
+                int changed11 = ((Number) p2).intValue();
                 v3.j_2.f(TextButton9, "$this$TextButton");
-                if ((currentRecomposeScope11 & 81) != 16 || !composer11.D()) {
+                if ((changed11 & 81) != 16 || !composer11.D()) {
                     U.C2_2.b("Borrar todo", null, d3.AppTheme.colors().danger, 0L, null, X0.t_2.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 1572870, 0, 262074);
                 } else {
                     composer11.U();
@@ -184,9 +184,9 @@ public final class ModelSetupSlots implements u3.f_2 {
             case 11:
                 y.O_2 TextButton10 = (y.O_2) receiver;
                 X.s_2 composer12 = (X.s_2) p1;
-                int currentRecomposeScope12 = ((Number) p2).intValue();
+                int changed12 = ((Number) p2).intValue();
                 v3.j_2.f(TextButton10, "$this$TextButton");
-                if ((currentRecomposeScope12 & 81) != 16 || !composer12.D()) {
+                if ((changed12 & 81) != 16 || !composer12.D()) {
                     U.C2_2.b("Cancelar", null, d3.AppTheme.colors().textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262138);
                 } else {
                     composer12.U();
@@ -195,9 +195,9 @@ public final class ModelSetupSlots implements u3.f_2 {
             case 12:
                 y.O_2 TextButton11 = (y.O_2) receiver;
                 X.s_2 composer13 = (X.s_2) p1;
-                int currentRecomposeScope13 = ((Number) p2).intValue();
+                int changed13 = ((Number) p2).intValue();
                 v3.j_2.f(TextButton11, "$this$TextButton");
-                if ((currentRecomposeScope13 & 81) != 16 || !composer13.D()) {
+                if ((changed13 & 81) != 16 || !composer13.D()) {
                     U.C2_2.b("Guardar", null, d3.AppTheme.colors().accent, 0L, null, X0.t_2.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 1572870, 0, 262074);
                 } else {
                     composer13.U();
@@ -206,9 +206,9 @@ public final class ModelSetupSlots implements u3.f_2 {
             case 13:
                 y.O_2 TextButton12 = (y.O_2) receiver;
                 X.s_2 composer14 = (X.s_2) p1;
-                int currentRecomposeScope14 = ((Number) p2).intValue();
+                int changed14 = ((Number) p2).intValue();
                 v3.j_2.f(TextButton12, "$this$TextButton");
-                if ((currentRecomposeScope14 & 81) != 16 || !composer14.D()) {
+                if ((changed14 & 81) != 16 || !composer14.D()) {
                     U.C2_2.b("Cancelar", null, d3.AppTheme.colors().textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262138);
                 } else {
                     composer14.U();
@@ -217,9 +217,9 @@ public final class ModelSetupSlots implements u3.f_2 {
             case 14:
                 y.O_2 TextButton13 = (y.O_2) receiver;
                 X.s_2 composer15 = (X.s_2) p1;
-                int currentRecomposeScope15 = ((Number) p2).intValue();
+                int changed15 = ((Number) p2).intValue();
                 v3.j_2.f(TextButton13, "$this$TextButton");
-                if ((currentRecomposeScope15 & 81) != 16 || !composer15.D()) {
+                if ((changed15 & 81) != 16 || !composer15.D()) {
                     U.C2_2.b("Borrar", null, d3.AppTheme.colors().danger, 0L, null, X0.t_2.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 1572870, 0, 262074);
                 } else {
                     composer15.U();
@@ -228,9 +228,9 @@ public final class ModelSetupSlots implements u3.f_2 {
             case 15:
                 y.O_2 TextButton14 = (y.O_2) receiver;
                 X.s_2 composer16 = (X.s_2) p1;
-                int currentRecomposeScope16 = ((Number) p2).intValue();
+                int changed16 = ((Number) p2).intValue();
                 v3.j_2.f(TextButton14, "$this$TextButton");
-                if ((currentRecomposeScope16 & 81) != 16 || !composer16.D()) {
+                if ((changed16 & 81) != 16 || !composer16.D()) {
                     U.C2_2.b("Cancelar", null, d3.AppTheme.colors().textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262138);
                 } else {
                     composer16.U();
@@ -239,9 +239,9 @@ public final class ModelSetupSlots implements u3.f_2 {
             case 16:
                 y.O_2 TextButton15 = (y.O_2) receiver;
                 X.s_2 composer17 = (X.s_2) p1;
-                int currentRecomposeScope17 = ((Number) p2).intValue();
+                int changed17 = ((Number) p2).intValue();
                 v3.j_2.f(TextButton15, "$this$TextButton");
-                if ((currentRecomposeScope17 & 81) != 16 || !composer17.D()) {
+                if ((changed17 & 81) != 16 || !composer17.D()) {
                     U.C2_2.b("Cerrar sesi\u00f3n", null, d3.AppTheme.colors().danger, 0L, null, X0.t_2.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 1572870, 0, 262074);
                 } else {
                     composer17.U();
@@ -250,9 +250,9 @@ public final class ModelSetupSlots implements u3.f_2 {
             case 17:
                 y.O_2 TextButton16 = (y.O_2) receiver;
                 X.s_2 composer18 = (X.s_2) p1;
-                int currentRecomposeScope18 = ((Number) p2).intValue();
+                int changed18 = ((Number) p2).intValue();
                 v3.j_2.f(TextButton16, "$this$TextButton");
-                if ((currentRecomposeScope18 & 81) != 16 || !composer18.D()) {
+                if ((changed18 & 81) != 16 || !composer18.D()) {
                     U.C2_2.b("Cancelar", null, d3.AppTheme.colors().textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262138);
                 } else {
                     composer18.U();
@@ -261,9 +261,9 @@ public final class ModelSetupSlots implements u3.f_2 {
             case 18:
                 A.c_2 item3 = (A.c_2) receiver;
                 X.s_2 composer19 = (X.s_2) p1;
-                int currentRecomposeScope19 = ((Number) p2).intValue();
+                int changed19 = ((Number) p2).intValue();
                 v3.j_2.f(item3, "$this$item");
-                if ((currentRecomposeScope19 & 81) != 16 || !composer19.D()) {
+                if ((changed19 & 81) != 16 || !composer19.D()) {
                     // Slots 18 and 19 differ only in the value given to c_2.e: 6 here, 26 in slot
                     // 19.
                     y.c_2.a(composer19, androidx.compose.foundation.layout.c_2.e(j0.n_2.a, 6));
@@ -274,9 +274,9 @@ public final class ModelSetupSlots implements u3.f_2 {
             case 19:
                 A.c_2 item4 = (A.c_2) receiver;
                 X.s_2 composer20 = (X.s_2) p1;
-                int currentRecomposeScope20 = ((Number) p2).intValue();
+                int changed20 = ((Number) p2).intValue();
                 v3.j_2.f(item4, "$this$item");
-                if ((currentRecomposeScope20 & 81) != 16 || !composer20.D()) {
+                if ((changed20 & 81) != 16 || !composer20.D()) {
                     y.c_2.a(composer20, androidx.compose.foundation.layout.c_2.e(j0.n_2.a, 26));
                 } else {
                     composer20.U();
@@ -285,17 +285,17 @@ public final class ModelSetupSlots implements u3.f_2 {
             case 20:
                 g3.g_2 pair = (g3.g_2) receiver;
                 X.s_2 composer21 = (X.s_2) p1;
-                int currentRecomposeScope21 = ((Number) p2).intValue();
+                int changed21 = ((Number) p2).intValue();
                 v3.j_2.f(pair, "$destruct$");
                 // 14 is binary 1110, bits 1 to 3. When none of them is set, the flags gain 4 if
                 // composer.f(pair) is true and 2 otherwise.
-                if ((currentRecomposeScope21 & 14) == 0) {
-                    currentRecomposeScope21 |= composer21.f(pair) ? 4 : 2;
+                if ((changed21 & 14) == 0) {
+                    changed21 |= composer21.f(pair) ? 4 : 2;
                 }
                 // 91 is binary 1011011 and covers bits 0, 1, 3, 4 and 6, but not bit 2. If f set 4
                 // above, the masked value lacks the 2 that 18 (binary 10010) needs, so the row is
                 // always emitted. Only the 2 path can reach the composer.U() branch.
-                if ((currentRecomposeScope21 & 91) != 18 || !composer21.D()) {
+                if ((changed21 & 91) != 18 || !composer21.D()) {
                     // Both halves of the pair are cast to String. A non-String element throws
                     // here, before anything is emitted.
                     String title = (String) pair.d;
@@ -312,8 +312,7 @@ public final class ModelSetupSlots implements u3.f_2 {
                     I0.j_2.b.getClass();
                     I0.C_2 nodeFactory = I0.i_2.b;
                     composer21.c0();
-                    // Only this branch differs on composer.S. The setup that follows runs the same
-                    // either way.
+                    // The node is created when composer.S is set and reused otherwise.
                     if (composer21.S) {
                         composer21.k(nodeFactory);
                     } else {
@@ -349,9 +348,9 @@ public final class ModelSetupSlots implements u3.f_2 {
             default:
                 y.O_2 TextButton17 = (y.O_2) receiver;
                 X.s_2 composer22 = (X.s_2) p1;
-                int currentRecomposeScope22 = ((Number) p2).intValue();
+                int changed22 = ((Number) p2).intValue();
                 v3.j_2.f(TextButton17, "$this$TextButton");
-                if ((currentRecomposeScope22 & 81) != 16 || !composer22.D()) {
+                if ((changed22 & 81) != 16 || !composer22.D()) {
                     // Unlike the other "Borrar" branches, this call passes 1572864.
                     U.C2_2.b("Borrar", null, d3.AppTheme.colors().danger, 0L, null, X0.t_2.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 1572864, 0, 262074);
                 } else {
