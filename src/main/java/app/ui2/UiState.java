@@ -144,13 +144,13 @@ public final class UiState {
         this.memNew = memNew;
     }
 
-    // Set bits of i select the default for the corresponding argument.
-    public UiState(AppSettings appSettings, List list, String str, List list2, int i) {
-        // booted is true only when bit 1 of i is clear. Bit 512 matches no parameter: when it is
+    // Set bits of mask select the default for the corresponding argument.
+    public UiState(AppSettings settings, List conversations, String activeId, List models, int mask) {
+        // booted is true only when bit 1 of mask is clear. Bit 512 matches no parameter: when it is
         // clear, banner starts as the fixed session-expired message, and when it is set, banner
         // starts null. All other fields start empty or off, with memories enabled and memMax 200.
-        // Example: i = 2 gives a booted state with default settings and the given lists and id.
-        this((i & 1) == 0, (i & 2) != 0 ? new AppSettings() : appSettings, (i & 4) != 0 ? CollectionsKt.emptyList() : list, (i & 8) != 0 ? null : str, (i & 16) != 0 ? CollectionsKt.emptyList() : list2, false, null, false, null, (i & 512) == 0 ? "Tu sesi\u00f3n caduc\u00f3. Inicia sesi\u00f3n de nuevo." : null, null, false, null, "", CollectionsKt.emptyList(), false, CollectionsKt.emptyList(), "", OrbPhase.OFF, "", false, null, null, null, null, CollectionsKt.emptyList(), true, 200, false, null, 0);
+        // Example: mask = 2 gives a booted state with default settings and the given lists and id.
+        this((mask & 1) == 0, (mask & 2) != 0 ? new AppSettings() : settings, (mask & 4) != 0 ? CollectionsKt.emptyList() : conversations, (mask & 8) != 0 ? null : activeId, (mask & 16) != 0 ? CollectionsKt.emptyList() : models, false, null, false, null, (mask & 512) == 0 ? "Tu sesi\u00f3n caduc\u00f3. Inicia sesi\u00f3n de nuevo." : null, null, false, null, "", CollectionsKt.emptyList(), false, CollectionsKt.emptyList(), "", OrbPhase.OFF, "", false, null, null, null, null, CollectionsKt.emptyList(), true, 200, false, null, 0);
     }
 
     /**
@@ -158,21 +158,21 @@ public final class UiState {
      * Intrinsics.areEqual treats two nulls as equal.
      */
     public final Conversation findActiveConversation() {
-        Object obj;
+        Object found;
         Iterator it = this.conversations.iterator();
         while (true) {
             if (it.hasNext()) {
                 Object next = it.next();
                 if (Intrinsics.areEqual(((Conversation) next).getId(), this.activeId)) {
-                    obj = next;
+                    found = next;
                     break;
                 }
             } else {
-                obj = null;
+                found = null;
                 break;
             }
         }
-        return (Conversation) obj;
+        return (Conversation) found;
     }
 
     public final String modelLabel() {
@@ -193,11 +193,11 @@ public final class UiState {
         // suffix.
         if (D3.p_2.b0(modelId, "local:", false)) {
             LocalModelSpec spec = LocalCatalog.INSTANCE.byId(modelId);
-            String str = spec != null ? spec.getName() : null;
-            if (str == null) {
-                str = D3.i_2.B0(':', modelId);
+            String name = spec != null ? spec.getName() : null;
+            if (name == null) {
+                name = D3.i_2.B0(':', modelId);
             }
-            return str + " · local";
+            return name + " · local";
         }
         // The first ModelInfo with a matching id wins. With no match, or a null short name, the
         // label falls back to D3.i_2.B0 on '/'.
@@ -240,27 +240,27 @@ public final class UiState {
         // silently. Any field hashed here must also be compared in equals, or equal states would
         // hash differently.
         int iHashCode = ((((((((((Boolean.hashCode(this.booted) * 31) + this.settings.hashCode()) * 31) + this.conversations.hashCode()) * 31) + (this.activeId == null ? 0 : this.activeId.hashCode())) * 31) + this.models.hashCode()) * 31) + Boolean.hashCode(this.modelsLoading)) * 31;
-        String str = this.modelsError;
-        int iHashCode2 = (((iHashCode + (str == null ? 0 : str.hashCode())) * 31) + Boolean.hashCode(this.streaming)) * 31;
-        String str2 = this.error;
-        int iHashCode3 = (iHashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.banner;
-        int iHashCode4 = (iHashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        String modelsError = this.modelsError;
+        int iHashCode2 = (((iHashCode + (modelsError == null ? 0 : modelsError.hashCode())) * 31) + Boolean.hashCode(this.streaming)) * 31;
+        String error = this.error;
+        int iHashCode3 = (iHashCode2 + (error == null ? 0 : error.hashCode())) * 31;
+        String banner = this.banner;
+        int iHashCode4 = (iHashCode3 + (banner == null ? 0 : banner.hashCode())) * 31;
         Profile profile = this.profile;
         int iHashCode5 = (((iHashCode4 + (profile == null ? 0 : profile.hashCode())) * 31) + Boolean.hashCode(this.authBusy)) * 31;
-        String str4 = this.authError;
-        int iHashCode6 = (((((((((((((iHashCode5 + (str4 == null ? 0 : str4.hashCode())) * 31) + this.draft.hashCode()) * 31) + this.attachments.hashCode()) * 31) + Boolean.hashCode(this.dictating)) * 31) + this.voices.hashCode()) * 31) + this.voiceDefault.hashCode()) * 31) + this.voiceMode.hashCode()) * 31;
+        String authError = this.authError;
+        int iHashCode6 = (((((((((((((iHashCode5 + (authError == null ? 0 : authError.hashCode())) * 31) + this.draft.hashCode()) * 31) + this.attachments.hashCode()) * 31) + Boolean.hashCode(this.dictating)) * 31) + this.voices.hashCode()) * 31) + this.voiceDefault.hashCode()) * 31) + this.voiceMode.hashCode()) * 31;
         int iHashCode7 = (((iHashCode6 + this.voiceCaption.hashCode()) * 31) + Boolean.hashCode(this.voiceMuted)) * 31;
-        String str6 = this.speakingMsgId;
-        int iHashCode8 = (iHashCode7 + (str6 == null ? 0 : str6.hashCode())) * 31;
+        String speakingMsgId = this.speakingMsgId;
+        int iHashCode8 = (iHashCode7 + (speakingMsgId == null ? 0 : speakingMsgId.hashCode())) * 31;
         Uri uri = this.sharedUri;
         int iHashCode9 = (iHashCode8 + (uri == null ? 0 : uri.hashCode())) * 31;
         VisionAsk visionAsk = this.visionAsk;
         int iHashCode10 = (iHashCode9 + (visionAsk == null ? 0 : visionAsk.hashCode())) * 31;
-        String str7 = this.localStatus;
-        int iHashCode11 = (((((((((iHashCode10 + (str7 == null ? 0 : str7.hashCode())) * 31) + this.memItems.hashCode()) * 31) + Boolean.hashCode(this.memEnabled)) * 31) + Integer.hashCode(this.memMax)) * 31) + Boolean.hashCode(this.memBusy)) * 31;
-        String str8 = this.memError;
-        return ((iHashCode11 + (str8 != null ? str8.hashCode() : 0)) * 31) + Integer.hashCode(this.memNew);
+        String localStatus = this.localStatus;
+        int iHashCode11 = (((((((((iHashCode10 + (localStatus == null ? 0 : localStatus.hashCode())) * 31) + this.memItems.hashCode()) * 31) + Boolean.hashCode(this.memEnabled)) * 31) + Integer.hashCode(this.memMax)) * 31) + Boolean.hashCode(this.memBusy)) * 31;
+        String memError = this.memError;
+        return ((iHashCode11 + (memError != null ? memError.hashCode() : 0)) * 31) + Integer.hashCode(this.memNew);
     }
 
     @Override
