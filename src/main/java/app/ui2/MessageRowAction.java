@@ -4,33 +4,33 @@ import app.chat.ChatUiKt;
 
 import dev.solveno.ia.data.Msg;
 
-/** Composable lambda that renders one conversation row. */
+/** Composable lambda that renders one message row. */
 public final class MessageRowAction implements u3.e_2 {
     public final Msg msg;
-    public final boolean isSelected;
-    public final boolean canEdit;
+    public final boolean speaking;
+    public final boolean canRegenerate;
     public final ScreenState actions;
 
-    public MessageRowAction(Msg msg, boolean z, boolean z2, ScreenState messageActions, int i) {
+    public MessageRowAction(Msg msg, boolean speaking, boolean canRegenerate, ScreenState actions, int changed) {
         this.msg = msg;
-        this.isSelected = z;
-        this.canEdit = z2;
-        this.actions = messageActions;
+        this.speaking = speaking;
+        this.canRegenerate = canRegenerate;
+        this.actions = actions;
     }
 
     /**
-     * The flags in obj2 are read but not passed on. MessageRow always receives the fixed value
+     * The flags in obj2 are read but not passed on. MessageItem always receives the fixed value
      * from X.b_2.y(9), whatever changed.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         X.s_2 composer = (X.s_2) obj;
         ((Number) obj2).intValue();
-        Msg obj5 = this.msg;
+        Msg msg = this.msg;
         ScreenState messageActions = this.actions;
         v3.j_2.f(messageActions, "$a");
         int changed = X.b_2.y(9);
-        ChatUiKt.MessageItem(obj5, this.isSelected, this.canEdit, messageActions, composer, changed);
+        ChatUiKt.MessageItem(msg, this.speaking, this.canRegenerate, messageActions, composer, changed);
         return g3.n_2.a;
     }
 }
