@@ -23,19 +23,19 @@ public final class ModelPickerSheet implements u3.f_2 {
     public final app.chat3.ScreenStateAction onConfirm;
 
     /**
-     * Parameter order differs from field order: str becomes caption, str2 becomes title, and list2
-     * becomes selectedIds. The two String and two List parameters are easy to swap.
+     * Parameter order differs from field order. The two String parameters (caption, title) and
+     * the two List parameters (models, selectedIds) are easy to swap.
      */
-    public ModelPickerSheet(List list, String str, X.a0_2 mutableState, boolean z, app.chat3.ChatViewModelTask viewModelTask, String str2, u3.c_2 callback, List list2, app.chat3.ScreenStateAction screenStateAction) {
-        this.models = list;
-        this.caption = str;
-        this.searchQuery = mutableState;
-        this.loading = z;
-        this.onPick = viewModelTask;
-        this.title = str2;
-        this.onSelect = callback;
-        this.selectedIds = list2;
-        this.onConfirm = screenStateAction;
+    public ModelPickerSheet(List models, String caption, X.a0_2 searchQuery, boolean loading, app.chat3.ChatViewModelTask onPick, String title, u3.c_2 onSelect, List selectedIds, app.chat3.ScreenStateAction onConfirm) {
+        this.models = models;
+        this.caption = caption;
+        this.searchQuery = searchQuery;
+        this.loading = loading;
+        this.onPick = onPick;
+        this.title = title;
+        this.onSelect = onSelect;
+        this.selectedIds = selectedIds;
+        this.onConfirm = onConfirm;
     }
 
     /**
@@ -207,7 +207,7 @@ public final class ModelPickerSheet implements u3.f_2 {
             String currentTitle = title;
             List selected = this.selectedIds;
             // Only visibleModels reach the rows. selectedIds, title and the query state are passed
-            // to ModelListContent unchanged.
+            // to ModelPickerList unchanged.
             A0.d_2.f(6, 510, null, composer, null, fillSize, null, null, new ModelPickerList(visibleModels, query, currentTitle, select, selected, confirm, 1), null, null, false);
             composer.Z(1215351299);
             String footer = caption;
