@@ -70,24 +70,24 @@ public final class AccountContent implements u3.e_2 {
     public final Object invoke(Object p1, Object p2) {
         U_2 companion = X.n_2.a;
         g3.n_2 unit = g3.n_2.a;
-        Object changed = this.payload;
-        Object obj = this.state;
-        Object obj2 = this.target;
+        Object payload = this.payload;
+        Object state = this.state;
+        Object target = this.target;
         switch (id) {
             case 0: {
                 X.s_2 composer = (X.s_2) p1;
-                int iIntValue = ((Number) p2).intValue();
+                int flags = ((Number) p2).intValue();
                 // When R returns false, only U() runs and nothing in this branch is emitted.
-                if (composer.R(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.R(flags & 1, (flags & 3) != 2)) {
                     // The StateSetterLambda is built only when O() yields the X.n_2.a marker and
                     // is then handed to j0; otherwise the value from O() is reused, so one
                     // instance serves later calls.
                     Object objRememberedValue = composer.O();
                     if (objRememberedValue == companion) {
-                        objRememberedValue = new StateSetterLambda((a0_2) obj, 4);
+                        objRememberedValue = new StateSetterLambda((a0_2) state, 4);
                         composer.j0(objRememberedValue);
                     }
-                    j0.q_2 modifier2A_2 = androidx.compose.ui.layout.a_2.d((j0.q_2) obj2, (u3.c_2) objRememberedValue);
+                    j0.q_2 modifier2A_2 = androidx.compose.ui.layout.a_2.d((j0.q_2) target, (u3.c_2) objRememberedValue);
                     P_2 measurePolicyBoxMeasurePolicy = y.m_2.d(j0.c_2.d, true);
                     // This hash is taken before the node starts. It is compared with O() below and
                     // written through nodeSetter3 only when S is set or the values differ.
@@ -116,7 +116,7 @@ public final class AccountContent implements u3.e_2 {
                     }
                     I0.h nodeSetter4 = I0.i_2.c;
                     X.b_2.v(composer, modifier2MaterializeModifier, nodeSetter4);
-                    ((f0.d_2) changed).invoke(composer, 0);
+                    ((f0.d_2) payload).invoke(composer, 0);
                     composer.p(true);
                 } else {
                     composer.U();
@@ -125,13 +125,13 @@ public final class AccountContent implements u3.e_2 {
             }
             case 1: {
                 X.s_2 composer2 = (X.s_2) p1;
-                int iIntValue2 = ((Number) p2).intValue();
-                if (composer2.R(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                int flags = ((Number) p2).intValue();
+                if (composer2.R(flags & 1, (flags & 3) != 2)) {
                     float f = k0_2.d;
-                    j0.q_2 modifier2A_22 = androidx.compose.foundation.layout.a_2.j((j0.n_2) obj2, 0.0f, f, 1);
+                    j0.q_2 modifier2A_22 = androidx.compose.foundation.layout.a_2.j((j0.n_2) target, 0.0f, f, 1);
                     y.C_2 intrinsicSize = y.C_2.Min;
                     // For id 1 the state must be an A0_2, or the cast throws.
-                    j0.q_2 modifier2VerticalScroll = p.p_2.h(androidx.compose.foundation.layout.a_2.m(modifier2A_22), (A0_2) obj, true);
+                    j0.q_2 modifier2VerticalScroll = p.p_2.h(androidx.compose.foundation.layout.a_2.m(modifier2A_22), (A0_2) state, true);
                     y.q_2 columnMeasurePolicyColumnMeasure = y.p_2.a(y.i_2.c, j0.c_2.p, composer2, 0);
                     int iHashCode2 = Long.hashCode(composer2.T);
                     n0_2 compositionLocalMapCurrentCompositionLocalMap2 = composer2.l();
@@ -154,7 +154,7 @@ public final class AccountContent implements u3.e_2 {
                     }
                     I0.h nodeSetter8 = I0.i_2.c;
                     X.b_2.v(composer2, modifier2MaterializeModifier2, nodeSetter8);
-                    ((f0.d_2) changed).c(y.r_2.a, composer2, 6);
+                    ((f0.d_2) payload).c(y.r_2.a, composer2, 6);
                     composer2.p(true);
                 } else {
                     composer2.U();
@@ -163,10 +163,10 @@ public final class AccountContent implements u3.e_2 {
             }
             case 2: {
                 X.s_2 composer3 = (X.s_2) p1;
-                int iIntValue3 = ((Number) p2).intValue();
-                if (composer3.R(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                int flags = ((Number) p2).intValue();
+                if (composer3.R(flags & 1, (flags & 3) != 2)) {
                     j0.n_2 modifierCompanion = j0.n_2.a;
-                    l0_2 handle = (l0_2) obj2;
+                    l0_2 handle = (l0_2) target;
                     // A new ModelActionLambda is created on every call, unlike the remembered
                     // lambda in case 0.
                     j0.q_2 modifier2Composed = j0.a_2.a(modifierCompanion, new ModelActionLambda(handle, 6));
@@ -192,7 +192,7 @@ public final class AccountContent implements u3.e_2 {
                     }
                     I0.h nodeSetter12 = I0.i_2.c;
                     X.b_2.v(composer3, modifier2MaterializeModifier3, nodeSetter12);
-                    ((f0.d_2) changed).c((M2_2) obj, composer3, 6);
+                    ((f0.d_2) payload).c((M2_2) state, composer3, 6);
                     composer3.p(true);
                 } else {
                     composer3.U();
@@ -205,9 +205,9 @@ public final class AccountContent implements u3.e_2 {
                 // example, flags 3 gives 3 & 11 = 3 and always renders, while flags 2 renders only
                 // when D() returns false.
                 if ((((Number) p2).intValue() & 11) != 2 || !composer4.D()) {
-                    Conversation conversation = (Conversation) changed;
-                    a0_2 mutableState = (a0_2) obj;
-                    ChatActionLambda chatActionLambda = (ChatActionLambda) obj2;
+                    Conversation conversation = (Conversation) payload;
+                    a0_2 mutableState = (a0_2) state;
+                    ChatActionLambda chatActionLambda = (ChatActionLambda) target;
                     // The break leaves the switch and still returns g3.n_2.a through the final
                     // return.
                     r1.g(new AgentActionLambda(chatActionLambda, conversation, mutableState, 19), null, false, null, null, null, IconLambdas.lambda1, composer4, 805306368, 510);
@@ -220,9 +220,9 @@ public final class AccountContent implements u3.e_2 {
             case 4: {
                 X.s_2 composer5 = (X.s_2) p1;
                 if ((((Number) p2).intValue() & 11) != 2 || !composer5.D()) {
-                    LocalModelSpec localModelSpec = (LocalModelSpec) changed;
-                    a0_2 mutableState2 = (a0_2) obj;
-                    LocalModelManager localModelManager = (LocalModelManager) obj2;
+                    LocalModelSpec localModelSpec = (LocalModelSpec) payload;
+                    a0_2 mutableState2 = (a0_2) state;
+                    LocalModelManager localModelManager = (LocalModelManager) target;
                     // Same shape as case 3, but the action gets the LocalModelManager, the spec
                     // and the state with action id 20.
                     r1.g(new AgentActionLambda(localModelManager, localModelSpec, mutableState2, 20), null, false, null, null, null, IconLambdas.lambda1, composer5, 805306368, 510);
@@ -264,7 +264,7 @@ public final class AccountContent implements u3.e_2 {
                     X.b_2.v(composer6, modifier2MaterializeModifier4, nodeSetter16);
                     // profile may be null. Every field read then falls back: the name to "Mi
                     // cuenta", the email to "", the plan to "—", and the counters to 0.
-                    Profile profile = (Profile) obj2;
+                    Profile profile = (Profile) target;
                     String rawName = profile != null ? profile.getName() : null;
                     // Nombre en blanco o ausente: se muestra el rótulo por defecto.
                     String displayName = rawName == null || D3.i_2.o0(rawName) ? "Mi cuenta" : rawName;
@@ -289,13 +289,13 @@ public final class AccountContent implements u3.e_2 {
                     X.b_2.v(composer6, modifier2MaterializeAvatar, nodeSetter16);
                     // Locale.ROOT keeps the uppercase result independent of the device locale;
                     // under a Turkish default locale, "i" would otherwise become a dotted capital.
-                    String string = D3.i_2.G0(1, displayName).toUpperCase(Locale.ROOT);
-                    v3.j_2.e(string, "toUpperCase(...)");
-                    long j = AppTheme.current().titleColor;
+                    String initial = D3.i_2.G0(1, displayName).toUpperCase(Locale.ROOT);
+                    v3.j_2.e(initial, "toUpperCase(...)");
+                    long initialColor = AppTheme.current().titleColor;
                     long textUnit = a.a_2.F(22);
                     X0.l_2 fontFamily = AppTheme.fontFamily;
                     X0.t_2 fontWeight = X0.t_2.l;
-                    C2_2.b(string, null, j, textUnit, null, fontWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer6, 14180352, 0, 261930);
+                    C2_2.b(initial, null, initialColor, textUnit, null, fontWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer6, 14180352, 0, 261930);
                     composer6.p(true);
                     j0.q_2 modifier2C = androidx.compose.foundation.layout.a_2.l(modifierCompanion, 14, 0.0f, 0.0f, 0.0f, 14);
                     y.q_2 columnMeasurePolicyColumnMeasure2 = y.p_2.a(y.i_2.c, j0.c_2.p, composer6, 0);
@@ -316,12 +316,12 @@ public final class AccountContent implements u3.e_2 {
                         d2.c_2.p(iHashCode5, composer6, iHashCode5, nodeSetter15);
                     }
                     X.b_2.v(composer6, modifier2MaterializeModifier5, nodeSetter16);
-                    long j2 = AppTheme.current().bodyColor;
+                    long nameColor = AppTheme.current().bodyColor;
                     long textUnit2 = a.a_2.F(17);
                     X0.t_2 fontWeight2 = X0.t_2.j;
                     // Name and email use the same settings after the color and size; both pass 2
                     // and 1 where the initial letter passes 0.
-                    C2_2.b(displayName, null, j2, textUnit2, null, fontWeight2, null, 0L, null, 0L, 2, false, 1, 0, null, composer6, 1597440, 24960, 241578);
+                    C2_2.b(displayName, null, nameColor, textUnit2, null, fontWeight2, null, 0L, null, 0L, 2, false, 1, 0, null, composer6, 1597440, 24960, 241578);
                     String email = profile != null ? profile.getEmail() : null;
                     C2_2.b(email == null ? "" : email, null, AppTheme.current().subtitleColor, a.a_2.E(13.5d), null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer6, 24576, 24960, 241642);
                     // The first p(true) closes the column and the second closes the outer row, in
@@ -336,10 +336,10 @@ public final class AccountContent implements u3.e_2 {
                     long tokensBalance = profile != null ? profile.getTokensBalance() : 0L;
                     // payload must be a NumberFormat here, and every counter below goes through
                     // it. With a US instance, 1234567 prints as "1,234,567".
-                    NumberFormat numberFormat = (NumberFormat) changed;
-                    String str = numberFormat.format(tokensBalance);
-                    v3.j_2.e(str, "format(...)");
-                    ChatUiHelpers.LabeledRow("Saldo de tokens", str, composer6, 6);
+                    NumberFormat numberFormat = (NumberFormat) payload;
+                    String balanceText = numberFormat.format(tokensBalance);
+                    v3.j_2.e(balanceText, "format(...)");
+                    ChatUiHelpers.LabeledRow("Saldo de tokens", balanceText, composer6, 6);
                     long monthTokens = profile != null ? profile.getMonthTokens() : 0L;
                     long monthRequests = profile != null ? profile.getMonthRequests() : 0L;
                     // Builds a line such as "1,200 tokens · 35 mensajes" from the two monthly
@@ -361,14 +361,14 @@ public final class AccountContent implements u3.e_2 {
                     if (objRememberedValue2 == companion) {
                         // The toggle on state is created once and reused, so the click handler
                         // keeps the same instance across calls.
-                        objRememberedValue2 = new StateToggleAction((a0_2) obj, 22);
+                        objRememberedValue2 = new StateToggleAction((a0_2) state, 22);
                         composer6.j0(objRememberedValue2);
                     }
-                    u3.a_2 function0 = (u3.a_2) objRememberedValue2;
+                    u3.a_2 onToggle = (u3.a_2) objRememberedValue2;
                     composer6.p(false);
                     // The remembered toggle is passed to androidx.compose.foundation.a_2.f
                     // together with the shape modifier built just above.
-                    j0.q_2 modifier2J = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(15, modifier2WithBackground, null, function0, false), 0.0f, f2, 1);
+                    j0.q_2 modifier2J = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(15, modifier2WithBackground, null, onToggle, false), 0.0f, f2, 1);
                     N_2 measurePolicyRowMeasurePolicy2 = M_2.a(rowArrangement, rowAlignment, composer6, 48);
                     int iHashCode6 = Long.hashCode(composer6.T);
                     n0_2 compositionLocalMapCurrentCompositionLocalMap6 = composer6.l();
