@@ -74,106 +74,106 @@ public abstract class MarkdownKt {
                 long codeBackground = d3.b_2.b().e;
                 long codeColor = d3.b_2.b().l;
                 T0.D_2 spanStyle = new T0.D_2(codeColor, codeFontSize, null, null, null, codeFontFamily, null, 0L, null, null, null, codeBackground, null, null, 63452);
-                int i9 = 0;
-                // Every branch moves i9 forward by at least one character, so the scan always
+                int pos = 0;
+                // Every branch moves pos forward by at least one character, so the scan always
                 // ends. When a close test fails, the marker itself is written as plain text.
-                while (i9 < str.length()) {
-                    if (D3.p_2.a0(str, "`", i9, false)) {
+                while (pos < str.length()) {
+                    if (D3.p_2.a0(str, "`", pos, false)) {
                         // inline code
-                        int i10 = i9 + 1;
-                        int closing = D3.i_2.l0(str, '`', i10, 4);
-                        if (closing > i9) {
+                        int codeStart = pos + 1;
+                        int closing = D3.i_2.l0(str, '`', codeStart, 4);
+                        if (closing > pos) {
                             annotatedBuilder.h(spanStyle);
-                            String substring = str.substring(i10, closing);
+                            String substring = str.substring(codeStart, closing);
                             v3.j_2.e(substring, "substring(...)");
                             annotatedBuilder.e(substring);
                             annotatedBuilder.f();
-                            i9 = closing + 1;
+                            pos = closing + 1;
                         } else {
                             annotatedBuilder.b('`');
-                            i9 = i10;
+                            pos = codeStart;
                         }
-                    } else if (D3.p_2.a0(str, "**", i9, false) || D3.p_2.a0(str, "__", i9, false)) {
+                    } else if (D3.p_2.a0(str, "**", pos, false) || D3.p_2.a0(str, "__", pos, false)) {
                         // bold
-                        int i11 = i9 + 2;
+                        int boldStart = pos + 2;
                         // The matched two-character marker is kept, so "**" closes only with "**"
                         // and "__" only with "__". The +2 below skips the closing marker.
-                        final String substring2 = str.substring(i9, i11);
+                        final String substring2 = str.substring(pos, boldStart);
                         v3.j_2.e(substring2, "substring(...)");
-                        int closing2 = D3.i_2.m0(str, substring2, i11, false, 4);
-                        if (closing2 > i9) {
+                        int closing2 = D3.i_2.m0(str, substring2, boldStart, false, 4);
+                        if (closing2 > pos) {
                             X0.t_2 fontWeight = X0.t_2.k;
                             long boldColor = d3.b_2.b().h;
                             annotatedBuilder.h(new T0.D_2(boldColor, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
-                            String substring3 = str.substring(i11, closing2);
+                            String substring3 = str.substring(boldStart, closing2);
                             v3.j_2.e(substring3, "substring(...)");
                             annotatedBuilder.e(substring3);
                             annotatedBuilder.f();
-                            i9 = closing2 + 2;
+                            pos = closing2 + 2;
                         } else {
                             annotatedBuilder.e(substring2);
-                            i9 = i11;
+                            pos = boldStart;
                         }
-                    } else if (D3.p_2.a0(str, "~~", i9, false)) {
+                    } else if (D3.p_2.a0(str, "~~", pos, false)) {
                         // strikethrough
-                        int i12 = i9 + 2;
-                        int closing3 = D3.i_2.m0(str, "~~", i12, false, 4);
-                        if (closing3 > i9) {
+                        int strikeStart = pos + 2;
+                        int closing3 = D3.i_2.m0(str, "~~", strikeStart, false, 4);
+                        if (closing3 > pos) {
                             e1.l_2 textDecoration = e1.l_2.d;
                             long strikeColor = d3.b_2.b().i;
                             annotatedBuilder.h(new T0.D_2(strikeColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, textDecoration, null, 61438));
-                            String substring4 = str.substring(i12, closing3);
+                            String substring4 = str.substring(strikeStart, closing3);
                             v3.j_2.e(substring4, "substring(...)");
                             annotatedBuilder.e(substring4);
                             annotatedBuilder.f();
-                            i9 = closing3 + 2;
+                            pos = closing3 + 2;
                         } else {
                             annotatedBuilder.e("~~");
-                            i9 = i12;
+                            pos = strikeStart;
                         }
-                    } else if (str.charAt(i9) == '*' || (str.charAt(i9) == '_' && i9 + 1 < str.length() && str.charAt(i9 + 1) != ' ')) {
+                    } else if (str.charAt(pos) == '*' || (str.charAt(pos) == '_' && pos + 1 < str.length() && str.charAt(pos + 1) != ' ')) {
                         // italic
-                        char charAt = str.charAt(i9);
-                        int i13 = i9 + 1;
-                        int closing4 = D3.i_2.l0(str, charAt, i13, 4);
+                        char charAt = str.charAt(pos);
+                        int italicStart = pos + 1;
+                        int closing4 = D3.i_2.l0(str, charAt, italicStart, 4);
                         // The content must be at least one character and pass the " " check.
                         // Otherwise only the marker is written and scanning resumes right after
                         // it.
-                        if (closing4 > i13) {
-                            String substring5 = str.substring(i13, closing4);
+                        if (closing4 > italicStart) {
+                            String substring5 = str.substring(italicStart, closing4);
                             v3.j_2.e(substring5, "substring(...)");
                             if (!D3.i_2.e0(substring5, " ", false)) {
                                 annotatedBuilder.h(new T0.D_2(0L, 0L, null, new X0.p_2(1), null, null, null, 0L, null, null, null, 0L, null, null, 65527));
-                                String substring6 = str.substring(i13, closing4);
+                                String substring6 = str.substring(italicStart, closing4);
                                 v3.j_2.e(substring6, "substring(...)");
                                 annotatedBuilder.e(substring6);
                                 annotatedBuilder.f();
-                                i9 = closing4 + 1;
+                                pos = closing4 + 1;
                             } else {
                                 annotatedBuilder.b(charAt);
-                                i9 = i13;
+                                pos = italicStart;
                             }
                         } else {
                             annotatedBuilder.b(charAt);
-                            i9 = i13;
+                            pos = italicStart;
                         }
                     } else {
                         e1.l_2 underline = e1.l_2.c;
                         ArrayList annotations = annotatedBuilder.f;
                         StringBuilder builderText = annotatedBuilder.d;
-                        if (D3.p_2.a0(str, "[", i9, false)) {
+                        if (D3.p_2.a0(str, "[", pos, false)) {
                             // [label](url) link
-                            int labelEnd = D3.i_2.l0(str, ']', i9, 4);
-                            int urlStart = labelEnd > i9 ? D3.i_2.l0(str, '(', labelEnd, 4) : -1;
+                            int labelEnd = D3.i_2.l0(str, ']', pos, 4);
+                            int urlStart = labelEnd > pos ? D3.i_2.l0(str, '(', labelEnd, 4) : -1;
                             int urlEnd = urlStart > 0 ? D3.i_2.l0(str, ')', urlStart, 4) : -1;
                             // The label's ']' must be followed directly by '('. For "[ab](u)" at
-                            // i9 0, labelEnd 3, urlStart 4 and urlEnd 6 give label "ab", URL "u"
-                            // and a new i9 of 7. "[ab] (u)" keeps '[' as text.
-                            if (labelEnd <= i9 || urlStart != labelEnd + 1 || urlEnd <= urlStart) {
+                            // pos 0, labelEnd 3, urlStart 4 and urlEnd 6 give label "ab", URL "u"
+                            // and a new pos of 7. "[ab] (u)" keeps '[' as text.
+                            if (labelEnd <= pos || urlStart != labelEnd + 1 || urlEnd <= urlStart) {
                                 annotatedBuilder.b('[');
-                                i9++;
+                                pos++;
                             } else {
-                                String substring7 = str.substring(i9 + 1, labelEnd);
+                                String substring7 = str.substring(pos + 1, labelEnd);
                                 v3.j_2.e(substring7, "substring(...)");
                                 String substring8 = str.substring(urlStart + 1, urlEnd);
                                 v3.j_2.e(substring8, "substring(...)");
@@ -186,38 +186,38 @@ public abstract class MarkdownKt {
                                 annotatedBuilder.a(new T0.D_2(d3.b_2.b().k, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61438), start, builderText.length());
                                 int end = builderText.length();
                                 annotations.add(new T0.c_2(new T0.F_2(substring8), start, end, "URL"));
-                                i9 = urlEnd + 1;
+                                pos = urlEnd + 1;
                             }
-                        } else if (D3.p_2.a0(str, "http://", i9, false) || D3.p_2.a0(str, "https://", i9, false)) {
+                        } else if (D3.p_2.a0(str, "http://", pos, false) || D3.p_2.a0(str, "https://", pos, false)) {
                             // bare URL, ends at a space, newline, ')' or ','
                             int length = str.length();
-                            int i14 = i9;
+                            int bareUrlEnd = pos;
                             while (true) {
-                                if (i14 >= length) {
-                                    i14 = -1;
+                                if (bareUrlEnd >= length) {
+                                    bareUrlEnd = -1;
                                     break;
                                 }
-                                char charAt2 = str.charAt(i14);
+                                char charAt2 = str.charAt(bareUrlEnd);
                                 if (charAt2 == ' ' || charAt2 == '\n' || charAt2 == ')' || charAt2 == ',') {
                                     break;
                                 }
-                                i14++;
+                                bareUrlEnd++;
                             }
                             // -1 means no terminator was found, so the URL runs to the end of str.
-                            if (i14 == -1) {
-                                i14 = str.length();
+                            if (bareUrlEnd == -1) {
+                                bareUrlEnd = str.length();
                             }
-                            String substring9 = str.substring(i9, i14);
+                            String substring9 = str.substring(pos, bareUrlEnd);
                             v3.j_2.e(substring9, "substring(...)");
                             int start2 = builderText.length();
                             annotatedBuilder.e(substring9);
                             annotatedBuilder.a(new T0.D_2(d3.b_2.b().k, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61438), start2, builderText.length());
                             int end2 = builderText.length();
                             annotations.add(new T0.c_2(new T0.F_2(substring9), start2, end2, "URL"));
-                            i9 = i14;
+                            pos = bareUrlEnd;
                         } else {
-                            annotatedBuilder.b(str.charAt(i9));
-                            i9++;
+                            annotatedBuilder.b(str.charAt(pos));
+                            pos++;
                         }
                     }
                 }
@@ -288,88 +288,88 @@ public abstract class MarkdownKt {
             // The block list depends only on text, so it is rebuilt only when text reports a
             // change or nothing is cached. fontSize and textColor are applied while drawing.
             if (textChanged != 0 || cached == X.n_2.a) {
-                String obj = D3.i_2.M0(text).toString();
+                String startTrimmed = D3.i_2.M0(text).toString();
                 // a raw HTML document is shown as an html code block
-                String markdown = !D3.p_2.b0(obj, "```", false)
-                        && (D3.p_2.b0(obj, "<!DOCTYPE", true) || D3.p_2.b0(obj, "<html", true))
-                        ? A0.a_2.n("```html\n", D3.i_2.K0(obj).toString(), "\n```") : original;
-                ArrayList arrayList2 = new ArrayList<>();
-                cached = arrayList2;
-                List y0 = D3.i_2.y0(D3.p_2.Z(markdown, "\r\n", "\n"), new String[]{"\n"});
+                String markdown = !D3.p_2.b0(startTrimmed, "```", false)
+                        && (D3.p_2.b0(startTrimmed, "<!DOCTYPE", true) || D3.p_2.b0(startTrimmed, "<html", true))
+                        ? A0.a_2.n("```html\n", D3.i_2.K0(startTrimmed).toString(), "\n```") : original;
+                ArrayList blocks = new ArrayList<>();
+                cached = blocks;
+                List lines = D3.i_2.y0(D3.p_2.Z(markdown, "\r\n", "\n"), new String[]{"\n"});
                 StringBuilder sb = new StringBuilder();
-                int i7 = 0;
-                while (i7 < y0.size()) {
-                    String obj2 = D3.i_2.I0(D3.i_2.K0((String) y0.get(i7)).toString()).toString();
-                    if (D3.p_2.b0(obj2, "```", false)) {
+                int lineIndex = 0;
+                while (lineIndex < lines.size()) {
+                    String line = D3.i_2.I0(D3.i_2.K0((String) lines.get(lineIndex)).toString()).toString();
+                    if (D3.p_2.b0(line, "```", false)) {
                         // Every block start flushes the pending paragraph first, so the block list
                         // keeps the same order as the lines.
-                        flushParagraph(sb, arrayList2);
-                        String obj3 = D3.i_2.I0(D3.i_2.u0(obj2, "```")).toString();
-                        if (D3.i_2.o0(obj3)) {
-                            obj3 = "";
+                        flushParagraph(sb, blocks);
+                        String lang = D3.i_2.I0(D3.i_2.u0(line, "```")).toString();
+                        if (D3.i_2.o0(lang)) {
+                            lang = "";
                         }
-                        StringBuilder sb2 = new StringBuilder();
+                        StringBuilder codeBuilder = new StringBuilder();
                         // The opening fence line is consumed here. The inner loop stops on the
-                        // closing fence line, and the i7++ at the bottom of the outer loop skips
-                        // it. Without a closing fence every remaining line becomes code.
-                        i7++;
-                        for (; i7 < y0.size()
-                                && !D3.p_2.b0(D3.i_2.I0((String) y0.get(i7)).toString(), "```", false); i7++) {
+                        // closing fence line, and the lineIndex++ at the bottom of the outer loop
+                        // skips it. Without a closing fence every remaining line becomes code.
+                        lineIndex++;
+                        for (; lineIndex < lines.size()
+                                && !D3.p_2.b0(D3.i_2.I0((String) lines.get(lineIndex)).toString(), "```", false); lineIndex++) {
                             // Code lines are appended as read, not through the D3.i_2 calls
                             // applied to other lines, so indentation inside the block is kept.
-                            sb2.append((String) y0.get(i7));
-                            sb2.append("\n");
+                            codeBuilder.append((String) lines.get(lineIndex));
+                            codeBuilder.append("\n");
                         }
-                        String sb3 = sb2.toString();
+                        String sb3 = codeBuilder.toString();
                         v3.j_2.e(sb3, "toString(...)");
                         String code = D3.i_2.L0(sb3, '\n');
-                        arrayList2.add(new LanguageCode(code, obj3));
-                    } else if (obj2.length() == 0) {
-                        flushParagraph(sb, arrayList2);
+                        blocks.add(new LanguageCode(code, lang));
+                    } else if (line.length() == 0) {
+                        flushParagraph(sb, blocks);
                     } else {
-                        if (D3.p_2.b0(obj2, "|", false)) {
-                            int i8 = 0;
-                            for (int i9 = 0; i9 < obj2.length(); i9++) {
-                                if (obj2.charAt(i9) == '|') {
-                                    i8++;
+                        if (D3.p_2.b0(line, "|", false)) {
+                            int pipeCount = 0;
+                            for (int charIndex = 0; charIndex < line.length(); charIndex++) {
+                                if (line.charAt(charIndex) == '|') {
+                                    pipeCount++;
                                 }
                             }
                             // At least two '|' characters are needed, so "|a|b|" counts 3. A line
                             // with fewer falls through to the heading, rule, quote, list and
                             // paragraph checks below.
-                            if (i8 >= 2) {
-                                flushParagraph(sb, arrayList2);
-                                ArrayList arrayList3 = new ArrayList<>();
-                                for (; i7 < y0.size()
-                                        && D3.p_2.b0(D3.i_2.I0((String) y0.get(i7)).toString(), "|", false); i7++) {
-                                    Iterable y02 = D3.i_2.y0(D3.i_2.J0(D3.i_2.I0((String) y0.get(i7)).toString(),
+                            if (pipeCount >= 2) {
+                                flushParagraph(sb, blocks);
+                                ArrayList rows = new ArrayList<>();
+                                for (; lineIndex < lines.size()
+                                        && D3.p_2.b0(D3.i_2.I0((String) lines.get(lineIndex)).toString(), "|", false); lineIndex++) {
+                                    Iterable cellParts = D3.i_2.y0(D3.i_2.J0(D3.i_2.I0((String) lines.get(lineIndex)).toString(),
                                             '|'), new String[]{"|"});
-                                    int capacity = h3.n_2.Z(y02, 10);
-                                    ArrayList arrayList4 = new ArrayList<>(capacity);
-                                    for (String cell : (Iterable<String>) y02) {
-                                        arrayList4.add(D3.i_2.I0(cell).toString());
+                                    int capacity = h3.n_2.Z(cellParts, 10);
+                                    ArrayList cells = new ArrayList<>(capacity);
+                                    for (String cell : (Iterable<String>) cellParts) {
+                                        cells.add(D3.i_2.I0(cell).toString());
                                     }
                                     // a row whose cells are all non-empty runs of '-' and ':' is the header separator
-                                    if (!arrayList4.isEmpty()) {
+                                    if (!cells.isEmpty()) {
                                         // A row is added as soon as one cell is empty or holds a
                                         // character other than '-' or ':'. Only when every cell is
                                         // a non-empty run of those two characters does the loop
                                         // finish without adding, so the header separator row is
                                         // dropped and never drawn. A row with no cells is never
                                         // added.
-                                        rowCheck: for (String str2 : (ArrayList<String>) arrayList4) {
-                                            int i10 = 0;
+                                        rowCheck: for (String cellText : (ArrayList<String>) cells) {
+                                            int cellCharIndex = 0;
                                             while (true) {
-                                                if (i10 < str2.length()) {
-                                                    char charAt2 = str2.charAt(i10);
+                                                if (cellCharIndex < cellText.length()) {
+                                                    char charAt2 = cellText.charAt(cellCharIndex);
                                                     if (charAt2 == '-' || charAt2 == ':') {
-                                                        i10++;
+                                                        cellCharIndex++;
                                                         continue;
                                                     }
-                                                } else if (str2.length() > 0) {
+                                                } else if (cellText.length() > 0) {
                                                     break;
                                                 }
-                                                arrayList3.add(arrayList4);
+                                                rows.add(cells);
                                                 break rowCheck;
                                             }
                                         }
@@ -377,92 +377,92 @@ public abstract class MarkdownKt {
                                 }
                                 // Only a table with at least one kept row becomes a block; a run
                                 // of separator rows alone produces nothing.
-                                if (!arrayList3.isEmpty()) {
-                                    arrayList2.add(new TableBlock(arrayList3));
+                                if (!rows.isEmpty()) {
+                                    blocks.add(new TableBlock(rows));
                                 }
-                                // The table loop leaves i7 on the first line that fails the "|"
-                                // check. continue skips the i7++ at the bottom, so that line is
-                                // parsed again as its own block.
+                                // The table loop leaves lineIndex on the first line that fails the
+                                // "|" check. continue skips the lineIndex++ at the bottom, so that
+                                // line is parsed again as its own block.
                                 continue;
                             }
                         }
-                        if (D3.p_2.b0(obj2, "### ", false)) {
-                            flushParagraph(sb, arrayList2);
-                            String u0 = D3.i_2.u0(obj2, "### ");
-                            arrayList2.add(new Heading(3, u0));
-                        } else if (D3.p_2.b0(obj2, "## ", false)) {
-                            flushParagraph(sb, arrayList2);
-                            String u02 = D3.i_2.u0(obj2, "## ");
-                            arrayList2.add(new Heading(2, u02));
-                        } else if (D3.p_2.b0(obj2, "# ", false)) {
-                            flushParagraph(sb, arrayList2);
-                            String u03 = D3.i_2.u0(obj2, "# ");
-                            arrayList2.add(new Heading(1, u03));
+                        if (D3.p_2.b0(line, "### ", false)) {
+                            flushParagraph(sb, blocks);
+                            String headingText = D3.i_2.u0(line, "### ");
+                            blocks.add(new Heading(3, headingText));
+                        } else if (D3.p_2.b0(line, "## ", false)) {
+                            flushParagraph(sb, blocks);
+                            String headingText = D3.i_2.u0(line, "## ");
+                            blocks.add(new Heading(2, headingText));
+                        } else if (D3.p_2.b0(line, "# ", false)) {
+                            flushParagraph(sb, blocks);
+                            String headingText = D3.i_2.u0(line, "# ");
+                            blocks.add(new Heading(1, headingText));
                         } else {
                             // The whole line must be three or more of one character, such as "---"
                             // or "*****". "- - -" fails here and matches the bullet pattern
                             // instead.
                             Pattern rulePattern = Pattern.compile("^(-{3,}|\\*{3,}|_{3,})$");
                             v3.j_2.e(rulePattern, "compile(...)");
-                            if (rulePattern.matcher(obj2).matches()) {
-                                flushParagraph(sb, arrayList2);
-                                arrayList2.add(HorizontalRule.dir);
-                            } else if (!D3.p_2.b0(obj2, "> ", false) && !obj2.equals(">")) {
+                            if (rulePattern.matcher(line).matches()) {
+                                flushParagraph(sb, blocks);
+                                blocks.add(HorizontalRule.dir);
+                            } else if (!D3.p_2.b0(line, "> ", false) && !line.equals(">")) {
                                 Pattern bulletPattern = Pattern.compile("^[-*+•]\\s+.*");
                                 v3.j_2.e(bulletPattern, "compile(...)");
-                                if (bulletPattern.matcher(obj2).matches()) {
-                                    flushParagraph(sb, arrayList2);
-                                    String obj4 = D3.i_2.I0(D3.i_2.h0(2, obj2)).toString();
+                                if (bulletPattern.matcher(line).matches()) {
+                                    flushParagraph(sb, blocks);
+                                    String bulletText = D3.i_2.I0(D3.i_2.h0(2, line)).toString();
                                     // Each list line is its own block; no nesting level is kept.
-                                    arrayList2.add(new Bullet(obj4));
+                                    blocks.add(new Bullet(bulletText));
                                 } else {
                                     // The pattern allows one or two digits, then '.' or ')', then
                                     // whitespace. "100. x" fails and stays paragraph text, so the
                                     // number kept is 0 to 99.
                                     Pattern numberedPattern = Pattern.compile("^\\d{1,2}[.)]\\s+.*");
                                     v3.j_2.e(numberedPattern, "compile(...)");
-                                    if (numberedPattern.matcher(obj2).matches()) {
-                                        flushParagraph(sb, arrayList2);
+                                    if (numberedPattern.matcher(line).matches()) {
+                                        flushParagraph(sb, blocks);
                                         // leading digits
-                                        int length2 = obj2.length();
+                                        int length2 = line.length();
                                         // The pattern guarantees a '.' or ')' after the digits, so
                                         // this loop stops there. For "12) Buy", digits is "12" and
                                         // rest below is ") Buy".
-                                        int i11 = 0;
+                                        int digitEnd = 0;
                                         String digits;
                                         while (true) {
-                                            if (i11 >= length2) {
-                                                digits = obj2;
+                                            if (digitEnd >= length2) {
+                                                digits = line;
                                                 break;
                                             }
-                                            if (!Character.isDigit(obj2.charAt(i11))) {
-                                                digits = obj2.substring(0, i11);
+                                            if (!Character.isDigit(line.charAt(digitEnd))) {
+                                                digits = line.substring(0, digitEnd);
                                                 v3.j_2.e(digits, "substring(...)");
                                                 break;
                                             }
-                                            i11++;
+                                            digitEnd++;
                                         }
-                                        Integer d2 = D3.p_2.d0(digits);
+                                        Integer parsedNumber = D3.p_2.d0(digits);
                                         // A null result falls back to 1.
-                                        int intValue = d2 != null ? d2.intValue() : 1;
+                                        int number = parsedNumber != null ? parsedNumber.intValue() : 1;
                                         // rest after the digits
-                                        int length3 = obj2.length();
-                                        int i12 = 0;
+                                        int length3 = line.length();
+                                        int restStart = 0;
                                         String rest;
                                         while (true) {
-                                            if (i12 >= length3) {
+                                            if (restStart >= length3) {
                                                 rest = "";
                                                 break;
                                             }
-                                            if (!Character.isDigit(obj2.charAt(i12))) {
-                                                rest = obj2.substring(i12);
+                                            if (!Character.isDigit(line.charAt(restStart))) {
+                                                rest = line.substring(restStart);
                                                 v3.j_2.e(rest, "substring(...)");
                                                 break;
                                             }
-                                            i12++;
+                                            restStart++;
                                         }
-                                        String obj5 = D3.i_2.I0(D3.i_2.h0(1, rest)).toString();
-                                        arrayList2.add(new Numbered(intValue, obj5));
+                                        String itemText = D3.i_2.I0(D3.i_2.h0(1, rest)).toString();
+                                        blocks.add(new Numbered(number, itemText));
                                     } else {
                                         // Consecutive plain lines join into one paragraph with
                                         // "\n" between them. An empty line, any block line or the
@@ -470,25 +470,25 @@ public abstract class MarkdownKt {
                                         if (sb.length() > 0) {
                                             sb.append("\n");
                                         }
-                                        sb.append(obj2);
+                                        sb.append(line);
                                     }
                                 }
                             } else {
-                                flushParagraph(sb, arrayList2);
-                                String obj6 = D3.i_2.I0(D3.i_2.u0(obj2, ">")).toString();
+                                flushParagraph(sb, blocks);
+                                String quoteText = D3.i_2.I0(D3.i_2.u0(line, ">")).toString();
                                 // Each quote line becomes its own QuoteBlock; consecutive quote
                                 // lines are not merged.
-                                arrayList2.add(new QuoteBlock(obj6));
+                                blocks.add(new QuoteBlock(quoteText));
                             }
                         }
                     }
-                    i7++;
+                    lineIndex++;
                 }
                 // Without this final flush, text buffered after the last block line would be lost.
-                flushParagraph(sb, arrayList2);
+                flushParagraph(sb, blocks);
                 composer.j0(cached);
             }
-            List arrayList = (List) cached;
+            List parsedBlocks = (List) cached;
             composer.p(false);
             j0.q_2 c4 = currentModifier.c(androidx.compose.foundation.layout.c_2.a);
             float spacing = 10;
@@ -514,12 +514,12 @@ public abstract class MarkdownKt {
             }
             X.b_2.v(composer, c5, I0.i_2.c);
             composer.Z(653933976);
-            for (int i14 = 0; i14 < arrayList.size(); i14++) {
-                MarkdownBlock block = (MarkdownBlock) arrayList.get(i14);
+            for (int blockIndex = 0; blockIndex < parsedBlocks.size(); blockIndex++) {
+                MarkdownBlock block = (MarkdownBlock) parsedBlocks.get(blockIndex);
                 if (block instanceof Heading) {
                     composer.Z(653934416);
                     Heading heading = (Heading) block;
-                    String k = heading.text;
+                    String headingText = heading.text;
                     X0.l_2 fontFamily = d3.b_2.d;
                     X0.t_2 fontWeight = X0.t_2.k;
                     int level = heading.level;
@@ -527,8 +527,8 @@ public abstract class MarkdownKt {
                     // fontSize + 11, e.g. 26 for fontSize 15.
                     long headingSize = level != 1 ? level != 2 ? a.a_2.F(17) : a.a_2.F(19) : a.a_2.F(22);
                     long lineHeight = a.a_2.F(fontSize + 11);
-                    MarkdownInlineText(k, new T0.L_2(0L, headingSize, fontWeight, fontFamily, 0L, 0, lineHeight, 16646105), textColor,
-                            androidx.compose.foundation.layout.a_2.l(emptyModifier, 0.0F, i14 == 0 ? (float) 0 : 4, 0.0F, 0.0F, 13),
+                    MarkdownInlineText(headingText, new T0.L_2(0L, headingSize, fontWeight, fontFamily, 0L, 0, lineHeight, 16646105), textColor,
+                            androidx.compose.foundation.layout.a_2.l(emptyModifier, 0.0F, blockIndex == 0 ? (float) 0 : 4, 0.0F, 0.0F, 13),
                             composer, 0, 0);
                     composer.p(false);
                 } else if (block instanceof ParagraphBlock) {
@@ -563,10 +563,10 @@ public abstract class MarkdownKt {
                             d2.c_2.p(i16, composer, i16, setHash2);
                         }
                         X.b_2.v(composer, c6, I0.i_2.c);
-                        long j7 = d3.b_2.b().k;
-                        long Q6 = a.a_2.F(fontSize + 1);
+                        long bulletColor = d3.b_2.b().k;
+                        long bulletSize = a.a_2.F(fontSize + 1);
                         X0.t_2 fontWeight2 = X0.t_2.k;
-                        U.C2_2.b("•", androidx.compose.foundation.layout.a_2.l(emptyModifier, 0.0F, 0, spacing, 0.0F, 9), j7, Q6,
+                        U.C2_2.b("•", androidx.compose.foundation.layout.a_2.l(emptyModifier, 0.0F, 0, spacing, 0.0F, 9), bulletColor, bulletSize,
                                 null, fontWeight2, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262056);
                         MarkdownInlineText(((Bullet) block).text, new T0.L_2(0L, a.a_2.F(fontSize), null, null, 0L, 0, a.a_2.F(fontSize + 9), 16646141), textColor,
                                 null, composer, 0, 8);
@@ -597,13 +597,13 @@ public abstract class MarkdownKt {
                         }
                         X.b_2.v(composer, c7, I0.i_2.c);
                         Numbered numbered = (Numbered) block;
-                        String j9 = numbered.index + ".";
-                        long j10 = d3.b_2.b().k;
-                        long Q7 = a.a_2.F(fontSize - 1);
+                        String numberLabel = numbered.index + ".";
+                        long numberColor = d3.b_2.b().k;
+                        long numberSize = a.a_2.F(fontSize - 1);
                         X0.t_2 fontWeight3 = X0.t_2.j;
-                        U.C2_2.b(j9,
+                        U.C2_2.b(numberLabel,
                                 androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.n(emptyModifier,
-                                26), 0.0F, 1, 0.0F, 0.0F, 13), j10, Q7, null, fontWeight3, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                26), 0.0F, 1, 0.0F, 0.0F, 13), numberColor, numberSize, null, fontWeight3, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 1572912, 0, 262056);
                         T0.L_2 textStyle2 = new T0.L_2(0L, a.a_2.F(fontSize), null, null, 0L, 0, a.a_2.F(fontSize + 9), 16646141);
                         MarkdownInlineText(numbered.text, textStyle2, textColor, null, composer, 0, 8);
@@ -638,17 +638,17 @@ public abstract class MarkdownKt {
                                 .c(androidx.compose.foundation.layout.c_2.b), q0.s_2.b(0.5F, d3.b_2.b().k), E.e_2.a(2)),
                                 composer, 0);
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(emptyModifier, 12));
-                        String str4 = ((QuoteBlock) block).text;
+                        String quoteText = ((QuoteBlock) block).text;
                         // Quote text is one size smaller (fontSize - 1) with a line height of
                         // fontSize + 8. It is drawn in the theme's i color rather than textColor.
                         T0.L_2 textStyle3 = new T0.L_2(0L, a.a_2.F(fontSize - 1), null, null, 0L, 0, a.a_2.F(fontSize + 8), 16646141);
-                        long j13 = d3.b_2.b().i;
+                        long quoteColor = d3.b_2.b().i;
                         if (!(1.0F > 0.0)) {
                             z.a_2.a("invalid weight; must be greater than zero");
                         }
                         // Weight 1 gives the quote text the width left over after the bar and the
                         // 12 spacer.
-                        MarkdownInlineText(str4, textStyle3, j13, new LayoutWeightElement(1.0F, true), composer, 0, 0);
+                        MarkdownInlineText(quoteText, textStyle3, quoteColor, new LayoutWeightElement(1.0F, true), composer, 0, 0);
                         composer.p(true);
                         composer.p(false);
                     } else if (block instanceof LanguageCode) {
@@ -661,8 +661,8 @@ public abstract class MarkdownKt {
                         U.r1.d(1, 48, d3.b_2.b().f, composer, null);
                         composer.p(false);
                     } else {
-                        // Every block type the parser emits has a branch above. Any other
-                        // MarkdownBlock closes its group and then throws.
+                        // Every block type the parser emits has a branch; TableBlock's is just
+                        // below. Any other MarkdownBlock closes its group and then throws.
                         if (!(block instanceof TableBlock)) {
                             composer.Z(653935128);
                             composer.p(false);
@@ -716,18 +716,18 @@ public abstract class MarkdownKt {
         X.b_2.v(composer, c4, I0.i_2.c);
         composer.Z(314062059);
         Iterator it = list.iterator();
-        int i6 = 0;
+        int rowIndex = 0;
         while (it.hasNext()) {
             Object row = it.next();
-            int i7 = i6 + 1;
-            if (i6 < 0) {
+            int nextRowIndex = rowIndex + 1;
+            if (rowIndex < 0) {
                 h3.m_2.Y();
                 throw null;
             }
-            List list3 = (List) row;
+            List cells = (List) row;
             composer.Z(314062715);
             // A divider goes before every row but the first, so n rows get n - 1 dividers.
-            if (i6 > 0) {
+            if (rowIndex > 0) {
                 U.r1.d(borderWidth, 48, d3.b_2.b().g, composer, null);
             }
             composer.p(false);
@@ -752,36 +752,36 @@ public abstract class MarkdownKt {
             }
             X.b_2.v(composer, c5, I0.i_2.c);
             composer.Z(-1783763547);
-            Iterator it3 = list3.iterator();
-            int i11 = 0;
+            Iterator it3 = cells.iterator();
+            int cellIndex = 0;
             while (it3.hasNext()) {
                 Object cell = it3.next();
-                int i12 = i11 + 1;
-                if (i11 < 0) {
+                int nextCellIndex = cellIndex + 1;
+                if (cellIndex < 0) {
                     h3.m_2.Y();
                     throw null;
                 }
                 // inline markers are stripped in table cells
-                String k = D3.p_2.Z(D3.p_2.Z(D3.p_2.Z((String) cell, "**", ""), "`", ""), "*", "");
+                String cellText = D3.p_2.Z(D3.p_2.Z(D3.p_2.Z((String) cell, "**", ""), "`", ""), "*", "");
                 // Row 0 is the first kept row, which is styled as the header whether or not a
                 // separator row followed it.
-                long j2 = i6 == 0 ? d3.b_2.b().h : d3.b_2.b().i;
-                long Q = a.a_2.F(fontSize - 2);
-                X0.t_2 fontWeight = i6 == 0 ? X0.t_2.j : X0.t_2.h;
+                long cellColor = rowIndex == 0 ? d3.b_2.b().h : d3.b_2.b().i;
+                long cellFontSize = a.a_2.F(fontSize - 2);
+                X0.t_2 fontWeight = rowIndex == 0 ? X0.t_2.j : X0.t_2.h;
                 if (!(1.0F > 0.0)) {
                     z.a_2.a("invalid weight; must be greater than zero");
                 }
                 // Each cell has weight 1, so a row splits the width evenly among its own cells.
                 // Columns line up only when all rows have the same number of cells.
-                U.C2_2.b(k,
+                U.C2_2.b(cellText,
                         androidx.compose.foundation.layout.a_2.l(new LayoutWeightElement(1.0F, true), 0.0F, 0.0F,
-                        i11 == h3.m_2.U(list3) ? (float) 0 : 10, 0.0F, 11), j2, Q, null, fontWeight, null, 0L, null, 0L, 0,
+                        cellIndex == h3.m_2.U(cells) ? (float) 0 : 10, 0.0F, 11), cellColor, cellFontSize, null, fontWeight, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 262056);
-                i11 = i12;
+                cellIndex = nextCellIndex;
             }
             composer.p(false);
             composer.p(true);
-            i6 = i7;
+            rowIndex = nextRowIndex;
         }
         composer.p(false);
         composer.p(true);
