@@ -11,8 +11,8 @@ public final class PanelContentLambda implements u3.h {
     public static final PanelContentLambda panelInstance = new PanelContentLambda(1);
     public final int id;
 
-    public PanelContentLambda(int i) {
-        this.id = i;
+    public PanelContentLambda(int id) {
+        this.id = id;
     }
 
     @Override
@@ -21,26 +21,26 @@ public final class PanelContentLambda implements u3.h {
             case 0:
                 PanelScope panelScope = (PanelScope) obj;
                 PanelOptions panelOptions = (PanelOptions) obj2;
-                u3.a_2 function0 = (u3.a_2) obj3;
+                u3.a_2 anchor = (u3.a_2) obj3;
                 X.s_2 composer2 = (X.s_2) obj4;
-                int iIntValue = ((Number) obj5).intValue();
+                int flags = ((Number) obj5).intValue();
                 // Each of the three parameters has a two-bit slot (bits 2 and 4, 16 and 32, 128
                 // and 256). An empty slot is filled with the higher bit when f or h returns true,
                 // the lower one otherwise.
-                if ((iIntValue & 6) == 0) {
-                    iIntValue |= (((iIntValue & 8) == 0 ? composer2.f(panelScope) : composer2.h(panelScope)) ? 4 : 2) | iIntValue;
+                if ((flags & 6) == 0) {
+                    flags |= (((flags & 8) == 0 ? composer2.f(panelScope) : composer2.h(panelScope)) ? 4 : 2) | flags;
                 }
-                if ((iIntValue & 48) == 0) {
-                    iIntValue |= ((iIntValue & 64) == 0 ? composer2.f(panelOptions) : composer2.h(panelOptions)) ? 32 : 16;
+                if ((flags & 48) == 0) {
+                    flags |= ((flags & 64) == 0 ? composer2.f(panelOptions) : composer2.h(panelOptions)) ? 32 : 16;
                 }
-                if ((iIntValue & 384) == 0) {
-                    iIntValue |= composer2.h(function0) ? 256 : 128;
+                if ((flags & 384) == 0) {
+                    flags |= composer2.h(anchor) ? 256 : 128;
                 }
                 // The second argument is false only when flags & 1171 equals 1170: bit 0 clear,
                 // bit 1024 set and each slot holding 2, 16 and 128.
-                if (composer2.R(iIntValue & 1, (iIntValue & 1171) != 1170)) {
+                if (composer2.R(flags & 1, (flags & 1171) != 1170)) {
                     // & 1022 drops bit 0 and everything above 512 before forwarding.
-                    PanelContent.renderPanel(panelScope, panelOptions, function0, composer2, iIntValue & 1022);
+                    PanelContent.renderPanel(panelScope, panelOptions, anchor, composer2, flags & 1022);
                 } else {
                     composer2.U();
                 }
@@ -48,20 +48,20 @@ public final class PanelContentLambda implements u3.h {
             default:
                 PanelScope panelScope2 = (PanelScope) obj;
                 PanelOptions panelOptions2 = (PanelOptions) obj2;
-                u3.a_2 function02 = (u3.a_2) obj3;
+                u3.a_2 anchor2 = (u3.a_2) obj3;
                 X.s_2 composer3 = (X.s_2) obj4;
-                int iIntValue2 = ((Number) obj5).intValue();
-                if ((iIntValue2 & 6) == 0) {
-                    iIntValue2 |= (((iIntValue2 & 8) == 0 ? composer3.f(panelScope2) : composer3.h(panelScope2)) ? 4 : 2) | iIntValue2;
+                int flags2 = ((Number) obj5).intValue();
+                if ((flags2 & 6) == 0) {
+                    flags2 |= (((flags2 & 8) == 0 ? composer3.f(panelScope2) : composer3.h(panelScope2)) ? 4 : 2) | flags2;
                 }
-                if ((iIntValue2 & 48) == 0) {
-                    iIntValue2 |= ((iIntValue2 & 64) == 0 ? composer3.f(panelOptions2) : composer3.h(panelOptions2)) ? 32 : 16;
+                if ((flags2 & 48) == 0) {
+                    flags2 |= ((flags2 & 64) == 0 ? composer3.f(panelOptions2) : composer3.h(panelOptions2)) ? 32 : 16;
                 }
-                if ((iIntValue2 & 384) == 0) {
-                    iIntValue2 |= composer3.h(function02) ? 256 : 128;
+                if ((flags2 & 384) == 0) {
+                    flags2 |= composer3.h(anchor2) ? 256 : 128;
                 }
-                if (composer3.R(iIntValue2 & 1, (iIntValue2 & 1171) != 1170)) {
-                    PanelContent.renderPanel(panelScope2, panelOptions2, function02, composer3, iIntValue2 & 1022);
+                if (composer3.R(flags2 & 1, (flags2 & 1171) != 1170)) {
+                    PanelContent.renderPanel(panelScope2, panelOptions2, anchor2, composer3, flags2 & 1022);
                 } else {
                     composer3.U();
                 }
