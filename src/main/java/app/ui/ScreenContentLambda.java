@@ -58,17 +58,17 @@ public final class ScreenContentLambda implements u3.e_2 {
     public final Object actions;
     public final Object callback;
 
-    public ScreenContentLambda(Object obj, Object obj2, Object obj3, Object obj4, int i) {
-        this(obj, obj2, obj3, obj4, null, i);
+    public ScreenContentLambda(Object viewModel, Object chatState, Object conversations, Object actions, int tag) {
+        this(viewModel, chatState, conversations, actions, null, tag);
     }
 
-    public ScreenContentLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
-        this.tag = i;
-        this.viewModel = obj;
-        this.chatState = obj2;
-        this.conversations = obj3;
-        this.actions = obj4;
-        this.callback = obj5;
+    public ScreenContentLambda(Object viewModel, Object chatState, Object conversations, Object actions, Object callback, int tag) {
+        this.tag = tag;
+        this.viewModel = viewModel;
+        this.chatState = chatState;
+        this.conversations = conversations;
+        this.actions = actions;
+        this.callback = callback;
     }
 
     @Override
