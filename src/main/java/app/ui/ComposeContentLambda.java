@@ -64,9 +64,9 @@ public final class ComposeContentLambda implements u3.e_2 {
      * 4 R2_2, 6 Skill, 7 ProjectMeta, 8 ScreenState, 9 VisionAsk and 10 Conversation. Any other
      * tag reaches the default branch, which needs a ChatActionLambda.
      */
-    public ComposeContentLambda(Object obj, int i) {
-        this.tag = i;
-        this.payload = obj;
+    public ComposeContentLambda(Object payload, int tag) {
+        this.tag = tag;
+        this.payload = payload;
     }
 
     // The tag picks which composable body this instance renders.
@@ -206,9 +206,9 @@ public final class ComposeContentLambda implements u3.e_2 {
                         onClick = new ActionRunnable(screenState, 7);
                         composer9.j0(onClick);
                     }
-                    u3.a_2 function0 = (u3.a_2) onClick;
+                    u3.a_2 clickHandler = (u3.a_2) onClick;
                     composer9.p(false);
-                    r1.g(function0, null, false, null, null, null, DiffSingletons.lambda0, composer9, 805306368, 510);
+                    r1.g(clickHandler, null, false, null, null, null, DiffSingletons.lambda0, composer9, 805306368, 510);
                 }
                 return g3.n_2.a;
             case 9:
@@ -284,9 +284,9 @@ public final class ComposeContentLambda implements u3.e_2 {
                             clickAction = new DispatchLambda(25, onSelect, settingsEvent);
                             composer12.j0(clickAction);
                         }
-                        u3.a_2 function02 = (u3.a_2) clickAction;
+                        u3.a_2 segmentClick = (u3.a_2) clickAction;
                         composer12.p(false);
-                        j0.q_2 clickableSegment = UiComponents.clickable(segment, function02, 1);
+                        j0.q_2 clickableSegment = UiComponents.clickable(segment, segmentClick, 1);
                         P_2 boxPolicy = y.m_2.d(j0.c_2.h, false);
                         int boxHash = Long.hashCode(composer12.T);
                         n0_2 boxLocals = composer12.l();
