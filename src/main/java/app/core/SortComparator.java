@@ -30,10 +30,10 @@ public final class SortComparator implements Comparator {
             case 2:
                 TreeNode treeNode = (TreeNode) obj;
                 TreeNode treeNode2 = (TreeNode) obj2;
-                float f = treeNode.layoutDelegate.measureDelegate.zIndex;
-                float f2 = treeNode2.layoutDelegate.measureDelegate.zIndex;
+                float zIndex = treeNode.layoutDelegate.measureDelegate.zIndex;
+                float zIndex2 = treeNode2.layoutDelegate.measureDelegate.zIndex;
                 // Equal zIndex falls back to placeOrder, both ascending.
-                return f == f2 ? Intrinsics.compare(treeNode.placeOrder(), treeNode2.placeOrder()) : Float.compare(f, f2);
+                return zIndex == zIndex2 ? Intrinsics.compare(treeNode.placeOrder(), treeNode2.placeOrder()) : Float.compare(zIndex, zIndex2);
             case 3:
                 View view = (View) obj;
                 View view2 = (View) obj2;
@@ -49,8 +49,8 @@ public final class SortComparator implements Comparator {
                 Object objG2 = rects.lookup(view2);
                 Intrinsics.checkNotNull(objG2);
                 Rect rect2 = (Rect) objG2;
-                int i = rect.top - rect2.top;
-                return i == 0 ? rect.bottom - rect2.bottom : i;
+                int topDiff = rect.top - rect2.top;
+                return topDiff == 0 ? rect.bottom - rect2.bottom : topDiff;
             case 4:
                 View view3 = (View) obj;
                 View view4 = (View) obj2;
@@ -64,10 +64,10 @@ public final class SortComparator implements Comparator {
                 Object objG4 = rects2.lookup(view4);
                 Intrinsics.checkNotNull(objG4);
                 Rect rect4 = (Rect) objG4;
-                int i2 = rect3.left - rect4.left;
+                int leftDiff = rect3.left - rect4.left;
                 // Ordering is by left, then right. Both results are multiplied by direction, so
                 // its sign reverses the order.
-                return i2 == 0 ? (rect3.right - rect4.right) * ViewRectCache.direction : ViewRectCache.direction * i2;
+                return leftDiff == 0 ? (rect3.right - rect4.right) * ViewRectCache.direction : ViewRectCache.direction * leftDiff;
             case 5:
                 FileDraft fileDraft = (FileDraft) obj;
                 FileDraft fileDraft2 = (FileDraft) obj2;
@@ -94,7 +94,7 @@ public final class SortComparator implements Comparator {
         }
     }
 
-    public SortComparator(int i) {
-        this.kind = i;
+    public SortComparator(int kind) {
+        this.kind = kind;
     }
 }
