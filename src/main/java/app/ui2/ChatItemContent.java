@@ -93,11 +93,11 @@ public final class ChatItemContent implements u3.g_2 {
                     if (roleOrdinal == 0) {
                         composer.Z(1176055266);
                         q.t_2 easing = UiComponents.emphasizedEasing;
-                        j0.q_2 padded = j0.a_2.a(modifierCompanion, new ScaleOnPressModifier(0, 10.0f));
+                        j0.q_2 animated = j0.a_2.a(modifierCompanion, new ScaleOnPressModifier(0, 10.0f));
                         G0.P_2 measurePolicy = y.m_2.d(alignment, false);
                         int keyHash = Long.hashCode(composer.T);
                         X.n0_2 localMap = composer.l();
-                        j0.q_2 materialized = j0.a_2.c(composer, padded);
+                        j0.q_2 materialized = j0.a_2.c(composer, animated);
                         I0.j_2.b.getClass();
                         I0.C_2 nodeFactory = I0.i_2.b;
                         composer.c0();
@@ -121,11 +121,11 @@ public final class ChatItemContent implements u3.g_2 {
                     } else if (roleOrdinal == 1) {
                         composer.Z(1176058502);
                         q.t_2 easing = UiComponents.emphasizedEasing;
-                        j0.q_2 padded = j0.a_2.a(modifierCompanion, new ScaleOnPressModifier(0, 8.0f));
+                        j0.q_2 animated = j0.a_2.a(modifierCompanion, new ScaleOnPressModifier(0, 8.0f));
                         G0.P_2 measurePolicy = y.m_2.d(alignment, false);
                         int keyHash = Long.hashCode(composer.T);
                         X.n0_2 localMap = composer.l();
-                        j0.q_2 materialized = j0.a_2.c(composer, padded);
+                        j0.q_2 materialized = j0.a_2.c(composer, animated);
                         I0.j_2.b.getClass();
                         I0.C_2 nodeFactory = I0.i_2.b;
                         composer.c0();
