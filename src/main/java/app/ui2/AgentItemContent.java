@@ -167,7 +167,7 @@ public final class AgentItemContent implements u3.f_2 {
           U.C2_2.b(status, null, AppTheme.colors().text, a.a_2.E(14.5), null, X0.t_2.j, null, 0L, null, 0L, 0,
               false, 0, 0, null, composer, 1597440, 0, 262058);
           composer.p(true);
-          // One text call runs per entry of state.notes, in iteration order. An empty list draws
+          // One text call runs per entry of state.plan, in iteration order. An empty list draws
           // nothing between the header and the file rows.
           composer.Z(-555773406);
           Iterator iterator = state.plan.iterator();
