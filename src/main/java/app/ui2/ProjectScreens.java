@@ -121,7 +121,7 @@ public abstract class ProjectScreens {
             if (liveFiles.isEmpty()) {
                 merged = stored;
             } else {
-                merged = AgentKit.INSTANCE.merge(stored, h3.l_2.x0((Iterable) liveFiles.values()));
+                merged = AgentKit.INSTANCE.merge(stored, h3.l_2.x0(liveFiles.values()));
             }
             cachedFiles = merged;
             composer.j0(cachedFiles);
