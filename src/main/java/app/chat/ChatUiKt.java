@@ -559,9 +559,9 @@ public abstract class ChatUiKt {
             // isDirectionalSpread is true when the children spread more along x than along y, or
             // when there is only one child. That case yields one row with a column per child;
             // otherwise it is one column with a row per child.
-            boolean vertical = isDirectionalSpread(selectableChildren);
-            nodeInfo.setCollectionInfo(AccessibilityNodeInfo.CollectionInfo.obtain(vertical ? 1 : selectableChildren.size(),
-                    vertical ? selectableChildren.size() : 1, false, 0));
+            boolean horizontal = isDirectionalSpread(selectableChildren);
+            nodeInfo.setCollectionInfo(AccessibilityNodeInfo.CollectionInfo.obtain(horizontal ? 1 : selectableChildren.size(),
+                    horizontal ? selectableChildren.size() : 1, false, 0));
         }
     }
 
@@ -612,12 +612,12 @@ public abstract class ChatUiKt {
                             }
                         }
                         if (!selectableSiblings.isEmpty()) {
-                            boolean vertical = isDirectionalSpread(selectableSiblings);
+                            boolean horizontal = isDirectionalSpread(selectableSiblings);
                             // With x spread, the position goes into the column index and the row
                             // is 0. Otherwise it goes into the row index and the column is 0,
                             // matching the counts set on the parent.
-                            int rowIndex = vertical ? 0 : position;
-                            int columnIndex = vertical ? position : 0;
+                            int rowIndex = horizontal ? 0 : position;
+                            int columnIndex = horizontal ? position : 0;
                             Q0.k_2 selectedConfig = node.k();
                             v_2 selectedValueKey = Q0.s_2.H;
                             // A missing value under H is treated as not selected. Both spans are 1
@@ -838,8 +838,8 @@ public abstract class ChatUiKt {
             dirty |= composer.f(contentDescription) ? 32 : 16;
         }
         int tintFlag;
-        // Bit 4 of defaults means the caller left tint unset. The comparison is then skipped and
-        // the slot gets its lower code.
+        // The 4 bit of defaults means the caller left tint unset. The comparison is then skipped
+        // and the slot gets its lower code.
         if ((defaults & 4) == 0 && composer.e(tint)) {
             tintFlag = 256;
         } else {
@@ -854,8 +854,8 @@ public abstract class ChatUiKt {
             composer.W();
             if ((changed & 1) != 0 && !composer.A()) {
                 composer.U();
-                // With defaults bit 4 set, the tint slot is cleared so the callee does not treat
-                // the default colour as caller-supplied.
+                // With the 4 bit of defaults set, the tint slot is cleared so the callee does not
+                // treat the default colour as caller-supplied.
                 if ((defaults & 4) != 0) {
                     flags &= ~0x380;
                 }
@@ -1040,8 +1040,8 @@ public abstract class ChatUiKt {
             }
             X.b_2.v(composer, rowModifier, setModifier);
             w0.f_2 copyIcon = d4.a_2.y();
-            // 48 fills the contentDescription slot, and defaults bit 4 takes the tint from the
-            // theme, so the 0L passed here is ignored.
+            // 48 fills the contentDescription slot, and the 4 bit of defaults takes the tint from
+            // the theme, so the 0L passed here is ignored.
             ActionIconButton(48, 4, 0L, composer, "Copiar", new app.agent.AgentActionLambda(clipboard, actions, msg, 16), copyIcon);
             w0.f_2 volumeIcon = d4.a_2.h_2;
             // Built on first use and stored in d4.a_2.h_2, so every later reader of that field
@@ -1706,7 +1706,7 @@ public abstract class ChatUiKt {
         }
         U0_2 iconScale = q.g_2.a(1.0F, q.d_2.q(160, 6, null), "s", composer, 3126, 20);
         // Mode 0 uses the primary text colour as background, while send and stop use the accent.
-        // K0 receives mode, so one click handler serves all three.
+        // RecordAudioPermissionAction receives mode, so one click handler serves all three.
         q_2 actionClickable = UiComponents.clickable(androidx.compose.foundation.a_2.b(a.a_2.o(
                 androidx.compose.foundation.layout.c_2.j(companion, buttonSize), circle),
                 mode == 0 ? AppTheme.colors().textPrimary : AppTheme.colors().accent, rectangle),
@@ -2157,9 +2157,8 @@ public abstract class ChatUiKt {
         composer.a0(-1090171650);
         int dirty;
         if ((changed & 6) == 0) {
-            // Bit 8 of changed selects an identity comparison (composer.h) for manager instead of
-            // an equality one (composer.f). The same choice is repeated when deciding whether to
-            // rebuild the positioner.
+            // The 8 bit of changed selects an identity comparison (composer.h) for manager instead
+            // of an equality one (composer.f).
             dirty = (((changed & 8) == 0 ? composer.f(manager) : composer.h(manager)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
@@ -2171,8 +2170,8 @@ public abstract class ChatUiKt {
             dirty |= composer.h(content) ? 256 : 128;
         }
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            // The positioner is rebuilt when alignment changed, or when manager changed under the
-            // comparison chosen above.
+            // The positioner is rebuilt when the alignment or manager slot reports a change, or,
+            // with the 8 bit of dirty set, when composer.f(manager) does.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.f(manager)) ? 0 : 1);
             Object remembered = composer.O();
             if (invalid != 0 || remembered == X.n_2.a) {
@@ -2481,7 +2480,7 @@ public abstract class ChatUiKt {
     }
 
     /**
-     * Top bar with a menu button, a tappable title (brand, conversation title, arrow), a new-chat
+     * Top bar with a menu button, a tappable title (brand, model label, arrow), a new-chat
      * button and the temporary-chat toggle.
      */
     public static final void TopBar(UiState state, ScreenState actions, X.s_2 composer, int changed) {
@@ -2547,7 +2546,7 @@ public abstract class ChatUiKt {
             menuIcon = builder.b();
             a.a_2.i = menuIcon;
         }
-        // 48 fills the description slot, and defaults bit 8 makes the tint fall back to
+        // 48 fills the description slot, and the 8 bit of defaults makes the tint fall back to
         // textPrimary.
         TopBarIconButton(48, 8, 0L, composer, "Men\u00fa", actions.onMenu, menuIcon);
         q_2 titleClip = a.a_2.o(androidx.compose.foundation.layout.a_2.j(O_2.a(), 4, 0.0F, 2), E.e_2.a(12));
@@ -2594,7 +2593,7 @@ public abstract class ChatUiKt {
         if (!(1.0F > 0.0)) {
             z.a_2.a("invalid weight; must be greater than zero");
         }
-        // Weight 1 gives the conversation title whatever width is left after the other items.
+        // Weight 1 gives the model label whatever width is left after the other items.
         C2_2.b(title, new LayoutWeightElement(1.0F, false), titleColor, titleSize, null, titleWeight, bodyFont, 0L, null, 0L, 2,
                 false, 1, 0, null, composer, 14180352, 24960, 241448);
         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(companion, 2));
