@@ -20,49 +20,49 @@ public final class SettingsScreen implements u3.e_2 {
   public final u3.a_2 onBack;
   public final Profile profile;
   public final NumberFormat numberFormat;
-  public final X.a0_2 nameState;
-  public final F.H0_2 themeState;
-  public final UiState voiceSettings;
-  public final F.H0_2 voiceEnabled;
-  public final String voiceName;
-  public final F.H0_2 speedState;
-  public final F.H0_2 pitchState;
-  public final X.a0_2 volumeState;
-  public final u3.a_2 onChat;
-  public final u3.a_2 onChatOpen;
-  public final b3.j_2 chatRepository;
+  public final X.a0_2 confirmSignOut;
+  public final F.H0_2 onTheme;
+  public final UiState uiState;
+  public final F.H0_2 onSpeed;
+  public final String voice;
+  public final F.H0_2 onVoice;
+  public final F.H0_2 onPreview;
+  public final X.a0_2 voiceSpeed;
+  public final u3.a_2 onOpenModels;
+  public final u3.a_2 onOpenMemory;
+  public final b3.j_2 openLocal;
   public final AppSettings appSettings;
-  public final b3.d_2 sessionStore;
-  public final b3.d_2 userStore;
-  public final u3.c_2 onDataAction;
-  public final X.a0_2 chatHistory;
-  public final X.a0_2 dataState;
+  public final b3.d_2 onStreaming;
+  public final b3.d_2 onHaptics;
+  public final u3.c_2 onAgentSheet;
+  public final X.a0_2 instructions;
+  public final X.a0_2 confirmClear;
 
-  public SettingsScreen(u3.a_2 onBack, Profile profile, NumberFormat numberFormat, X.a0_2 nameState,
-      F.H0_2 themeState, UiState voiceSettings, F.H0_2 voiceEnabled, String voiceName, F.H0_2 speedState,
-      F.H0_2 pitchState, X.a0_2 volumeState, u3.a_2 onChat, u3.a_2 onChatOpen, b3.j_2 chatRepository,
-      AppSettings appSettings, b3.d_2 sessionStore, b3.d_2 userStore, u3.c_2 onDataAction, X.a0_2 chatHistory,
-      X.a0_2 dataState) {
+  public SettingsScreen(u3.a_2 onBack, Profile profile, NumberFormat numberFormat, X.a0_2 confirmSignOut,
+      F.H0_2 onTheme, UiState uiState, F.H0_2 onSpeed, String voice, F.H0_2 onVoice,
+      F.H0_2 onPreview, X.a0_2 voiceSpeed, u3.a_2 onOpenModels, u3.a_2 onOpenMemory, b3.j_2 openLocal,
+      AppSettings appSettings, b3.d_2 onStreaming, b3.d_2 onHaptics, u3.c_2 onAgentSheet, X.a0_2 instructions,
+      X.a0_2 confirmClear) {
     this.onBack = onBack;
     this.profile = profile;
     this.numberFormat = numberFormat;
-    this.nameState = nameState;
-    this.themeState = themeState;
-    this.voiceSettings = voiceSettings;
-    this.voiceEnabled = voiceEnabled;
-    this.voiceName = voiceName;
-    this.speedState = speedState;
-    this.pitchState = pitchState;
-    this.volumeState = volumeState;
-    this.onChat = onChat;
-    this.onChatOpen = onChatOpen;
-    this.chatRepository = chatRepository;
+    this.confirmSignOut = confirmSignOut;
+    this.onTheme = onTheme;
+    this.uiState = uiState;
+    this.onSpeed = onSpeed;
+    this.voice = voice;
+    this.onVoice = onVoice;
+    this.onPreview = onPreview;
+    this.voiceSpeed = voiceSpeed;
+    this.onOpenModels = onOpenModels;
+    this.onOpenMemory = onOpenMemory;
+    this.openLocal = openLocal;
     this.appSettings = appSettings;
-    this.sessionStore = sessionStore;
-    this.userStore = userStore;
-    this.onDataAction = onDataAction;
-    this.chatHistory = chatHistory;
-    this.dataState = dataState;
+    this.onStreaming = onStreaming;
+    this.onHaptics = onHaptics;
+    this.onAgentSheet = onAgentSheet;
+    this.instructions = instructions;
+    this.confirmClear = confirmClear;
   }
 
   @Override
@@ -188,19 +188,19 @@ public final class SettingsScreen implements u3.e_2 {
         d2.c_2.p(contentKey, composer, contentKey, setKey);
       }
       X.b_2.v(composer, contentNodeModifier, setModifier);
-      // Sections are drawn in a fixed order: Cuenta, Apariencia, Voz, Chat, Datos. voiceSettings
+      // Sections are drawn in a fixed order: Cuenta, Apariencia, Voz, Chat, Datos. uiState
       // is handed to both the Voz and the Chat sections.
-      CommonUi.Section("Cuenta", f0.i_2.d(1754060998, new app.ui.AccountContent(profile, numberFormat, nameState, 5), composer),
+      CommonUi.Section("Cuenta", f0.i_2.d(1754060998, new app.ui.AccountContent(profile, numberFormat, confirmSignOut, 5), composer),
           composer, 54);
-      CommonUi.Section("Apariencia", f0.i_2.d(601077565, new app.ui.ComposeContentLambda(themeState, 11), composer), composer, 54);
+      CommonUi.Section("Apariencia", f0.i_2.d(601077565, new app.ui.ComposeContentLambda(onTheme, 11), composer), composer, 54);
       CommonUi.Section("Voz", f0.i_2.d(-890161794,
-          new AgentSettingsContent(voiceSettings, voiceEnabled, voiceName, speedState, pitchState, volumeState, 3),
+          new AgentSettingsContent(uiState, onSpeed, voice, onVoice, onPreview, voiceSpeed, 3),
           composer), composer, 54);
       CommonUi.Section("Chat", f0.i_2.d(1913566143,
-          new AiSettingsScreen(onChat, onChatOpen, chatRepository, appSettings, sessionStore, userStore,
-              voiceSettings, onDataAction, chatHistory),
+          new AiSettingsScreen(onOpenModels, onOpenMemory, openLocal, appSettings, onStreaming, onHaptics,
+              uiState, onAgentSheet, instructions),
           composer), composer, 54);
-      CommonUi.Section("Datos", f0.i_2.d(422326784, new U.U0_2(dataState, 8), composer), composer, 54);
+      CommonUi.Section("Datos", f0.i_2.d(422326784, new U.U0_2(confirmClear, 8), composer), composer, 54);
       // The version part comes from AppVersion.INSTANCE.name, given the Context read from the
       // composition, between a fixed prefix and suffix.
       String footer = A0.a_2.n("Demo App ",
