@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Composable body for the memories screen. It emits a top bar (back, title, export), the memory
- * list, and a footer button whose action uses exportState.
+ * list, and a footer button whose action uses showAdd.
  */
 public final class MemoriesScreen implements u3.e_2 {
     public final u3.a_2 onBack;
@@ -17,27 +17,27 @@ public final class MemoriesScreen implements u3.e_2 {
     public final app.chat.actions.ChatActionLambda hostState;
     public final Context context;
     public final List items;
-    public final UiState itemClick;
+    public final UiState uiState;
     public final app.chat.actions.ChatActionLambda dialogState;
-    public final X.a0_2 recordsState;
-    public final X.a0_2 filterState;
-    public final app.chat.actions.ChatActionLambda searchState;
-    public final X.a0_2 selectedState;
-    public final X.a0_2 exportState;
+    public final X.a0_2 query;
+    public final X.a0_2 editing;
+    public final app.chat.actions.ChatActionLambda onDelete;
+    public final X.a0_2 showConfirm;
+    public final X.a0_2 showAdd;
 
-    public MemoriesScreen(u3.a_2 onBack, F3.x_2 repository, app.chat.actions.ChatActionLambda hostState, Context context, List items, UiState itemClick, app.chat.actions.ChatActionLambda dialogState, X.a0_2 recordsState, X.a0_2 filterState, app.chat.actions.ChatActionLambda searchState, X.a0_2 selectedState, X.a0_2 exportState) {
+    public MemoriesScreen(u3.a_2 onBack, F3.x_2 repository, app.chat.actions.ChatActionLambda hostState, Context context, List items, UiState uiState, app.chat.actions.ChatActionLambda dialogState, X.a0_2 query, X.a0_2 editing, app.chat.actions.ChatActionLambda onDelete, X.a0_2 showConfirm, X.a0_2 showAdd) {
         this.onBack = onBack;
         this.repository = repository;
         this.hostState = hostState;
         this.context = context;
         this.items = items;
-        this.itemClick = itemClick;
+        this.uiState = uiState;
         this.dialogState = dialogState;
-        this.recordsState = recordsState;
-        this.filterState = filterState;
-        this.searchState = searchState;
-        this.selectedState = selectedState;
-        this.exportState = exportState;
+        this.query = query;
+        this.editing = editing;
+        this.onDelete = onDelete;
+        this.showConfirm = showConfirm;
+        this.showAdd = showAdd;
     }
 
     @Override
@@ -82,9 +82,9 @@ public final class MemoriesScreen implements u3.e_2 {
             j0.h verticalAlignment = j0.c_2.n;
             y.b_2 b_arrangement = y.i_2.a;
             y.N_2 rowPolicy = y.M_2.a(b_arrangement, verticalAlignment, composer, 48);
-            int compositeKey1 = Long.hashCode(composer.T);
-            X.n0_2 compositionLocalMap1 = composer.l();
-            j0.q_2 paddedModifier1 = j0.a_2.c(composer, padded);
+            int barKey = Long.hashCode(composer.T);
+            X.n0_2 barLocals = composer.l();
+            j0.q_2 barModifier = j0.a_2.c(composer, padded);
             composer.c0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -92,13 +92,13 @@ public final class MemoriesScreen implements u3.e_2 {
                 composer.m0();
             }
             X.b_2.v(composer, rowPolicy, setMeasurePolicy);
-            X.b_2.v(composer, compositionLocalMap1, setLocalMap);
-            if (composer.S || !v3.j_2.b(composer.O(), Integer.valueOf(compositeKey1))) {
-                d2.c_2.p(compositeKey1, composer, compositeKey1, setCompositeKey);
+            X.b_2.v(composer, barLocals, setLocalMap);
+            if (composer.S || !v3.j_2.b(composer.O(), Integer.valueOf(barKey))) {
+                d2.c_2.p(barKey, composer, barKey, setCompositeKey);
             }
-            X.b_2.v(composer, paddedModifier1, setModifier);
-            j0.q_2 sizedModifier2 = androidx.compose.foundation.layout.c_2.j(modifier, 44);
-            j0.q_2 backgroundModifier = a.a_2.o(sizedModifier2, E.e_2.a);
+            X.b_2.v(composer, barModifier, setModifier);
+            j0.q_2 backSize = androidx.compose.foundation.layout.c_2.j(modifier, 44);
+            j0.q_2 backgroundModifier = a.a_2.o(backSize, E.e_2.a);
             // Z opens the group holding the remembered back action; p(false) closes it. The key
             // must not change between compositions.
             composer.Z(61145739);
@@ -112,25 +112,25 @@ public final class MemoriesScreen implements u3.e_2 {
                 action = new U.v0_2(backAction, 27);
                 composer.j0(action);
             }
-            u3.a_2 backAction1 = (u3.a_2) action;
+            u3.a_2 onBackClick = (u3.a_2) action;
             composer.p(false);
-            j0.q_2 clickableModifier1 = UiComponents.clickable(backgroundModifier, backAction1, 1);
-            G0.P_2 measurePolicy1 = y.m_2.d(j0.c_2.h, false);
-            int compositeKey2 = Long.hashCode(composer.T);
-            X.n0_2 compositionLocalMap2 = composer.l();
-            j0.q_2 paddedModifier2 = j0.a_2.c(composer, clickableModifier1);
+            j0.q_2 backClickable = UiComponents.clickable(backgroundModifier, onBackClick, 1);
+            G0.P_2 backPolicy = y.m_2.d(j0.c_2.h, false);
+            int backKey = Long.hashCode(composer.T);
+            X.n0_2 backLocals = composer.l();
+            j0.q_2 backNodeModifier = j0.a_2.c(composer, backClickable);
             composer.c0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            X.b_2.v(composer, measurePolicy1, setMeasurePolicy);
-            X.b_2.v(composer, compositionLocalMap2, setLocalMap);
-            if (composer.S || !v3.j_2.b(composer.O(), Integer.valueOf(compositeKey2))) {
-                d2.c_2.p(compositeKey2, composer, compositeKey2, setCompositeKey);
+            X.b_2.v(composer, backPolicy, setMeasurePolicy);
+            X.b_2.v(composer, backLocals, setLocalMap);
+            if (composer.S || !v3.j_2.b(composer.O(), Integer.valueOf(backKey))) {
+                d2.c_2.p(backKey, composer, backKey, setCompositeKey);
             }
-            X.b_2.v(composer, paddedModifier2, setModifier);
+            X.b_2.v(composer, backNodeModifier, setModifier);
             w0.f_2 backIcon = W3.l_2.t();
             long backColor = d3.b_2.b().h;
             U.b0_2.a(backIcon, "Atr\u00e1s", androidx.compose.foundation.layout.c_2.j(modifier, 23), backColor, composer, 432, 0);
@@ -149,27 +149,26 @@ public final class MemoriesScreen implements u3.e_2 {
             j0.q_2 weightModifier = titleModifier.c(new LayoutWeightElement(1.0f, true));
             U.C2_2.b("Memoria", weightModifier, titleColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleTextStrategy, composer, 6, 0, 131064);
             j0.q_2 exportModifier = a.a_2.o(androidx.compose.foundation.layout.c_2.j(modifier, 44), E.e_2.a);
-            app.chat.actions.ChatActionLambda filterAction = this.hostState;
             // This action is created fresh on every composition, unlike the back and add actions,
             // which are remembered.
-            app.agent.AgentActionLambda searchAction = new app.agent.AgentActionLambda(this.repository, filterAction, this.context, 21);
-            j0.q_2 clickableModifier2 = UiComponents.clickable(exportModifier, searchAction, 1);
-            G0.P_2 measurePolicy2 = y.m_2.d(j0.c_2.h, false);
-            int compositeKey3 = Long.hashCode(composer.T);
-            X.n0_2 compositionLocalMap3 = composer.l();
-            j0.q_2 paddedModifier3 = j0.a_2.c(composer, clickableModifier2);
+            app.agent.AgentActionLambda exportAction = new app.agent.AgentActionLambda(this.repository, this.hostState, this.context, 21);
+            j0.q_2 exportClickable = UiComponents.clickable(exportModifier, exportAction, 1);
+            G0.P_2 exportPolicy = y.m_2.d(j0.c_2.h, false);
+            int exportKey = Long.hashCode(composer.T);
+            X.n0_2 exportLocals = composer.l();
+            j0.q_2 exportNodeModifier = j0.a_2.c(composer, exportClickable);
             composer.c0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            X.b_2.v(composer, measurePolicy2, setMeasurePolicy);
-            X.b_2.v(composer, compositionLocalMap3, setLocalMap);
-            if (composer.S || !v3.j_2.b(composer.O(), Integer.valueOf(compositeKey3))) {
-                d2.c_2.p(compositeKey3, composer, compositeKey3, setCompositeKey);
+            X.b_2.v(composer, exportPolicy, setMeasurePolicy);
+            X.b_2.v(composer, exportLocals, setLocalMap);
+            if (composer.S || !v3.j_2.b(composer.O(), Integer.valueOf(exportKey))) {
+                d2.c_2.p(exportKey, composer, exportKey, setCompositeKey);
             }
-            X.b_2.v(composer, paddedModifier3, setModifier);
+            X.b_2.v(composer, exportNodeModifier, setModifier);
             // The share icon is built once and cached.
             w0.f_2 exportIcon = d4.a_2.d;
             // d4.a_2.d is static, so the icon is built once per process and shared by every
@@ -229,54 +228,46 @@ public final class MemoriesScreen implements u3.e_2 {
             composer.p(true);
             j0.q_2 filterFillModifier = y.r_2.a().c(fillMax);
             y.I_2 contentPadding = new y.I_2(16, 4, 16, 120);
-            app.chat.actions.ChatActionLambda searchStateScope = this.searchState;
-            app.chat.actions.ChatActionLambda dialogStateScope = this.dialogState;
-            X.a0_2 recordsList = this.recordsState;
-            X.a0_2 filterStateScope = this.filterState;
-            List entryItems = this.items;
-            UiState itemLambda = this.itemClick;
-            X.a0_2 emptyStateScope = this.selectedState;
-            MemoryListScope listStateScope = new MemoryListScope(entryItems, itemLambda, dialogStateScope, recordsList, filterStateScope, searchStateScope, emptyStateScope);
+            MemoryListScope listContent = new MemoryListScope(items, uiState, dialogState, query, editing, onDelete, showConfirm);
             // The list content is rebuilt on every composition from the current items, click
             // handler and states.
-            A0.d_2.f(0, 506, null, composer, null, filterFillModifier, null, null, listStateScope, null, contentPadding, false);
+            A0.d_2.f(0, 506, null, composer, null, filterFillModifier, null, null, listContent, null, contentPadding, false);
             // Closes the outer column. The footer below is emitted after it, not inside it.
             composer.p(true);
             j0.q_2 footerModifier = androidx.compose.foundation.layout.a_2.l(y.c_2.f(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)), 0, 0, 0, 18, 7);
-            G0.P_2 columMeasure = y.m_2.d(j0.c_2.k, false);
-            int compositeKey4 = Long.hashCode(composer.T);
-            X.n0_2 compositionLocalMap4 = composer.l();
-            j0.q_2 paddedModifier4 = j0.a_2.c(composer, footerModifier);
+            G0.P_2 footerPolicy = y.m_2.d(j0.c_2.k, false);
+            int footerKey = Long.hashCode(composer.T);
+            X.n0_2 footerLocals = composer.l();
+            j0.q_2 footerNodeModifier = j0.a_2.c(composer, footerModifier);
             composer.c0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            X.b_2.v(composer, columMeasure, setMeasurePolicy);
-            X.b_2.v(composer, compositionLocalMap4, setLocalMap);
-            if (composer.S || !v3.j_2.b(composer.O(), Integer.valueOf(compositeKey4))) {
-                d2.c_2.p(compositeKey4, composer, compositeKey4, setCompositeKey);
+            X.b_2.v(composer, footerPolicy, setMeasurePolicy);
+            X.b_2.v(composer, footerLocals, setLocalMap);
+            if (composer.S || !v3.j_2.b(composer.O(), Integer.valueOf(footerKey))) {
+                d2.c_2.p(footerKey, composer, footerKey, setCompositeKey);
             }
-            X.b_2.v(composer, paddedModifier4, setModifier);
+            X.b_2.v(composer, footerNodeModifier, setModifier);
             j0.q_2 addButtonModifier = a.a_2.o(modifier, E.e_2.a);
-            j0.q_2 backgroundModifier2 = androidx.compose.foundation.a_2.b(addButtonModifier, d3.b_2.b().k, q0.o_2.a);
+            j0.q_2 addBackground = androidx.compose.foundation.a_2.b(addButtonModifier, d3.b_2.b().k, q0.o_2.a);
             composer.Z(1066339729);
             Object addAction = composer.O();
-            // The add action is stored once with no key check. It keeps the exportState captured
+            // The add action is stored once with no key check. It keeps the showAdd captured
             // on first composition even if a later instance passes another one.
             if (addAction == emptyMarker) {
-                X.a0_2 exportAction = this.exportState;
-                addAction = new StateToggleAction(exportAction, 15);
+                addAction = new StateToggleAction(this.showAdd, 15);
                 composer.j0(addAction);
             }
-            u3.a_2 addAction1 = (u3.a_2) addAction;
+            u3.a_2 onAddClick = (u3.a_2) addAction;
             composer.p(false);
-            j0.q_2 buttonModifier1 = androidx.compose.foundation.layout.a_2.i(UiComponents.clickable(backgroundModifier2, addAction1, 1), 22, 14);
+            j0.q_2 buttonModifier = androidx.compose.foundation.layout.a_2.i(UiComponents.clickable(addBackground, onAddClick, 1), 22, 14);
             y.N_2 buttonRowMeasure = y.M_2.a(b_arrangement, verticalAlignment, composer, 48);
-            int compositeKey5 = Long.hashCode(composer.T);
-            X.n0_2 compositionLocalMap5 = composer.l();
-            j0.q_2 iconModifier1 = j0.a_2.c(composer, buttonModifier1);
+            int buttonKey = Long.hashCode(composer.T);
+            X.n0_2 buttonLocals = composer.l();
+            j0.q_2 buttonNodeModifier = j0.a_2.c(composer, buttonModifier);
             composer.c0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -284,11 +275,11 @@ public final class MemoriesScreen implements u3.e_2 {
                 composer.m0();
             }
             X.b_2.v(composer, buttonRowMeasure, setMeasurePolicy);
-            X.b_2.v(composer, compositionLocalMap5, setLocalMap);
-            if (composer.S || !v3.j_2.b(composer.O(), Integer.valueOf(compositeKey5))) {
-                d2.c_2.p(compositeKey5, composer, compositeKey5, setCompositeKey);
+            X.b_2.v(composer, buttonLocals, setLocalMap);
+            if (composer.S || !v3.j_2.b(composer.O(), Integer.valueOf(buttonKey))) {
+                d2.c_2.p(buttonKey, composer, buttonKey, setCompositeKey);
             }
-            X.b_2.v(composer, iconModifier1, setModifier);
+            X.b_2.v(composer, buttonNodeModifier, setModifier);
             w0.f_2 addIcon = y2.a_2.F();
             long addColor = d3.b_2.b().n;
             // No content description is given; the text next to the icon carries the label.
