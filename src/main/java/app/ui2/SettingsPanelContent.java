@@ -120,9 +120,9 @@ public final class SettingsPanelContent implements u3.e_2 {
                         composer.p(false);
                         j0.q_2 weightedModifier = androidx.compose.foundation.a_2.f(15, element, null, onClick, false);
                         y.q_2 columnMeasure = y.p_2.a(y.i_2.c, j0.c_2.p, composer, 0);
-                        int groupHash1 = Long.hashCode(composer.T);
-                        X.n0_2 localMap1 = composer.l();
-                        j0.q_2 materialized1 = j0.a_2.c(composer, weightedModifier);
+                        int columnHash = Long.hashCode(composer.T);
+                        X.n0_2 columnLocals = composer.l();
+                        j0.q_2 columnMaterialized = j0.a_2.c(composer, weightedModifier);
                         // Opens the inner column for name and URL. The first composer.p(true)
                         // after the two texts ends it.
                         composer.c0();
@@ -132,11 +132,11 @@ public final class SettingsPanelContent implements u3.e_2 {
                             composer.m0();
                         }
                         X.b_2.v(composer, columnMeasure, setRowMeasure);
-                        X.b_2.v(composer, localMap1, setLocalMap);
-                        if (composer.S || !v3.j_2.b(composer.O(), groupHash1)) {
-                            d2.c_2.p(groupHash1, composer, groupHash1, setGroupHash);
+                        X.b_2.v(composer, columnLocals, setLocalMap);
+                        if (composer.S || !v3.j_2.b(composer.O(), columnHash)) {
+                            d2.c_2.p(columnHash, composer, columnHash, setGroupHash);
                         }
-                        X.b_2.v(composer, materialized1, setModifier);
+                        X.b_2.v(composer, columnMaterialized, setModifier);
                         U.C2_2.b(server.getName(), null, d3.b_2.b().h, a.a_2.E(15.5), null, X0.t_2.j, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 1597440, 0, 262058);
                         U.C2_2.b(server.getUrl(), null, d3.b_2.b().j, a.a_2.F(12), null, null, null, 0L, null, 0L, 2, false,
@@ -154,31 +154,30 @@ public final class SettingsPanelContent implements u3.e_2 {
                         // with buttons spaced by spacing (8).
                         j0.q_2 spacedModifier = androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, gap, 0.0F, 0.0F, 13);
                         float spacing = 8;
-                        y.N_2 rowMeasure1 = y.M_2.a(y.i_2.g(spacing), j0.c_2.m, composer, 6);
-                        int groupHash2 = Long.hashCode(composer.T);
-                        X.n0_2 localMap2 = composer.l();
-                        j0.q_2 materialized2 = j0.a_2.c(composer, spacedModifier);
+                        y.N_2 buttonRowMeasure = y.M_2.a(y.i_2.g(spacing), j0.c_2.m, composer, 6);
+                        int buttonRowHash = Long.hashCode(composer.T);
+                        X.n0_2 buttonRowLocals = composer.l();
+                        j0.q_2 buttonRowMaterialized = j0.a_2.c(composer, spacedModifier);
                         composer.c0();
                         if (composer.S) {
                             composer.k(createNode);
                         } else {
                             composer.m0();
                         }
-                        X.b_2.v(composer, rowMeasure1, setRowMeasure);
-                        X.b_2.v(composer, localMap2, setLocalMap);
-                        if (composer.S || !v3.j_2.b(composer.O(), groupHash2)) {
-                            d2.c_2.p(groupHash2, composer, groupHash2, setGroupHash);
+                        X.b_2.v(composer, buttonRowMeasure, setRowMeasure);
+                        X.b_2.v(composer, buttonRowLocals, setLocalMap);
+                        if (composer.S || !v3.j_2.b(composer.O(), buttonRowHash)) {
+                            d2.c_2.p(buttonRowHash, composer, buttonRowHash, setGroupHash);
                         }
-                        X.b_2.v(composer, materialized2, setModifier);
+                        X.b_2.v(composer, buttonRowMaterialized, setModifier);
                         X.a0_2 statusMap = this.statusMap;
-                        McpServer server1 = server;
                         app.agent.ui.AgentComposables.actionButton("Probar conexión", false,
-                                new U.w0_2(server1, (F3.x_2) scope, statusMap, (McpClient) this.extra, 4), composer, 54);
-                        app.agent.ui.AgentComposables.actionButton("Quitar", false, new app.agent.AgentActionLambda(this.enabledState, server1, this.prefs, 9), composer, 54);
+                                new U.w0_2(server, (F3.x_2) scope, statusMap, (McpClient) this.extra, 4), composer, 54);
+                        app.agent.ui.AgentComposables.actionButton("Quitar", false, new app.agent.AgentActionLambda(this.enabledState, server, this.prefs, 9), composer, 54);
                         composer.p(true);
                         // Status is looked up by server id. A server with no entry gets no status
                         // line.
-                        String status = (String) ((Map) statusMap.getValue()).get(server1.getId());
+                        String status = (String) ((Map) statusMap.getValue()).get(server.getId());
                         if (status != null) {
                             // A status that matches "Error" through D3.p_2.b0 uses color p; any
                             // other status uses color o.
@@ -250,19 +249,19 @@ public final class SettingsPanelContent implements u3.e_2 {
                             AgentPrefs prefs = this.prefs;
                             // Prefs give each skill's starting switch value.
                             boolean skillEnabled = prefs.skillEnabled(name);
-                            String name1 = skill.getName();
-                            int intValue = ((Number) statusMap.getValue()).intValue();
+                            String skillName = skill.getName();
+                            int importCount = ((Number) statusMap.getValue()).intValue();
                             composer.Z(-794951949);
                             // Skill state is rebuilt from prefs when the skill name or the
                             // statusMap number changes. For example, moving that number from 3 to
                             // 4 drops local toggles on every card and rereads prefs.
-                            boolean changed = composer.f(name1) | composer.d(intValue);
-                            Object value3 = composer.O();
-                            if (changed || value3 == empty) {
-                                value3 = X.b_2.r(skillEnabled);
-                                composer.j0(value3);
+                            boolean changed = composer.f(skillName) | composer.d(importCount);
+                            Object cachedState = composer.O();
+                            if (changed || cachedState == empty) {
+                                cachedState = X.b_2.r(skillEnabled);
+                                composer.j0(cachedState);
                             }
-                            X.a0_2 skillState = (X.a0_2) value3;
+                            X.a0_2 skillState = (X.a0_2) cachedState;
                             composer.p(false);
                             app.agent.ui.AgentComposables.card(f0.i_2.d(1042012386, new app.ui.ScreenContentLambda(skill, skillState, (X.a0_2) this.extra, prefs, 4), composer), composer, 6);
                         }
