@@ -19,36 +19,36 @@ import theme.AppTheme;
  */
 public final class DrawerSheetContent implements u3.f_2 {
     public final UiState session;
-    public final List projects;
-    public final app.agent.AgentActionLambda onSettingsClick;
+    public final List matchingChats;
+    public final app.agent.AgentActionLambda onAgentClick;
     public final app.agent.AgentActionLambda onNewChatClick;
     public final app.agent.SuspendActions onChatAction;
     public final U.w0_2 onProfileClick;
     public final X.a0_2 searchQuery;
     public final List chats;
     public final Map chatsById;
-    public final X.a0_2 selectedChat;
+    public final X.a0_2 pendingDelete;
 
     public DrawerSheetContent(
-            app.agent.AgentActionLambda onSettingsClick,
-            List projects,
+            app.agent.AgentActionLambda onAgentClick,
+            List matchingChats,
             UiState session,
             U.w0_2 onProfileClick,
             app.agent.AgentActionLambda onNewChatClick,
             X.a0_2 searchQuery,
             List chats,
             Map chatsById,
-            X.a0_2 selectedChat,
+            X.a0_2 pendingDelete,
             app.agent.SuspendActions onChatAction) {
-        this.onSettingsClick = onSettingsClick;
-        this.projects = projects;
+        this.onAgentClick = onAgentClick;
+        this.matchingChats = matchingChats;
         this.session = session;
         this.onProfileClick = onProfileClick;
         this.onNewChatClick = onNewChatClick;
         this.searchQuery = searchQuery;
         this.chats = chats;
         this.chatsById = chatsById;
-        this.selectedChat = selectedChat;
+        this.pendingDelete = pendingDelete;
         this.onChatAction = onChatAction;
     }
 
@@ -289,10 +289,10 @@ public final class DrawerSheetContent implements u3.f_2 {
             float size8 = 8;
             j0.q_2 agentClip = a.a_2.o(androidx.compose.foundation.layout.a_2.i(fillMaxWidth, size8, 2), E.e_2.a(size14));
             composer.Z(-965687170);
-            app.agent.AgentActionLambda agent = onSettingsClick;
+            app.agent.AgentActionLambda agent = onAgentClick;
             boolean agentChanged = composer.f(agent);
             Object agentAction = composer.O();
-            // Same rule as the new-chat action, keyed on onSettingsClick.
+            // Same rule as the new-chat action, keyed on onAgentClick.
             if (agentChanged || agentAction == emptySlot) {
                 agentAction = new C.a_2(agent, 28);
                 composer.j0(agentAction);
@@ -347,9 +347,9 @@ public final class DrawerSheetContent implements u3.f_2 {
             composer.p(true);
             composer.p(true);
             // Chat list or empty state
-            boolean noProjects = this.projects.isEmpty();
+            boolean noChats = this.matchingChats.isEmpty();
             UiState uiState = this.session;
-            if (noProjects) {
+            if (noChats) {
                 composer.Z(128998222);
                 j0.q_2 emptyModifier = androidx.compose.foundation.layout.a_2.i(y.r_2.a(), size22, 28);
                 y.q_2 emptyPolicy = y.p_2.a(topArrangement, startAlignment, composer, 0);
@@ -389,11 +389,11 @@ public final class DrawerSheetContent implements u3.f_2 {
                 app.agent.SuspendActions chatAction = this.onChatAction;
                 List chatList = this.chats;
                 Map chatMap = this.chatsById;
-                X.a0_2 selected = selectedChat;
-                // Row content is built by F.A0_2 from chats, chatsById, session, selectedChat and
+                X.a0_2 pending = pendingDelete;
+                // Row content is built by F.A0_2 from chats, chatsById, session, pendingDelete and
                 // onChatAction. These are its only inputs from this class.
                 A0.d_2.f(384, 506, null, composer, null, listModifier, null, null,
-                        new F.A0_2(chatList, chatMap, uiState, selected, chatAction, 9), null, listPadding, false);
+                        new F.A0_2(chatList, chatMap, uiState, pending, chatAction, 9), null, listPadding, false);
                 composer.p(false);
             }
             // Profile row: a blank profile name falls back to the user name, then to "Mi cuenta"
