@@ -24,16 +24,16 @@ public final class CommitDetailContent implements u3.e_2 {
     public final Map snapshots;
 
     /**
-     * The delta flag is stored as isLatest. When it is true the restore button is never drawn, and
-     * the "Es la versión actual." note is shown in its place.
+     * When isLatest is true the restore button is never drawn, and the "Es la versión actual." note
+     * is shown in its place.
      */
-    public CommitDetailContent(Commit commit, boolean delta, app.agent.AgentActionLambda agentActionLambda, u3.a_2 function0, X.a0_2 mutableState, Map map2) {
+    public CommitDetailContent(Commit commit, boolean isLatest, app.agent.AgentActionLambda onRevert, u3.a_2 onDismiss, X.a0_2 selectedText, Map snapshots) {
         this.commit = commit;
-        this.isLatest = delta;
-        this.onRevert = agentActionLambda;
-        this.onDismiss = function0;
-        this.selectedText = mutableState;
-        this.snapshots = map2;
+        this.isLatest = isLatest;
+        this.onRevert = onRevert;
+        this.onDismiss = onDismiss;
+        this.selectedText = selectedText;
+        this.snapshots = snapshots;
     }
 
     /**
@@ -136,7 +136,7 @@ public final class CommitDetailContent implements u3.e_2 {
             X.b_2.v(composer, boxContent, setModifier);
             // With a file selected, an icon from W3.l_2 replaces the close icon. The content
             // description stays "Cerrar" in both states.
-            U.b0_2.a((String) selected.getValue() != null ? W3.l_2.t() : ChatUiKt.getCloseIcon(), "Cerrar", null, ThemeTokens.colors().text, composer, 48, 4);
+            U.b0_2.a(selected.getValue() != null ? W3.l_2.t() : ChatUiKt.getCloseIcon(), "Cerrar", null, ThemeTokens.colors().text, composer, 48, 4);
             composer.p(true);
             String selectedFile = (String) selected.getValue();
             Commit commit = this.commit;
@@ -156,7 +156,7 @@ public final class CommitDetailContent implements u3.e_2 {
                     composer, 14180352, 24960, 241448);
             composer.p(true);
 
-            if ((String) selected.getValue() == null) {
+            if (selected.getValue() == null) {
                 // Commit summary: message, author and date, file list and restore action.
                 composer.Z(1767331829);
                 String message = commit.getMessage();
@@ -177,8 +177,8 @@ public final class CommitDetailContent implements u3.e_2 {
                 float cardPadding = 16;
                 y.I_2 contentPadding = new y.I_2(cardPadding, cardPadding, cardPadding, cardPadding);
                 y.g_2 spacing = y.i_2.g(gap);
-                // ContentLambda receives selectedText, the same state that chooses between summary
-                // and diff here.
+                // The change list (B.X_2 kind 19) receives selectedText, the same state that
+                // chooses between summary and diff here.
                 A0.d_2.f(24960, 490, null, composer, null, listModifier, null, null, new B.X_2(19, commit, selected), spacing, contentPadding, false);
                 // Restoring is offered only when this is not the latest version.
                 if (!isLatest) {
@@ -244,7 +244,7 @@ public final class CommitDetailContent implements u3.e_2 {
                     // empty text, so diff never receives null. A file present in only one map is
                     // therefore compared against an empty side.
                     String base = snapshotText == null ? "" : snapshotText;
-                    String versionText = (String) commit.getSnapshot().get((String) selected.getValue());
+                    String versionText = (String) commit.getSnapshot().get(selected.getValue());
                     diffLines = diff.diff(base, versionText != null ? versionText : "");
                     composer.j0(diffLines);
                 }
