@@ -18,13 +18,13 @@ public final class SaveDialogContent implements u3.e_2 {
     public final X.a0_2 textState;
     public final PrefixOffsetTransformation transformation;
 
-    public SaveDialogContent(u3.a_2 function0, String string, boolean z, u3.c_2 function1, X.a0_2 mutableState, PrefixOffsetTransformation h) {
-        this.onClose = function0;
-        this.title = string;
-        this.modified = z;
-        this.onSave = function1;
-        this.textState = mutableState;
-        this.transformation = h;
+    public SaveDialogContent(u3.a_2 onClose, String title, boolean modified, u3.c_2 onSave, X.a0_2 textState, PrefixOffsetTransformation transformation) {
+        this.onClose = onClose;
+        this.title = title;
+        this.modified = modified;
+        this.onSave = onSave;
+        this.textState = textState;
+        this.transformation = transformation;
     }
 
     @Override
@@ -132,8 +132,8 @@ public final class SaveDialogContent implements u3.e_2 {
 
             boolean modified = this.modified;
             // A bullet is appended while modified is true, so "notes" becomes "notes •".
-            String str = modified ? " \u2022" : "";
-            String label = this.title.concat(str);
+            String marker = modified ? " \u2022" : "";
+            String label = this.title.concat(marker);
             long titleColor = AppColors.current().textPrimary;
             X0.v_2 medium = X0.i_2.f;
             long titleSize = a.a_2.F(14);
