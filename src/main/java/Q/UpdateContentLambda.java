@@ -58,7 +58,7 @@ public final class UpdateContentLambda implements u3.f_2 {
         Object second = this.second;
         // Expected argument types per branch: 0 takes u3.a_2 and u3.c_2, 1 takes Approval and
         // ChatContent, 2 takes String and u3.c_2, 3 takes UiState and ScreenState, 4 takes UiState
-        // and X.a0_2, 5 takes String and ChatSettings, 6 takes UpdateInfo and Context, and the
+        // and X.a0_2, 5 takes String and u3.c_2, 6 takes UpdateInfo and Context, and the
         // default takes t.c_2 and u3.c_2. A mismatch throws ClassCastException at the cast, not at
         // construction. arg1 is never read, and arg3 is read only by branches that check flags.
         switch (branch) {
@@ -263,11 +263,11 @@ public final class UpdateContentLambda implements u3.f_2 {
                             a.a_2.e = boltIcon;
                         }
                         composer.Z(870905803);
-                        u3.c_2 settingsModel = (u3.c_2) second;
-                        boolean changed = composer.f(settingsModel);
+                        u3.c_2 onSelect = (u3.c_2) second;
+                        boolean changed = composer.f(onSelect);
                         Object clickValue = composer.O();
                         if (changed || clickValue == empty) {
-                            clickValue = new DispatchAction(settingsModel, 2);
+                            clickValue = new DispatchAction(onSelect, 2);
                             composer.j0(clickValue);
                         }
                         u3.a_2 onClick = (u3.a_2) clickValue;
@@ -518,7 +518,7 @@ public final class UpdateContentLambda implements u3.f_2 {
                         }
                         composer.p(false);
                         composer.Z(379731051);
-                        // The permission hint appears only in NeedsPermission, the same state in
+                        // The permission hint appears only in NeedsPermission, one of the two states in
                         // which the button reads "Instalar ahora".
                         if (updater.getState() == UState.NeedsPermission) {
                             long hintColor = AppTheme.colors().textMuted;
