@@ -21,8 +21,8 @@ import app.ui.chat.ChatUiHelpers;
 /**
  * This renders the AI settings list in a fixed order: default model, memory, on-device models,
  * three agent sections, update check, custom instructions, and two toggles. Each tappable row
- * forwards to the callback or action it was constructed with, and every row except the
- * instructions block ends with a separator.
+ * forwards to the callback or action it was constructed with, and every row before the two
+ * toggles ends with a separator.
  */
 public final class AiSettingsScreen implements u3.e_2 {
    public final u3.a_2 onDefaultModelClick;
@@ -119,8 +119,8 @@ public final class AiSettingsScreen implements u3.e_2 {
          String modelName = modelProvider.modelLabel();
          long modelNameColor = AppTheme.colors().accent;
          long actionSize = a.a_2.E(14.5);
-         // actionWeight is shared by every accent action label on this screen ("Abrir",
-         // "Gestionar", "Buscar"), which keeps them visually uniform.
+         // actionWeight is shared by the model name and the memory and models action labels
+         // ("Abrir", "Gestionar"); the other "Abrir" and "Buscar" pass the same X0.t_2.j directly.
          X0.t_2 actionWeight = X0.t_2.j;
          U.C2_2.b(modelName, null, modelNameColor, actionSize, null, actionWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
          // This closes the row opened above, so the separator that follows sits outside the row.
