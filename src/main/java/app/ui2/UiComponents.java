@@ -392,12 +392,12 @@ public abstract class UiComponents {
     }
 
     /**
-     * Appends a PressableModifier after whatever $this$applyClick already holds.
+     * Appends a PressableModifier after whatever modifier already holds.
      */
-    public static final j0.q_2 applyClick(j0.q_2 $this$applyClick, boolean enabled, boolean enableRipple, u3.a_2 onClick) {
-        v3.j_2.f($this$applyClick, "<this>");
+    public static final j0.q_2 applyClick(j0.q_2 modifier, boolean enabled, boolean enableRipple, u3.a_2 onClick) {
+        v3.j_2.f(modifier, "<this>");
         v3.j_2.f(onClick, "onClick");
-        return j0.a_2.a($this$applyClick, new PressableModifier(enabled, enableRipple, onClick));
+        return j0.a_2.a(modifier, new PressableModifier(enabled, enableRipple, onClick));
     }
 
     /**
