@@ -45,7 +45,7 @@ public final class CloudSweepDrawer implements u3.c_2 {
         float haloAlpha = this.$thinking ? 0.55F : 0.35F;
         // The halo alpha is baseSize times 0.55 or 0.35, so a baseSize of 1 while thinking gives
         // 0.55.
-        List outerColors = h3.m_2.V(new q0.s_2[]{new q0.s_2(q0.s_2.b(this.$baseSize * haloAlpha, VoiceOrbKt.colorMuted)), new q0.s_2(q0.s_2.f)});
+        List outerColors = h3.m_2.V(new q0.s_2[]{new q0.s_2(q0.s_2.b(this.$baseSize * haloAlpha, VoiceOrbKt.colorIndigo)), new q0.s_2(q0.s_2.f)});
         // The halo reaches 2.1 times the radius and is drawn before the clip, so it shows outside
         // the orb.
         Canvas.h0(new q0.G_2(outerColors, layoutOffset, 2.1F * orbRadius), 2.1F * orbRadius, layoutOffset);
@@ -87,7 +87,7 @@ public final class CloudSweepDrawer implements u3.c_2 {
                 rotateContext.d().k();
                 rotateContext.v(savedSize2);
             }
-            List coreColors = h3.m_2.V(new q0.s_2[]{new q0.s_2(VoiceOrbKt.colorMuted), new q0.s_2(q0.s_2.b(0.78F, VoiceOrbKt.colorSilenced)), new q0.s_2(q0.s_2.f)});
+            List coreColors = h3.m_2.V(new q0.s_2[]{new q0.s_2(VoiceOrbKt.colorIndigo), new q0.s_2(q0.s_2.b(0.78F, VoiceOrbKt.colorSoftIndigo)), new q0.s_2(q0.s_2.f)});
             // The core centre sits 0.04r left and 0.56r above the centre; with r = 100 it is at
             // (cx - 4, centerY - 56).
             float coreX = Float.intBitsToFloat((int) (layoutOffset >> 32)) - 0.04F * orbRadius;
@@ -117,7 +117,7 @@ public final class CloudSweepDrawer implements u3.c_2 {
             float shadeX = Float.intBitsToFloat((int) (layoutOffset >> 32)) - (((float) Math.cos(shadeAngle)) * orbRadius * 0.3F);
             float shadeY = Float.intBitsToFloat((int) (layoutOffset & 0xffffffffL)) - (orbRadius * 0.28F) + (((float) Math.sin(shadeAngle)) * orbRadius * 0.18F);
             long shadeLayoutOffset = (long) Float.floatToRawIntBits(shadeX) << 32 | Float.floatToRawIntBits(shadeY) & 0xffffffffL;
-            List shadeColors = h3.m_2.V(new q0.s_2[]{new q0.s_2(q0.s_2.b(0.75F, VoiceOrbKt.colorSilenced)), new q0.s_2(q0.s_2.f)});
+            List shadeColors = h3.m_2.V(new q0.s_2[]{new q0.s_2(q0.s_2.b(0.75F, VoiceOrbKt.colorSoftIndigo)), new q0.s_2(q0.s_2.f)});
             float shadeRadius = 0.75F * orbRadius;
             Canvas.h0(new q0.G_2(shadeColors, shadeLayoutOffset, shadeRadius), shadeRadius, shadeLayoutOffset);
         } finally {

@@ -10,8 +10,8 @@ import app.theme.AppTheme;
 import dev.solveno.ia.data.VoiceInfo;
 
 public abstract class VoiceOrbKt {
-    public static final long colorMuted = q0.o_2.d(0xFF6172FFL);
-    public static final long colorSilenced = q0.o_2.d(0xFF8492FFL);
+    public static final long colorIndigo = q0.o_2.d(0xFF6172FFL);
+    public static final long colorSoftIndigo = q0.o_2.d(0xFF8492FFL);
     public static final long colorLight = q0.o_2.d(0xFFDFE6FFL);
 
     public static final long colorWhite = q0.o_2.d(0xFFF5F7FFL);
