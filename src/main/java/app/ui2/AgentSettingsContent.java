@@ -34,7 +34,7 @@ public final class AgentSettingsContent implements u3.e_2 {
 
    /**
     * Variant 0 draws the MCP server list. Every field is read on each draw and handed to each
-    * McpServerRow.
+    * server's SettingsPanelContent row.
     */
    public AgentSettingsContent(X.a0_2 servers, X.a0_2 editState, AgentPrefs prefs, F3.x_2 scope, X.a0_2 resultState, McpClient client) {
       this.variant = 0;
@@ -49,13 +49,13 @@ public final class AgentSettingsContent implements u3.e_2 {
    /**
     * Variant 1 passes all six values straight to ProjectScreens.ProjectDetail.
     */
-   public AgentSettingsContent(final ProjectUiState projectState, final ProjectMeta projectMeta, final List list, final List list2, final String str, final ChatContent actions) {
+   public AgentSettingsContent(final ProjectUiState projectState, final ProjectMeta projectMeta, final List models, final List localModels, final String best, final ChatContent actions) {
       this.variant = 1;
       this.first = projectState;
       this.second = projectMeta;
-      this.third = list;
-      this.fourth = list2;
-      this.fifth = str;
+      this.third = models;
+      this.fourth = localModels;
+      this.fifth = best;
       this.sixth = actions;
    }
 
