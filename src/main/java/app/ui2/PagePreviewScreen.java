@@ -22,12 +22,12 @@ public abstract class PagePreviewScreen {
         DefaultValueProvider provider = new DefaultValueProvider(4);
         LocalMapHolder = new X.V0_2(provider);
         g3.g_2[] deviceSizes = new g3.g_2[3];
-        Integer width = 390;
-        deviceSizes[0] = new g3.g_2("Móvil", width);
-        Integer width1 = 768;
-        deviceSizes[1] = new g3.g_2("Tablet", width1);
-        Integer width2 = 0;
-        deviceSizes[2] = new g3.g_2("PC", width2);
+        Integer phoneWidth = 390;
+        deviceSizes[0] = new g3.g_2("Móvil", phoneWidth);
+        Integer tabletWidth = 768;
+        deviceSizes[1] = new g3.g_2("Tablet", tabletWidth);
+        Integer pcWidth = 0;
+        deviceSizes[2] = new g3.g_2("PC", pcWidth);
         devices = h3.m_2.V(deviceSizes);
     }
 
@@ -152,9 +152,9 @@ public abstract class PagePreviewScreen {
         h0.r_2 consoleEntries = (h0.r_2) entriesSlot;
         composer.s();
         composer.Z(-590042912);
-        boolean changedFiles2 = composer.f(files);
+        boolean filesChangedForHash = composer.f(files);
         Object hashSlot = composer.O();
-        if (changedFiles2 || hashSlot == emptySlot) {
+        if (filesChangedForHash || hashSlot == emptySlot) {
             // LinkedHashMap.hashCode follows the Map contract: it sums the entry hashes and
             // ignores order. Maps with equal entries in a different order give the same hash, so
             // they neither restart the effect below nor change reloadKey.
@@ -240,7 +240,6 @@ public abstract class PagePreviewScreen {
         composer.Z(-1373907736);
         int pageCount = htmlPaths.size();
         j0.i_2 topStart = j0.c_2.d;
-        List list1;
         // The page selector appears only when there are two or more pages. With one page, or none,
         // the toolbar shows no selector.
         if (pageCount > 1) {
@@ -287,11 +286,8 @@ public abstract class PagePreviewScreen {
             }
             u3.a_2 closeMenu = (u3.a_2) closeMenuSlot;
             composer.s();
-            list1 = htmlPaths;
-            U.p_2.a(menuExpanded, closeMenu, null, 0L, null, null, null, AppTheme.colors().background, 0.0F, 0.0F, f0.i_2.d(397559816, new MemoryScreenContent(list1, pageState, pageMenuOpen, 2), composer), composer, 48);
+            U.p_2.a(menuExpanded, closeMenu, null, 0L, null, null, null, AppTheme.colors().background, 0.0F, 0.0F, f0.i_2.d(397559816, new MemoryScreenContent(htmlPaths, pageState, pageMenuOpen, 2), composer), composer, 48);
             composer.r();
-        } else {
-            list1 = htmlPaths;
         }
         composer.s();
         composer.Z(-1373889448);
@@ -457,7 +453,7 @@ public abstract class PagePreviewScreen {
         j0.q_2 previewWidth = androidx.compose.foundation.layout.c_2.d(emptyModifier);
         j0.q_2 previewSize;
         // With fillWeight the preview takes the remaining space at weight 1. Otherwise it gets a
-        // fixed size of 320 through c_2.e.
+        // fixed height of 320 through c_2.e.
         if (fillWeight) {
             if (!(1.0F > 0.0)) {
                 z.a_2.a("invalid weight; must be greater than zero");
@@ -486,7 +482,7 @@ public abstract class PagePreviewScreen {
             d2.c_2.p(previewKey, composer, previewKey, previewKeySetter);
         }
         X.b_2.v(composer, previewModifier, I0.i_2.d());
-        boolean noPages = list1.isEmpty();
+        boolean noPages = htmlPaths.isEmpty();
         j0.i_2 center = j0.c_2.h;
         if (noPages) {
             composer.Z(360222615);
@@ -841,9 +837,9 @@ public abstract class PagePreviewScreen {
         if ((changed & 896) == 0) {
             dirty |= composer.h(onClick) ? 256 : 128;
         }
-        // 731 masks the two change bits of each parameter plus bit 9. 146 is 2 + 16 + 128, meaning
-        // icon, enabled and onClick all unchanged. Only that case, together with composer.D(),
-        // takes the skip branch.
+        // 731 keeps bit 0 and, in each parameter's group, the unchanged bit (2, 16, 128) and the
+        // top bit (8, 64, 512). 146 is 2 + 16 + 128, meaning icon, enabled and onClick all
+        // unchanged. Only that case, together with composer.D(), takes the skip branch.
         if ((dirty & 731) == 146 && composer.D()) {
             composer.U();
         } else {
