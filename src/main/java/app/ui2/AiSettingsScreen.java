@@ -29,19 +29,19 @@ public final class AiSettingsScreen implements u3.e_2 {
    public final u3.a_2 onMemoryClick;
    public final LogoutAction modelStore;
    public final AppSettings settings;
-   public final u3.c_2 streamingState;
-   public final u3.c_2 hapticsState;
+   public final u3.c_2 onStreaming;
+   public final u3.c_2 onHaptics;
    public final UiState modelProvider;
    public final u3.c_2 onAgentSectionClick;
    public final X.a0_2 instructionsState;
 
-   public AiSettingsScreen(u3.a_2 onDefaultModelClick, u3.a_2 onMemoryClick, LogoutAction modelStore, AppSettings settings, u3.c_2 streamingState, u3.c_2 hapticsState, UiState modelProvider, u3.c_2 onAgentSectionClick, X.a0_2 instructionsState) {
+   public AiSettingsScreen(u3.a_2 onDefaultModelClick, u3.a_2 onMemoryClick, LogoutAction modelStore, AppSettings settings, u3.c_2 onStreaming, u3.c_2 onHaptics, UiState modelProvider, u3.c_2 onAgentSectionClick, X.a0_2 instructionsState) {
       this.onDefaultModelClick = onDefaultModelClick;
       this.onMemoryClick = onMemoryClick;
       this.modelStore = modelStore;
       this.settings = settings;
-      this.streamingState = streamingState;
-      this.hapticsState = hapticsState;
+      this.onStreaming = onStreaming;
+      this.onHaptics = onHaptics;
       this.modelProvider = modelProvider;
       this.onAgentSectionClick = onAgentSectionClick;
       this.instructionsState = instructionsState;
@@ -480,9 +480,9 @@ public final class AiSettingsScreen implements u3.e_2 {
          ChatUiHelpers.separator(0, composer);
          // appSettings is the same settings object read for the memory subtitle. Each toggle shows
          // the current stored value and reports changes through its own callback: streaming
-         // through streamingState and haptics through hapticsState.
-         ChatUiHelpers.toggleRow("Respuestas en tiempo real", "Ver el texto mientras se escribe", appSettings.getStreaming(), streamingState, composer, 54);
-         ChatUiHelpers.toggleRow("Vibraci\u00f3n", "Respuesta t\u00e1ctil al tocar", appSettings.getHaptics(), hapticsState, composer, 54);
+         // through onStreaming and haptics through onHaptics.
+         ChatUiHelpers.toggleRow("Respuestas en tiempo real", "Ver el texto mientras se escribe", appSettings.getStreaming(), onStreaming, composer, 54);
+         ChatUiHelpers.toggleRow("Vibraci\u00f3n", "Respuesta t\u00e1ctil al tocar", appSettings.getHaptics(), onHaptics, composer, 54);
       }
       return g3.n_2.a;
    }

@@ -14,25 +14,25 @@ import java.util.List;
 public final class MemoriesScreen implements u3.e_2 {
     public final u3.a_2 onBack;
     public final F3.x_2 repository;
-    public final app.chat.actions.ChatActionLambda hostState;
+    public final app.chat.actions.ChatActionLambda onExport;
     public final Context context;
     public final List items;
     public final UiState uiState;
-    public final app.chat.actions.ChatActionLambda dialogState;
+    public final app.chat.actions.ChatActionLambda onToggle;
     public final X.a0_2 query;
     public final X.a0_2 editing;
     public final app.chat.actions.ChatActionLambda onDelete;
     public final X.a0_2 showConfirm;
     public final X.a0_2 showAdd;
 
-    public MemoriesScreen(u3.a_2 onBack, F3.x_2 repository, app.chat.actions.ChatActionLambda hostState, Context context, List items, UiState uiState, app.chat.actions.ChatActionLambda dialogState, X.a0_2 query, X.a0_2 editing, app.chat.actions.ChatActionLambda onDelete, X.a0_2 showConfirm, X.a0_2 showAdd) {
+    public MemoriesScreen(u3.a_2 onBack, F3.x_2 repository, app.chat.actions.ChatActionLambda onExport, Context context, List items, UiState uiState, app.chat.actions.ChatActionLambda onToggle, X.a0_2 query, X.a0_2 editing, app.chat.actions.ChatActionLambda onDelete, X.a0_2 showConfirm, X.a0_2 showAdd) {
         this.onBack = onBack;
         this.repository = repository;
-        this.hostState = hostState;
+        this.onExport = onExport;
         this.context = context;
         this.items = items;
         this.uiState = uiState;
-        this.dialogState = dialogState;
+        this.onToggle = onToggle;
         this.query = query;
         this.editing = editing;
         this.onDelete = onDelete;
@@ -151,7 +151,7 @@ public final class MemoriesScreen implements u3.e_2 {
             j0.q_2 exportModifier = a.a_2.o(androidx.compose.foundation.layout.c_2.j(modifier, 44), E.e_2.a);
             // This action is created fresh on every composition, unlike the back and add actions,
             // which are remembered.
-            app.agent.AgentActionLambda exportAction = new app.agent.AgentActionLambda(this.repository, this.hostState, this.context, 21);
+            app.agent.AgentActionLambda exportAction = new app.agent.AgentActionLambda(this.repository, this.onExport, this.context, 21);
             j0.q_2 exportClickable = UiComponents.clickable(exportModifier, exportAction, 1);
             G0.P_2 exportPolicy = y.m_2.d(j0.c_2.h, false);
             int exportKey = Long.hashCode(composer.T);
@@ -228,7 +228,7 @@ public final class MemoriesScreen implements u3.e_2 {
             composer.p(true);
             j0.q_2 filterFillModifier = y.r_2.a().c(fillMax);
             y.I_2 contentPadding = new y.I_2(16, 4, 16, 120);
-            MemoryListScope listContent = new MemoryListScope(items, uiState, dialogState, query, editing, onDelete, showConfirm);
+            MemoryListScope listContent = new MemoryListScope(items, uiState, onToggle, query, editing, onDelete, showConfirm);
             // The list content is rebuilt on every composition from the current items, click
             // handler and states.
             A0.d_2.f(0, 506, null, composer, null, filterFillModifier, null, null, listContent, null, contentPadding, false);

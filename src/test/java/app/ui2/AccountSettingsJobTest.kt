@@ -73,8 +73,8 @@ class AccountSettingsJobTest {
         idle()
         assertTrue(remembered().none { it is ItemActionLambda } && rootState { it is AgentMode }.value == AgentMode.SETTINGS && "Llama 3.3 70B" in texts())
         chat.instructionsState.value = "Habla como un pirata"
-        chat.streamingState.invoke(false)
-        chat.hapticsState.invoke(false)
+        chat.onStreaming.invoke(false)
+        chat.onHaptics.invoke(false)
         made<U.v0_2>(28).single().a()
         restart()
         assertEquals(ThemeMode.DARK, themeMode.value)

@@ -50,14 +50,14 @@ class MemoriesJobTest {
         assertEquals(listOf("vivo en Lima"), mine())
 
         val screen = drawn<MemoriesScreen>().single()
-        AgentActionLambda(screen.repository, screen.hostState, screen.context, 21).a()
+        AgentActionLambda(screen.repository, screen.onExport, screen.context, 21).a()
         var shared: Intent? = null
         until { shadowOf(activity).nextStartedActivity?.also { shared = it } != null }
         val send = shared!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals("vivo en Lima", com.google.gson.JsonParser.parseString(send.getStringExtra(Intent.EXTRA_TEXT)).asJsonObject.getAsJsonArray("items")[0].asJsonObject.get("content").asString)
 
-        val memorySwitch = screen.dialogState
+        val memorySwitch = screen.onToggle
         memorySwitch(false)
         until { !server.account("ana@example.com").memory }
         turn("recuerda que odio el br\u00f3coli")
