@@ -52,7 +52,7 @@ public final class w0_2 implements u3.a_2 {
                 app.ui2.ScreenState actions = (app.ui2.ScreenState) this.first;
                 ((X.a0_2) this.second).setValue(new app.ui2.ActionRunnable(actions, 2));
                 if (d4.a_2.r((Context) this.fourth, "android.permission.RECORD_AUDIO") == 0) {
-                    actions.preset.a();
+                    actions.onDictate.a();
                 } else {
                     ((c.g_2) this.third).S("android.permission.RECORD_AUDIO");
                 }

@@ -315,7 +315,7 @@ public final class AgentActionLambda implements u3.a_2 {
                 Msg msg = (Msg) extra;
                 // Haptic feedback fires before the action runs.
                 haptics.a(0);
-                chatActions.messageAction.invoke(msg.getContent());
+                chatActions.copyText.invoke(msg.getContent());
                 return unit;
             case 17:
                 y0.a_2 haptics2 = (y0.a_2) target;

@@ -23,57 +23,57 @@ public final class ActionRunnable implements u3.a_2 {
         switch (this.classId) {
             case 0:
                 v3.j_2.f(this.actions, "$a");
-                this.actions.retryBlock.a();
+                this.actions.openModelPicker.a();
                 unit = g3.n_2.a;
                 break;
             case 1:
                 v3.j_2.f(this.actions, "$a");
                 // Case 1 and the default (ids 9 and up) both pass "cancel", so they behave the
                 // same.
-                this.actions.switchSuccess.invoke("cancel");
+                this.actions.onVisionChoice.invoke("cancel");
                 unit = g3.n_2.a;
                 break;
             case 2:
                 v3.j_2.f(this.actions, "$a");
-                this.actions.preset.a();
+                this.actions.onDictate.a();
                 unit = g3.n_2.a;
                 break;
             case 3:
                 v3.j_2.f(this.actions, "$a");
-                this.actions.recordAudio.a();
+                this.actions.onVoiceMode.a();
                 unit = g3.n_2.a;
                 break;
             case 4:
                 v3.j_2.f(this.actions, "$a");
-                this.actions.screenshotPct.a();
+                this.actions.onRegenerate.a();
                 unit = g3.n_2.a;
                 break;
             case 5:
                 v3.j_2.f(this.actions, "$a");
                 // This runs indexWidth before progress. Case 6 runs indexWidth alone.
-                this.actions.indexWidth.a();
-                this.actions.progress.a();
+                this.actions.snackbar.a();
+                this.actions.keyboard.a();
                 unit = g3.n_2.a;
                 break;
             case 6:
                 v3.j_2.f(this.actions, "$a");
-                this.actions.indexWidth.a();
+                this.actions.snackbar.a();
                 unit = g3.n_2.a;
                 break;
             case 7:
                 v3.j_2.f(this.actions, "$a");
                 // Only "switch", "text" and "cancel" are ever passed to switchSuccess from here.
-                this.actions.switchSuccess.invoke("switch");
+                this.actions.onVisionChoice.invoke("switch");
                 unit = g3.n_2.a;
                 break;
             case 8:
                 v3.j_2.f(this.actions, "$a");
-                this.actions.switchSuccess.invoke("text");
+                this.actions.onVisionChoice.invoke("text");
                 unit = g3.n_2.a;
                 break;
             default:
                 v3.j_2.f(this.actions, "$a");
-                this.actions.switchSuccess.invoke("cancel");
+                this.actions.onVisionChoice.invoke("cancel");
                 unit = g3.n_2.a;
                 break;
         }

@@ -30,7 +30,7 @@ public final class MessageActionRunner implements u3.a_2 {
                 ScreenState messageActions = this.state;
                 v3.j_2.f(messageActions, "$a");
                 Msg msg = this.message;
-                messageActions.onSelect.invoke(msg);
+                messageActions.readAloud.invoke(msg);
                 return g3.n_2.a;
             case 1:
                 ScreenState messageActions2 = this.state;
@@ -45,7 +45,7 @@ public final class MessageActionRunner implements u3.a_2 {
             default:
                 ScreenState messageActions4 = this.state;
                 v3.j_2.f(messageActions4, "$a");
-                messageActions4.onCopy.invoke(this.message.getContent());
+                messageActions4.shareText.invoke(this.message.getContent());
                 return g3.n_2.a;
         }
     }

@@ -34,12 +34,12 @@ public final class RecordAudioPermissionAction implements u3.a_2 {
                 this.afterMic.setValue(new ActionRunnable(this.actions, 3));
                 // Record right away when the permission is granted, otherwise ask for it
                 if (d4.a_2.r(this.context, "android.permission.RECORD_AUDIO") == 0) {
-                    this.actions.recordAudio.a();
+                    this.actions.onVoiceMode.a();
                 } else {
                     this.micPermission.S("android.permission.RECORD_AUDIO");
                 }
             } else {
-                this.actions.secondaryAction.a();
+                this.actions.onStop.a();
             }
         } else {
             this.agentAction.a();

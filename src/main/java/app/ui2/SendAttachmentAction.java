@@ -50,7 +50,7 @@ public final class SendAttachmentAction extends n3.i_2 implements u3.e_2 {
             LoadImageNameJob job = new LoadImageNameJob(this.$context, uri, messageActions, this.$sentHint$delegate, this.$sentAck$delegate, null);
             F3.A_2.s(this.$scope, null, job, 3);
             // onClose runs right after the launch, without waiting for the job to finish.
-            messageActions.onClose.invoke(null);
+            messageActions.setSharedImage.invoke(null);
         }
         return g3.n_2.a;
     }

@@ -44,7 +44,7 @@ class ChatJobTest {
         assertEquals(listOf("hola", "hola"), first.map { it.content })
         assertTrue(first[1].tokens!! > 0)
         assertEquals("", s.draft)
-        a.screenshotPct.a()
+        a.onRegenerate.a()
         idle()
         until { !s.streaming }
         val again = s.conversations.single().messages
@@ -57,7 +57,7 @@ class ChatJobTest {
         val long = "una respuesta bastante larga para poder cortarla a medias"
         type(long)
         until { s.conversations.single().messages.last().content.isNotEmpty() }
-        a.secondaryAction.a()
+        a.onStop.a()
         idle()
         val stopped = s.conversations.single().messages.last()
         assertFalse(s.streaming || stopped.streaming)

@@ -72,7 +72,7 @@ class LocalModelsJobTest {
         until { status(spec).status == DlStatus.READY }
         assertEquals("bytes=1000-", server.requests(path).last().header("Range"))
         show(AgentMode.CHAT)
-        root<ScreenState>().retryBlock.a()
+        root<ScreenState>().openModelPicker.a()
         until { remembered().any { it is MultiActionCallable && it.second == spec } }
         remembered().filterIsInstance<MultiActionCallable>().first { it.kind == 1 && it.second == spec }.a()
         assertEquals("local:${spec.id}", s.settings.model)

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The model list and picker from MainActivity on the stand-in gateway: the picker the chat title opens (ScreenState.retryBlock) and its rows. */
+/** The model list and picker from MainActivity on the stand-in gateway: the picker the chat title opens (ScreenState.openModelPicker) and its rows. */
 @RunWith(RobolectricTestRunner::class)
 class ModelsJobTest {
     private fun JobRun.sent() = server.requests("/api/v1/chat/completions").last().json().get("model").asString
@@ -19,7 +19,7 @@ class ModelsJobTest {
 
     @Test
     fun modelsAreFetchedCachedPickedAndAutomatic() = job {
-        root<ScreenState>().retryBlock.a()
+        root<ScreenState>().openModelPicker.a()
         until { remembered().any { it is U.E1_2 } && !s.modelsLoading && s.models.isNotEmpty() }
         val ids = s.models.map { it.id }
         assertEquals(ids, store.cachedModels().map { it.id })

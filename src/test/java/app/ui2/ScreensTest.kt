@@ -18,7 +18,7 @@ class ScreensTest {
         val actions = root<ScreenState>()
         shows("Buscar", "Agente", "hola")
         actions.onMenu.a()
-        actions.retryBlock.a()
+        actions.openModelPicker.a()
         idle()
         shows("Automático", "Descargar modelos gratis")
         show(AgentMode.SETTINGS)
@@ -33,7 +33,7 @@ class ScreensTest {
         show(AgentMode.AGENT)
         shows("Web", "Historial · 1")
         show(AgentMode.CHAT)
-        actions.recordAudio.a()
+        actions.onVoiceMode.a()
         idle()
         assertTrue(s.voiceMode != OrbPhase.OFF && drawn<app.chat3.MemoryScreenContent>().isNotEmpty())
     }
