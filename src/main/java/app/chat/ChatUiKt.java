@@ -1930,7 +1930,7 @@ public abstract class ChatUiKt {
             X.b_2.v(composer, columnMaterialized, setModifier);
             // Stagger indices: the logo uses 0, the headline 1, the subtitle 2, and the cards 3 to
             // 6 from the loop below.
-            q_2 logoModifier = UiComponents.contentPadding(0);
+            q_2 logoModifier = UiComponents.riseIn(0);
             P_2 logoPolicy = y.m_2.d(j0.c_2.d, false);
             int logoKey = Long.hashCode(composer.T);
             n0_2 logoLocals = composer.l();
@@ -1954,7 +1954,7 @@ public abstract class ChatUiKt {
             // An empty name gives just the greeting and a period, as in "Buenas noches.";
             // otherwise the name follows a comma, as in "Buenas noches, <name>.".
             String headline = trimmedName.length() == 0 ? greeting.concat(".") : greeting + ", " + trimmedName + ".";
-            q_2 headlineModifier = UiComponents.contentPadding(1);
+            q_2 headlineModifier = UiComponents.riseIn(1);
             X0.l_2 headingFont = AppTheme.headingFont;
             X0.t_2 weight = X0.t_2.k;
             long headlineSize = a.a_2.F(26);
@@ -1964,7 +1964,7 @@ public abstract class ChatUiKt {
             C2_2.b(headline, headlineModifier, AppTheme.colors().textPrimary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     headlineStyle, composer, 0, 0, 131064);
             C2_2.b("\u00bfEn qu\u00e9 te ayudo hoy?",
-                    androidx.compose.foundation.layout.a_2.l(UiComponents.contentPadding(2), 0.0F, 4, 0.0F, 0.0F, 13),
+                    androidx.compose.foundation.layout.a_2.l(UiComponents.riseIn(2), 0.0F, 4, 0.0F, 0.0F, 13),
                     AppTheme.colors().textSecondary, a.a_2.F(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     24582, 0, 262120);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, 30));
@@ -1998,7 +1998,7 @@ public abstract class ChatUiKt {
                 Suggestion suggestion = (Suggestion) item;
                 // cards enter after the logo, headline and subtitle
                 index += 3;
-                q_2 cardClip = a.a_2.o(UiComponents.contentPadding(index).c(androidx.compose.foundation.layout.c_2.a),
+                q_2 cardClip = a.a_2.o(UiComponents.riseIn(index).c(androidx.compose.foundation.layout.c_2.a),
                         E.e_2.a(cardRadius));
                 q_2 cardBorder = p0.f_2.e(1, AppTheme.colors().outline, cardClip, E.e_2.a(cardRadius));
                 composer.Z(-1085460790);

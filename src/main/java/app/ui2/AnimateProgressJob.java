@@ -1,19 +1,19 @@
 package app.ui2;
 
-/** Entry animation of ScaleOnPressModifier: the progress runs to 1. */
+/** Entry animation of RiseInModifier: the progress runs to 1. */
 public final class AnimateProgressJob extends n3.i_2 implements u3.e_2 {
     public final q.c_2 progress;
-    public final int durationMillis;
+    public final int index;
 
-    public AnimateProgressJob(q.c_2 progress, int durationMillis, l3.d_2 completion) {
+    public AnimateProgressJob(q.c_2 progress, int index, l3.d_2 completion) {
         super(2, completion);
         this.progress = progress;
-        this.durationMillis = durationMillis;
+        this.index = index;
     }
 
     @Override
     public final l3.d_2 create(Object value, l3.d_2 completion) {
-        return new AnimateProgressJob(this.progress, this.durationMillis, completion);
+        return new AnimateProgressJob(this.progress, this.index, completion);
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class AuthFormContent implements u3.e_2 {
             }
             X.b_2.v(composer, materialized, I0.i_2.c);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, 72));
-            j0.q_2 headerModifier = UiComponents.contentPadding(0);
+            j0.q_2 headerModifier = UiComponents.riseIn(0);
             G0.P_2            boxPolicy = y.m_2.d(j0.c_2.d, false);
             int keyHash2 = Long.hashCode(composer.T);
             X.n0_2 localMap2 = composer.l();
@@ -106,7 +106,7 @@ public final class AuthFormContent implements u3.e_2 {
             String title = A0.d_2.c(signUp)
                     ? "Crea tu cuenta"
                     : "Te damos la bienvenida";
-            j0.q_2 titleModifier = UiComponents.contentPadding(1);
+            j0.q_2 titleModifier = UiComponents.riseIn(1);
             X0.l_2 fontFamily = AppTheme.fontFamily;
             X0.t_2 fontWeight = X0.t_2.k;
             long fontSize = a.a_2.F(28);
@@ -123,7 +123,7 @@ public final class AuthFormContent implements u3.e_2 {
             String subtitle = ((Boolean) signUp.getValue()).booleanValue()
                     ? "Empieza gratis. M\u00e1s de 300 modelos de IA en tu bolsillo."
                     : "Inicia sesi\u00f3n para continuar tus conversaciones.";
-            j0.q_2 subtitleBase = UiComponents.contentPadding(2);
+            j0.q_2 subtitleBase = UiComponents.riseIn(2);
             // smallGap 8 separates the subtitle from the title and is reused as the corner size of
             // the toggle link.
             float smallGap = 8;
@@ -133,7 +133,7 @@ public final class AuthFormContent implements u3.e_2 {
             long subtitleLineHeight = a.a_2.F(21);
             U.C2_2.b(subtitle, subtitleModifier, subtitleColor, subtitleSize, null, null, null, 0L, new e1.k_2(center), subtitleLineHeight, 0, false, 0, 0, null, composer, 24576, 48, 259048);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, spacing));
-            j0.q_2 fieldsBase = UiComponents.contentPadding(3);
+            j0.q_2 fieldsBase = UiComponents.riseIn(3);
             FillElement  fillMax = androidx.compose.foundation.layout.c_2.a;
             j0.q_2 fieldsModifier = fieldsBase.c(fillMax);
             // fieldGap 12 spaces the fields and also sets the error box corner size.
@@ -249,7 +249,7 @@ public final class AuthFormContent implements u3.e_2 {
             }
             composer.p(false);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, 20));
-            j0.q_2 buttonModifier = UiComponents.contentPadding(4).c(fillMax);
+            j0.q_2 buttonModifier = UiComponents.riseIn(4).c(fillMax);
             G0.P_2            buttonPolicy   = y.m_2.d(j0.c_2.h, false);
             int keyHash4           = Long.hashCode(composer.T);
             X.n0_2 localMap4 = composer.l();

@@ -89,11 +89,11 @@ public final class ChatItemContent implements u3.g_2 {
                     int roleOrdinal = msg.getRole().ordinal();
                     j0.i_2 alignment = j0.c_2.d;
                     // Ordinals 0 and 1 build the same box and differ only in the float passed to
-                    // ScaleOnPressModifier, 10 versus 8.
+                    // RiseInModifier, 10 versus 8.
                     if (roleOrdinal == 0) {
                         composer.Z(1176055266);
                         q.t_2 easing = UiComponents.emphasizedEasing;
-                        j0.q_2 animated = j0.a_2.a(modifierCompanion, new ScaleOnPressModifier(0, 10.0f));
+                        j0.q_2 animated = j0.a_2.a(modifierCompanion, new RiseInModifier(0, 10.0f));
                         G0.P_2 measurePolicy = y.m_2.d(alignment, false);
                         int keyHash = Long.hashCode(composer.T);
                         X.n0_2 localMap = composer.l();
@@ -121,7 +121,7 @@ public final class ChatItemContent implements u3.g_2 {
                     } else if (roleOrdinal == 1) {
                         composer.Z(1176058502);
                         q.t_2 easing = UiComponents.emphasizedEasing;
-                        j0.q_2 animated = j0.a_2.a(modifierCompanion, new ScaleOnPressModifier(0, 8.0f));
+                        j0.q_2 animated = j0.a_2.a(modifierCompanion, new RiseInModifier(0, 8.0f));
                         G0.P_2 measurePolicy = y.m_2.d(alignment, false);
                         int keyHash = Long.hashCode(composer.T);
                         X.n0_2 localMap = composer.l();

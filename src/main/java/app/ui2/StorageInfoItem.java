@@ -35,7 +35,7 @@ public final class StorageInfoItem implements u3.f_2 {
         // 16 and composer.D() also returns true; in that case the else branch runs instead.
         if ((bits & 0x51) != 16 || !composer.D()) {
             j0.n_2 companion = j0.n_2.a;
-            j0.q_2 cardModifier = UiComponents.contentPadding(0).c(androidx.compose.foundation.layout.c_2.a);
+            j0.q_2 cardModifier = UiComponents.riseIn(0).c(androidx.compose.foundation.layout.c_2.a);
             // This one radius feeds both the clip and the border shape, so the border follows the
             // clipped corners. Change both together.
             float cornerRadius = 22;

@@ -384,11 +384,10 @@ public abstract class UiComponents {
     }
 
     /**
-     * Returns j0.n_2.a combined with a ScaleOnPressModifier for index and a fixed 14.0F. No
-     * padding is applied here.
+     * Returns j0.n_2.a combined with a RiseInModifier for index that fades in while rising 14.0F.
      */
-    public static j0.q_2 contentPadding(int index) {
-        return j0.a_2.a(j0.n_2.a, new ScaleOnPressModifier(index, 14.0F));
+    public static j0.q_2 riseIn(int index) {
+        return j0.a_2.a(j0.n_2.a, new RiseInModifier(index, 14.0F));
     }
 
     /**

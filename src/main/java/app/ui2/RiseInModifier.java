@@ -1,12 +1,12 @@
 package app.ui2;
 
-public final class ScaleOnPressModifier implements u3.f_2 {
-    public final int durationMillis;
-    public final float scale;
+public final class RiseInModifier implements u3.f_2 {
+    public final int index;
+    public final float rise;
 
-    public ScaleOnPressModifier(int durationMillis, float scale) {
-        this.durationMillis = durationMillis;
-        this.scale = scale;
+    public RiseInModifier(int index, float rise) {
+        this.index = index;
+        this.rise = rise;
     }
 
     @Override
@@ -24,9 +24,9 @@ public final class ScaleOnPressModifier implements u3.f_2 {
         }
         q.c_2 progress = (q.c_2) remembered;
         composer.p(false);
-        // The job is keyed on a constant value, so changing durationMillis does not restart it.
-        X.b_2.f(composer, g3.n_2.a, new AnimateProgressJob(progress, durationMillis, null));
-        j0.q_2 result = androidx.compose.ui.graphics.a_2.a(modifier, new LayerLambda(progress, scale, 0));
+        // The job is keyed on a constant value, so changing index does not restart it.
+        X.b_2.f(composer, g3.n_2.a, new AnimateProgressJob(progress, index, null));
+        j0.q_2 result = androidx.compose.ui.graphics.a_2.a(modifier, new LayerLambda(progress, rise, 0));
         composer.p(false);
         return result;
     }
