@@ -45,9 +45,9 @@ public final class ActionMenuContent implements u3.f_2 {
         if ((i & 81) == 16 && composer.D()) {
             composer.U();
         } else {
-            U.p_2.b(ComposableLambdas.cameraLambda, new CameraOrImportAction(this.previous, this.scope, this.onSuccess, this.onNavigate, this.imageHandler), null, ComposableLambdas.attachLambda, false, null, null, composer, 3078, 500);
-            U.p_2.b(ComposableLambdas.imageCaptureLambda, new PickerLaunchAction(this.dialogAction, this.onSuccess, 0), null, ComposableLambdas.attachmentLambda, false, null, null, composer, 3078, 500);
-            U.p_2.b(ComposableLambdas.textFileLambda, new PickerLaunchAction(this.searchAction, this.onSuccess, 1), null, ComposableLambdas.pickLambda, false, null, null, composer, 3078, 500);
+            U.p_2.b(ComposableLambdas.cameraLabelLambda, new CameraOrImportAction(this.previous, this.scope, this.onSuccess, this.onNavigate, this.imageHandler), null, ComposableLambdas.cameraIconLambda, false, null, null, composer, 3078, 500);
+            U.p_2.b(ComposableLambdas.imageLabelLambda, new PickerLaunchAction(this.dialogAction, this.onSuccess, 0), null, ComposableLambdas.imageIconLambda, false, null, null, composer, 3078, 500);
+            U.p_2.b(ComposableLambdas.textFileLabelLambda, new PickerLaunchAction(this.searchAction, this.onSuccess, 1), null, ComposableLambdas.textFileIconLambda, false, null, null, composer, 3078, 500);
         }
         return g3.n_2.a;
     }

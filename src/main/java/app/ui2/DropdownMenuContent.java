@@ -135,11 +135,11 @@ public final class DropdownMenuContent implements u3.f_2 {
                X.a0_2 menuState = this.menuState;
                // Each of these three actions is created fresh on every pass. They share menuState,
                // and each one gets its own launcher from project, agentSource or draftState.
-               U.p_2.b(ComposableLambdas.cameraLambda, new U.w0_2(menuState, this.context, (c.g_2)this.project, this.pendingState, 7), null, ComposableLambdas.attachLambda, false, null, null, composer, 3078, 500);
+               U.p_2.b(ComposableLambdas.cameraLabelLambda, new U.w0_2(menuState, this.context, (c.g_2)this.project, this.pendingState, 7), null, ComposableLambdas.cameraIconLambda, false, null, null, composer, 3078, 500);
                c.g_2 launcher = (c.g_2)this.agentSource;
-               U.p_2.b(ComposableLambdas.imageCaptureLambda, new PickerLaunchAction(launcher, menuState, 2), null, ComposableLambdas.attachmentLambda, false, null, null, composer, 3078, 500);
+               U.p_2.b(ComposableLambdas.imageLabelLambda, new PickerLaunchAction(launcher, menuState, 2), null, ComposableLambdas.imageIconLambda, false, null, null, composer, 3078, 500);
                launcher = (c.g_2)this.draftState;
-               U.p_2.b(ComposableLambdas.textFileLambda, new PickerLaunchAction(launcher, menuState, 3), null, ComposableLambdas.pickLambda, false, null, null, composer, 3078, 500);
+               U.p_2.b(ComposableLambdas.textFileLabelLambda, new PickerLaunchAction(launcher, menuState, 3), null, ComposableLambdas.textFileIconLambda, false, null, null, composer, 3078, 500);
                return g3.n_2.a;
             }
          }

@@ -14,17 +14,11 @@ public abstract class ToolbarLambdas {
     public static final f0.d_2 lambda6;
 
     static {
-        ModelSetupSlots modelSetupSlots = ModelSetupSlots.clearAllButton;
-        lambda1 = new f0.d_2(-885624343, modelSetupSlots, false);
-        ModelSetupSlots modelSetupSlots2 = ModelSetupSlots.cancelTextButtonE;
-        lambda2 = new f0.d_2(17296235, modelSetupSlots2, false);
-        ComposeActionLambda composeActionLambda = ComposeActionLambda.CLEAR_MEMORY_TITLE;
-        lambda3 = new f0.d_2(1042966448, composeActionLambda, false);
-        ComposeActionLambda composeActionLambda2 = ComposeActionLambda.CLEAR_MEMORY_MESSAGE;
-        lambda4 = new f0.d_2(-653056911, composeActionLambda2, false);
-        ModelSetupSlots modelSetupSlots3 = ModelSetupSlots.cancelTextButtonF;
-        lambda5 = new f0.d_2(-1001296869, modelSetupSlots3, false);
-        ModelSetupSlots modelSetupSlots4 = ModelSetupSlots.cancelTextButtonD;
-        lambda6 = new f0.d_2(-513249763, modelSetupSlots4, false);
+        lambda1 = new f0.d_2(-885624343, ModelSetupSlots.clearAllButton, false);
+        lambda2 = new f0.d_2(17296235, ModelSetupSlots.cancelTextButtonE, false);
+        lambda3 = new f0.d_2(1042966448, ComposeActionLambda.CLEAR_MEMORY_TITLE, false);
+        lambda4 = new f0.d_2(-653056911, ComposeActionLambda.CLEAR_MEMORY_MESSAGE, false);
+        lambda5 = new f0.d_2(-1001296869, ModelSetupSlots.cancelTextButtonF, false);
+        lambda6 = new f0.d_2(-513249763, ModelSetupSlots.cancelTextButtonD, false);
     }
 }
