@@ -57,7 +57,7 @@ public final class ItemRenderer implements u3.g_2 {
             case 0:
                 {
                     A.c_2 itemScope = (A.c_2) scopeArg;
-                    int inx = ((Number) indexArg).intValue();
+                    int index = ((Number) indexArg).intValue();
                     X.s_2 composer = (X.s_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
@@ -67,10 +67,10 @@ public final class ItemRenderer implements u3.g_2 {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= composer.d(inx) ? 32 : 16;
+                        dirty |= composer.d(index) ? 32 : 16;
                     }
                     if (composer.R(dirty & 1, (dirty & 0x93) != 0x92)) {
-                        LocalModelSpec spec = (LocalModelSpec) list.get(inx);
+                        LocalModelSpec spec = (LocalModelSpec) list.get(index);
                         composer.Z(81530220);
                         String name = spec.getName();
                         boolean isSelected = v3.j_2.b((String) selected, spec.getModelId());
@@ -98,7 +98,7 @@ public final class ItemRenderer implements u3.g_2 {
             case 1:
                 {
                     A.c_2 itemScope = (A.c_2) scopeArg;
-                    int inx = ((Number) indexArg).intValue();
+                    int index = ((Number) indexArg).intValue();
                     X.s_2 composer = (X.s_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
@@ -108,26 +108,26 @@ public final class ItemRenderer implements u3.g_2 {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0x0) {
-                        dirty |= (composer.d(inx) ? 0x20 : 0x10);
+                        dirty |= (composer.d(index) ? 0x20 : 0x10);
                     }
                     if (composer.R(dirty & 0x1, (dirty & 0x93) != 0x92)) {
                         // The list is cast to ArrayList first, so a list of any other type fails
                         // here even if it holds ModelInfo.
-                        ModelInfo modelInfo = (ModelInfo) ((ArrayList) list).get(inx);
+                        ModelInfo modelInfo = (ModelInfo) ((ArrayList) list).get(index);
                         composer.Z(82071697);
                         String shortName = modelInfo.getShortName();
 
                         // The slots follow a fixed order: free, vision, tools, reasoning. An
                         // unsupported feature leaves null in its slot.
-                        String[] arrayOfString = new String[0x4];
-                        arrayOfString[0x0] = modelInfo.isFree() ? "gratis" : null;
-                        arrayOfString[0x1] = modelInfo.getVision() ? "visión" : null;
-                        arrayOfString[0x2] = modelInfo.getSupportsTools() ? "herramientas" : null;
-                        arrayOfString[0x3] = modelInfo.getSupportsReasoning() ? "razona" : null;
-                        String resultingString = h3.l_2.n0(h3.k_2.g0(arrayOfString), " · ", null, null, null, 62);
+                        String[] capabilities = new String[0x4];
+                        capabilities[0x0] = modelInfo.isFree() ? "gratis" : null;
+                        capabilities[0x1] = modelInfo.getVision() ? "visión" : null;
+                        capabilities[0x2] = modelInfo.getSupportsTools() ? "herramientas" : null;
+                        capabilities[0x3] = modelInfo.getSupportsReasoning() ? "razona" : null;
+                        String capabilityText = h3.l_2.n0(h3.k_2.g0(capabilities), " · ", null, null, null, 62);
 
                         // Falls back to the model id when no capability applies
-                        String description = D3.i_2.o0(resultingString) ? modelInfo.getId() : resultingString;
+                        String description = D3.i_2.o0(capabilityText) ? modelInfo.getId() : capabilityText;
                         // Selection is matched against getId, which is the same value used as the
                         // fallback description.
                         boolean isSelected = v3.j_2.b((String) selected, modelInfo.getId());
@@ -193,12 +193,12 @@ public final class ItemRenderer implements u3.g_2 {
                         float vertical = 12;
                         // The padding works out to start 16 (from radius), top and bottom 12, and
                         // end 6.
-                        j0.q_2 paddingLR = androidx.compose.foundation.layout.a_2.k(clickableModifier, radius, vertical, 6, vertical);
+                        j0.q_2 padded = androidx.compose.foundation.layout.a_2.k(clickableModifier, radius, vertical, 6, vertical);
                         j0.h verticalAlignment = j0.c_2.n;
                         y.N_2 rowPolicy = y.M_2.a(y.i_2.a, verticalAlignment, composer, 48);
                         int rowHash = Long.hashCode(composer.T);
                         X.n0_2 rowLocals = composer.l();
-                        j0.q_2 rowMaterialized = j0.a_2.c(composer, paddingLR);
+                        j0.q_2 rowMaterialized = j0.a_2.c(composer, padded);
                         I0.C_2 nodeConstructor = I0.i_2.b;
                         composer.c0();
                         if (composer.S) {

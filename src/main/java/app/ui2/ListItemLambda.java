@@ -21,12 +21,12 @@ import java.util.List;
 public final class ListItemLambda implements u3.g_2 {
     public final int tag;
     public final List items;
-    public final X.a0_2 onSelect;
+    public final X.a0_2 selection;
 
-    public ListItemLambda(List list, X.a0_2 mutableState, int tag) {
+    public ListItemLambda(List items, X.a0_2 selection, int tag) {
         this.tag = tag;
-        this.items = list;
-        this.onSelect = mutableState;
+        this.items = items;
+        this.selection = selection;
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class ListItemLambda implements u3.g_2 {
                     // the handler stays the same across recompositions.
                     Object remembered = composer.O();
                     if (changeChanged || remembered == X.n_2.a) {
-                        remembered = new ItemActionLambda(1, change, this.onSelect);
+                        remembered = new ItemActionLambda(1, change, this.selection);
                         composer.j0(remembered);
                     }
                     u3.a_2 onClick = (u3.a_2) remembered;
@@ -145,7 +145,7 @@ public final class ListItemLambda implements u3.g_2 {
                     j0.q_2 clipped = a.a_2.o(fillWidth, E.e_2.a(16));
                     // Unlike the change row, this click action is created directly on every
                     // composition rather than remembered.
-                    j0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.f(15, p0.f_2.e(1, ThemeColors.current().border, clipped, E.e_2.a(16)), null, new ItemActionLambda(2, commit, this.onSelect), false), 14);
+                    j0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.f(15, p0.f_2.e(1, ThemeColors.current().border, clipped, E.e_2.a(16)), null, new ItemActionLambda(2, commit, this.selection), false), 14);
                     j0.h verticalAlignment = j0.c_2.m;
                     y.N_2 rowPolicy = y.M_2.a(y.i_2.a, verticalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.T);

@@ -14,16 +14,16 @@ public final class SourceListLambda implements u3.g_2 {
     public final List paths;
     public final String folder;
     public final X.a0_2 selectedPath;
-    public final ProjectUiState agentState;
+    public final ProjectUiState project;
     public final X.a0_2 menuPath;
     public final X.a0_2 renameState;
     public final X.a0_2 deleteState;
 
-    public SourceListLambda(List paths, String folder, X.a0_2 selectedPath, ProjectUiState agentState, X.a0_2 menuPath, X.a0_2 renameState, X.a0_2 deleteState) {
+    public SourceListLambda(List paths, String folder, X.a0_2 selectedPath, ProjectUiState project, X.a0_2 menuPath, X.a0_2 renameState, X.a0_2 deleteState) {
         this.paths = paths;
         this.folder = folder;
         this.selectedPath = selectedPath;
-        this.agentState = agentState;
+        this.project = project;
         this.menuPath = menuPath;
         this.renameState = renameState;
         this.deleteState = deleteState;
@@ -37,7 +37,7 @@ public final class SourceListLambda implements u3.g_2 {
     @Override
     public final Object f(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         A.c_2 itemScope = (A.c_2) scopeArg;
-        int intValue = ((Number) indexArg).intValue();
+        int index = ((Number) indexArg).intValue();
         X.s_2 composer = (X.s_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         int dirty;
@@ -51,13 +51,13 @@ public final class SourceListLambda implements u3.g_2 {
         // The index gets the same treatment in bits 0x30: 0x20 when the check returns true, 0x10
         // otherwise.
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(intValue) ? 32 : 16;
+            dirty |= composer.d(index) ? 32 : 16;
         }
         // dirty & 0x93 equals 0x92 (146) only when bits 0x80, 0x10 and 0x02 are set and bit 0x01
         // is clear. For example, dirty 0x92 makes the second argument false, while 0x94 makes it
         // true.
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            String relPath = (String) this.paths.get(intValue);
+            String relPath = (String) this.paths.get(index);
             composer.Z(-2013384076);
             j0.n_2 companion = j0.n_2.a;
             // Nested entries are indented when a folder is shown
@@ -85,7 +85,7 @@ public final class SourceListLambda implements u3.g_2 {
                     false), 6, vertical, 0.0F, vertical, 4);
             j0.h verticalAlignment = j0.c_2.n;
             y.N_2 rowPolicy = y.M_2.a(y.i_2.a, verticalAlignment, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
+            int rowHash = Long.hashCode(composer.T);
             X.n0_2 rowLocals = composer.l();
             j0.q_2 rowMaterialized = j0.a_2.c(composer, rowModifier);
             I0.C_2 nodeConstructor = I0.i_2.b;
@@ -104,9 +104,9 @@ public final class SourceListLambda implements u3.g_2 {
             X.b_2.v(composer, rowLocals, setLocals);
             I0.h setHash = I0.i_2.f;
             // The hash is written only when composer.S is true or the stored value differs from
-            // hashCode.
-            if (composer.S || !v3.j_2.b(composer.O(), hashCode)) {
-                d2.c_2.p(hashCode, composer, hashCode, setHash);
+            // rowHash.
+            if (composer.S || !v3.j_2.b(composer.O(), rowHash)) {
+                d2.c_2.p(rowHash, composer, rowHash, setHash);
             }
             I0.h setModifier = I0.i_2.c;
             X.b_2.v(composer, rowMaterialized, setModifier);
@@ -123,13 +123,13 @@ public final class SourceListLambda implements u3.g_2 {
             }
             U.C2_2.b(fileName, new LayoutWeightElement(1.0F, true), textColor, fontSize, null, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 24576, 0, 261992);
-            // A path with no entry in agentState.contents is counted as the empty string instead
+            // A path with no entry in project.files is counted as the empty string instead
             // of being passed on as null.
-            String content = (String) this.agentState.files.get(relPath);
+            String content = (String) this.project.files.get(relPath);
             U.C2_2.b(D3.i_2.r0(content == null ? "" : content).size() + " l.", null, AppColors.current().textSecondary, a.a_2.E(11.5), null, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             G0.P_2 boxPolicy = y.m_2.d(j0.c_2.d, false);
-            int hashCode2 = Long.hashCode(composer.T);
+            int boxHash = Long.hashCode(composer.T);
             X.n0_2 boxLocals = composer.l();
             j0.q_2 boxMaterialized = j0.a_2.c(composer, companion);
             composer.c0();
@@ -140,18 +140,18 @@ public final class SourceListLambda implements u3.g_2 {
             }
             X.b_2.v(composer, boxPolicy, setMeasurePolicy);
             X.b_2.v(composer, boxLocals, setLocals);
-            if (composer.S || !v3.j_2.b(composer.O(), hashCode2)) {
-                d2.c_2.p(hashCode2, composer, hashCode2, setHash);
+            if (composer.S || !v3.j_2.b(composer.O(), boxHash)) {
+                d2.c_2.p(boxHash, composer, boxHash, setHash);
             }
             X.b_2.v(composer, boxMaterialized, setModifier);
             j0.q_2 buttonShape = a.a_2.o(androidx.compose.foundation.layout.c_2.j(companion, 40), E.e_2.a);
             composer.Z(-981748897);
             // This is keyed on relPath like the row click, but it is built with menuPath and mode
             // 1 instead of selectedPath and mode 0.
-            boolean menuPathChanged = composer.f(relPath);
+            boolean menuKeyChanged = composer.f(relPath);
             Object rememberedMenuClick = composer.O();
             X.a0_2 menu = this.menuPath;
-            if (menuPathChanged || rememberedMenuClick == empty) {
+            if (menuKeyChanged || rememberedMenuClick == empty) {
                 rememberedMenuClick = new ValueSetAction(relPath, menu, 1);
                 composer.j0(rememberedMenuClick);
             }
@@ -159,7 +159,7 @@ public final class SourceListLambda implements u3.g_2 {
             composer.p(false);
             j0.q_2 buttonModifier = androidx.compose.foundation.a_2.f(15, buttonShape, null, onMenuClick, false);
             G0.P_2 buttonPolicy = y.m_2.d(j0.c_2.h, false);
-            int hashCode3 = Long.hashCode(composer.T);
+            int buttonHash = Long.hashCode(composer.T);
             X.n0_2 buttonLocals = composer.l();
             j0.q_2 buttonMaterialized = j0.a_2.c(composer, buttonModifier);
             composer.c0();
@@ -170,8 +170,8 @@ public final class SourceListLambda implements u3.g_2 {
             }
             X.b_2.v(composer, buttonPolicy, setMeasurePolicy);
             X.b_2.v(composer, buttonLocals, setLocals);
-            if (composer.S || !v3.j_2.b(composer.O(), hashCode3)) {
-                d2.c_2.p(hashCode3, composer, hashCode3, setHash);
+            if (composer.S || !v3.j_2.b(composer.O(), buttonHash)) {
+                d2.c_2.p(buttonHash, composer, buttonHash, setHash);
             }
             X.b_2.v(composer, buttonMaterialized, setModifier);
             w0.f_2 moreIcon = y2.a_2.M();
