@@ -12,23 +12,23 @@ import java.util.Iterator;
  */
 public final class AgentPermissionsSection implements u3.e_2 {
     public final int section;
-    public final X.a0_2 $state;
-    public final AgentPrefs $prefs;
+    public final X.a0_2 state;
+    public final AgentPrefs prefs;
 
     public AgentPermissionsSection(int section, X.a0_2 state, AgentPrefs prefs) {
         this.section = section;
-        this.$state = state;
-        this.$prefs = prefs;
+        this.state = state;
+        this.prefs = prefs;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.section) {
             case 0: {
-                X.s_2 composer = (X.s_2) obj;
+                X.s_2 composer = (X.s_2) composerArg;
                 // 11 is binary 1011. This section is skipped only when those bits equal 2 and
                 // composer.D() returns true.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.D()) {
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer.D()) {
                     composer.U();
                 } else {
                     U.C2_2.b("Permisos del agente", null, AppTheme.colors().textPrimary, a.a_2.F(16), null, X0.t_2.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
@@ -59,8 +59,8 @@ public final class AgentPermissionsSection implements u3.e_2 {
                         d2.c_2.p(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
                     }
                     X.b_2.v(composer, materialized, I0.i_2.c);
-                    X.a0_2 mutableState = this.$state;
-                    AgentPrefs agentPrefs = this.$prefs;
+                    X.a0_2 mutableState = this.state;
+                    AgentPrefs agentPrefs = this.prefs;
                     // "auto" and "ask" must match the literals PrefChoiceAction writes for actions
                     // 0 and 1; otherwise no option shows as selected.
                     app.agent.ui.AgentComposables.ToggleOption("Auto en el proyecto", v3.j_2.b((String) mutableState.getValue(), "auto"), new PrefChoiceAction(0, mutableState, agentPrefs), composer, 6);
@@ -80,8 +80,8 @@ public final class AgentPermissionsSection implements u3.e_2 {
                 return g3.n_2.a;
             }
             case 1: {
-                X.s_2 composer = (X.s_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.D()) {
+                X.s_2 composer = (X.s_2) composerArg;
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer.D()) {
                     composer.U();
                 } else {
                     U.C2_2.b("Protocolo de herramientas", null, AppTheme.colors().textPrimary, a.a_2.F(16), null, X0.t_2.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
@@ -112,8 +112,8 @@ public final class AgentPermissionsSection implements u3.e_2 {
                         d2.c_2.p(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
                     }
                     X.b_2.v(composer, materialized, I0.i_2.c);
-                    X.a0_2 mutableState = this.$state;
-                    AgentPrefs agentPrefs = this.$prefs;
+                    X.a0_2 mutableState = this.state;
+                    AgentPrefs agentPrefs = this.prefs;
                     // Actions 2 and 3 write "openai" and "anthropic". Any other stored value
                     // leaves both options unselected.
                     app.agent.ui.AgentComposables.ToggleOption("OpenAI (tools)", v3.j_2.b((String) mutableState.getValue(), "openai"), new PrefChoiceAction(2, mutableState, agentPrefs), composer, 6);
@@ -123,11 +123,11 @@ public final class AgentPermissionsSection implements u3.e_2 {
                 return g3.n_2.a;
             }
             default: {
-                X.s_2 composer = (X.s_2) obj;
+                X.s_2 composer = (X.s_2) composerArg;
                 // This is the same check as the other branches, inverted: the block is built
                 // unless the masked bits are 2 and composer.D() is true.
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer.D()) {
-                    X.a0_2 mutableState = this.$state;
+                if ((((Number) changedArg).intValue() & 11) != 2 || !composer.D()) {
+                    X.a0_2 mutableState = this.state;
                     // The title joins the prefix with the stored step count, so it changes
                     // whenever that state changes.
                     U.C2_2.b(d2.c_2.i(((Number) mutableState.getValue()).intValue(), "Pasos por tarea: "), null, AppTheme.colors().textPrimary,
@@ -168,7 +168,7 @@ public final class AgentPermissionsSection implements u3.e_2 {
                         boolean selected = ((Number) mutableState.getValue()).intValue() == steps;
                         // Each option carries its own step value, so a click stores exactly that
                         // number.
-                        app.agent.ui.AgentComposables.ToggleOption(label, selected, new MaxStepsAction(steps, mutableState, this.$prefs), composer, 0);
+                        app.agent.ui.AgentComposables.ToggleOption(label, selected, new MaxStepsAction(steps, mutableState, this.prefs), composer, 0);
                     }
                     composer.p(false);
                     composer.p(true);

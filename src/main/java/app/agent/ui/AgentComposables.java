@@ -177,7 +177,7 @@ public final class AgentComposables {
       composer.t();
    }
 
-   /** One remembered slot of the current group, made by init on first composition. */
+   /** One remembered mutable state of the current group, made from initial on first composition. */
    private static Object slot(X.s_2 composer, Object initial) {
       Object value = composer.O();
       if (value == X.n_2.a) {

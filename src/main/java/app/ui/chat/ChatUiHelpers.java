@@ -51,14 +51,14 @@ public final class ChatUiHelpers {
       // Without one given, the activity's own view model, the one its lazy created.
       ChatViewModel vm = viewModel != null ? viewModel : (ChatViewModel) ((MainActivity) composer.j(AndroidCompositionLocals_androidKt.b)).viewModel.getValue();
       X.a0_2 state = SnapshotStateKt.collectAsState(vm.getUiState(), composer);
-      X.a0_2 pr = SnapshotStateKt.collectAsState(vm.getProjectUiState(), composer);
+      X.a0_2 projectState = SnapshotStateKt.collectAsState(vm.getProjectUiState(), composer);
       X.a0_2 screen = remember(composer, AgentMode.CHAT);
       X.a0_2 showModels = remember(composer, Boolean.FALSE);
       X.a0_2 agentSheet = remember(composer, null);
       // Dispatchers that act on the view model and the navigation state.
       b3.j_2 openLocal = (b3.j_2) remembered(composer, () -> new b3.j_2(vm, screen, 0));
       b3.j_2 logout = (b3.j_2) remembered(composer, () -> new b3.j_2(vm, screen, 1));
-      ScreenStateAction projectBack = (ScreenStateAction) remembered(composer, () -> new ScreenStateAction(vm, pr, screen, 0));
+      ScreenStateAction projectBack = (ScreenStateAction) remembered(composer, () -> new ScreenStateAction(vm, projectState, screen, 0));
       ScreenStateAction pickerToLocal = (ScreenStateAction) remembered(composer, () -> new ScreenStateAction(vm, showModels, screen, 1));
       ChatViewModelRefs login = (ChatViewModelRefs) remembered(composer, () -> new ChatViewModelRefs(2, vm, ChatViewModel.class, "login", "login(Ljava/lang/String;Ljava/lang/String;)V", 0, 0));
       ChatViewModelRefs addMemory = (ChatViewModelRefs) remembered(composer, () -> new ChatViewModelRefs(2, vm, ChatViewModel.class, "addMemory", "addMemory(Ljava/lang/String;Ljava/lang/String;)V", 0, 1));
@@ -95,7 +95,7 @@ public final class ChatUiHelpers {
       } else if (mode == AgentMode.LOCAL) {
          LocalModelScreens.LocalModelsScreen(vm.localModels, (java.util.Map) localStates.getValue(), uiState.settings.getModel(), pickModel, new DelegateUpdateLambda(screen, 10), composer, 0);
       } else if (mode == AgentMode.AGENT) {
-         ProjectScreens.ProjectRoute((ProjectUiState) pr.getValue(), uiState.models, vm.localModels.readyModels(), vm.pickModel(), projectActions, projectBack, composer, 0);
+         ProjectScreens.ProjectRoute((ProjectUiState) projectState.getValue(), uiState.models, vm.localModels.readyModels(), vm.pickModel(), projectActions, projectBack, composer, 0);
       } else {
          // The chat: the drawer's conversation list, then the chat screen in the code-block provider.
          new app.ui.ScreenContentLambda(vm, state, scope, drawer, screen, 1).invoke(composer, 0);
@@ -126,7 +126,7 @@ public final class ChatUiHelpers {
          SheetContent content = new SheetContent(prefs, (X.a0_2) remembered(composer, () -> X.b_2.r(prefs.getPermMode())), (X.a0_2) remembered(composer, () -> X.b_2.r(prefs.getProtocol())), (X.a0_2) remembered(composer, () -> X.b_2.r(Integer.valueOf(prefs.getMaxSteps()))));
          AgentComposables.SettingsSection("Agente: permisos y protocolo", new SheetClose(agentSheet), null, new f0.d_2(-1407569035, content, true), composer, 0, 4);
       } else if ("skills".equals(agentSheet.getValue())) {
-         AgentComposables.SkillsDialog(new SkillStore(context, prefs), prefs, ((ProjectUiState) pr.getValue()).files, new SheetClose(agentSheet), composer, 0);
+         AgentComposables.SkillsDialog(new SkillStore(context, prefs), prefs, ((ProjectUiState) projectState.getValue()).files, new SheetClose(agentSheet), composer, 0);
       } else if ("mcp".equals(agentSheet.getValue())) {
          // Its own group, so its remembered values don't take the permissions sheet's slots.
          composer.Z(-1820337426);
