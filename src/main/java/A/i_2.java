@@ -23,11 +23,11 @@ public final class i_2 implements u3.g_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
-        c_2 itemScope = (c_2) obj;
-        int index = ((Number) obj2).intValue();
-        X.s_2 composer = (X.s_2) obj3;
-        int changed = ((Number) obj4).intValue();
+    public final Object f(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        c_2 itemScope = (c_2) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        X.s_2 composer = (X.s_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         v3.j_2.f(itemScope, "$this$items");
         if ((((changed & 0x70) == 0 ? changed | (composer.d(index) ? 32 : 16) : changed) & 0x91) == 144 && composer.D()) {
             composer.U();

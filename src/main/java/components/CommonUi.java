@@ -17,7 +17,7 @@ public final class CommonUi {
       openNode(composer, columnPolicy, modifier);
       content.invoke(composer, 0);
       composer.p(true);
-      X.s0_2 restartScope = composer.t();
+      composer.t();
    }
 
    // Opens a layout node with the measure policy over the modifier; the caller closes it with p(true).

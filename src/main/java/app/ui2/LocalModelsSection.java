@@ -18,41 +18,41 @@ public final class LocalModelsSection implements u3.f_2 {
     public final u3.c_2 onModelSelected;
 
     /**
-     * All five values are stored as given. The search text is read from mutableState on each
+     * All five values are stored as given. The search text is read from searchQuery on each
      * composition, not captured at construction.
      */
-    public LocalModelsSection(List list, app.chat3.ScreenStateAction screenStateAction, X.a0_2 mutableState, String str, u3.c_2 chatSettingsCallback) {
-        this.models = list;
-        this.downloader = screenStateAction;
-        this.searchQuery = mutableState;
-        this.selectedModelId = str;
-        this.onModelSelected = chatSettingsCallback;
+    public LocalModelsSection(List models, app.chat3.ScreenStateAction downloader, X.a0_2 searchQuery, String selectedModelId, u3.c_2 onModelSelected) {
+        this.models = models;
+        this.downloader = downloader;
+        this.searchQuery = searchQuery;
+        this.selectedModelId = selectedModelId;
+        this.onModelSelected = onModelSelected;
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        A.c_2 item = (A.c_2) obj;
-        X.s_2 composer = (X.s_2) obj2;
-        int changed = ((Number) obj3).intValue();
+    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+        A.c_2 item = (A.c_2) scopeArg;
+        X.s_2 composer = (X.s_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         v3.j_2.f(item, "$this$item");
         if ((changed & 81) != 16 || !composer.D()) {
             UiComponents.UppercaseLabel("En tu tel\u00e9fono", androidx.compose.foundation.layout.a_2.l(j0.n_2.a, 18, 8, 0.0f, 4, 4), composer, 54);
             // Opens a group around the filtered rows that is closed by p(false) after the loop.
             // The per-row group inside the loop is balanced within each iteration.
             composer.Z(870916871);
-            List list = this.models;
+            List allModels = this.models;
             // Keep the models whose name matches the search query (all of them when it is blank).
-            ArrayList arrayList = new ArrayList();
-            for (Object element : list) {
+            ArrayList matching = new ArrayList();
+            for (Object element : allModels) {
                 T0.L_2 textStyle = ModelPickerKt.defaultTextStyle;
                 X.U0_2 query = this.searchQuery;
                 // The query state is read twice per model. A change between reads is not guarded
                 // against.
                 if (D3.i_2.o0((String) query.getValue()) || D3.i_2.e0(((LocalModelSpec) element).getName(), (String) query.getValue(), true)) {
-                    arrayList.add(element);
+                    matching.add(element);
                 }
             }
-            Iterator it = arrayList.iterator();
+            Iterator it = matching.iterator();
             while (it.hasNext()) {
                 LocalModelSpec spec = (LocalModelSpec) it.next();
                 String name = spec.getName();
@@ -81,14 +81,14 @@ public final class LocalModelsSection implements u3.f_2 {
             composer.p(false);
             w0.f_2 downloadIcon = W3.d_2.z();
             composer.Z(870930284);
-            app.chat3.ScreenStateAction screenStateAction = this.downloader;
-            boolean downloaderChanged = composer.f(screenStateAction);
-            Object remembered2 = composer.O();
-            if (downloaderChanged || remembered2 == X.n_2.a) {
-                remembered2 = new DispatchAction(screenStateAction, 0);
-                composer.j0(remembered2);
+            app.chat3.ScreenStateAction downloadAction = this.downloader;
+            boolean downloaderChanged = composer.f(downloadAction);
+            Object rememberedDownload = composer.O();
+            if (downloaderChanged || rememberedDownload == X.n_2.a) {
+                rememberedDownload = new DispatchAction(downloadAction, 0);
+                composer.j0(rememberedDownload);
             }
-            u3.a_2 onDownloadClick = (u3.a_2) remembered2;
+            u3.a_2 onDownloadClick = (u3.a_2) rememberedDownload;
             composer.p(false);
             // Appended after the loop even when the filter leaves no rows. It is never shown as
             // selected and passes no tag.

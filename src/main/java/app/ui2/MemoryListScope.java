@@ -14,22 +14,22 @@ import java.util.List;
 public final class MemoryListScope implements u3.c_2 {
     public final List shownItems;
     public final UiState state;
-    public final app.chat.actions.ChatActionLambda headerState;
-    public final X.a0_2 selectionState;
+    public final app.chat.actions.ChatActionLambda onToggle;
+    public final X.a0_2 query;
     public final X.a0_2 editing;
-    public final app.chat.actions.ChatActionLambda scrollState;
+    public final app.chat.actions.ChatActionLambda onDelete;
     public final X.a0_2 confirmClear;
 
-    public MemoryListScope(List list, UiState uiState, app.chat.actions.ChatActionLambda chatActionLambda,
-                           X.a0_2 mutableState, X.a0_2 mutableState2, app.chat.actions.ChatActionLambda chatActionLambda2,
-                           X.a0_2 mutableState3) {
-        this.shownItems = list;
-        this.state = uiState;
-        this.headerState = chatActionLambda;
-        this.selectionState = mutableState;
-        this.editing = mutableState2;
-        this.scrollState = chatActionLambda2;
-        this.confirmClear = mutableState3;
+    public MemoryListScope(List shownItems, UiState state, app.chat.actions.ChatActionLambda onToggle,
+                           X.a0_2 query, X.a0_2 editing, app.chat.actions.ChatActionLambda onDelete,
+                           X.a0_2 confirmClear) {
+        this.shownItems = shownItems;
+        this.state = state;
+        this.onToggle = onToggle;
+        this.query = query;
+        this.editing = editing;
+        this.onDelete = onDelete;
+        this.confirmClear = confirmClear;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class MemoryListScope implements u3.c_2 {
         v3.j_2.f(this.confirmClear, "$confirmClear$delegate");
         v3.j_2.f(lazyListScope, "$this$LazyColumn");
 
-        MemoryScreenContent headerComposer = new MemoryScreenContent(3, this.selectionState, this.state, this.headerState);
+        MemoryScreenContent headerComposer = new MemoryScreenContent(3, this.query, this.state, this.onToggle);
         A.j_2.a(lazyListScope, null, new f0.d_2(-1913559700, headerComposer, true), 3);
 
         // Checks the filtered list, so the empty row also appears when a search hides every stored
@@ -67,16 +67,16 @@ public final class MemoryListScope implements u3.c_2 {
             // A category with no matching items gets neither a header nor item rows.
             if (!categoryItems.isEmpty()) {
                 String headerKey = d2.c_2.t("h_", categoryName);
-                U.B1_2 headerComposer2 = new U.B1_2(categoryTitle, 3);
-                A.j_2.a(lazyListScope, headerKey, new f0.d_2(-55326160, headerComposer2, true), 2);
+                U.B1_2 categoryHeader = new U.B1_2(categoryTitle, 3);
+                A.j_2.a(lazyListScope, headerKey, new f0.d_2(-55326160, categoryHeader, true), 2);
 
-                LambdaDispatcher emptyDispatcher = new LambdaDispatcher(23);
+                LambdaDispatcher idOf = new LambdaDispatcher(23);
                 int listSize = categoryItems.size();
-                F.W_2 remover = new F.W_2(11, emptyDispatcher, categoryItems);
-                ListGetLambda keyBuilder = new ListGetLambda(2, categoryItems);
-                ItemRenderer itemRenderer = new ItemRenderer(categoryItems, this.editing, this.scrollState, 2);
+                F.W_2 itemKey = new F.W_2(11, idOf, categoryItems);
+                ListGetLambda contentType = new ListGetLambda(2, categoryItems);
+                ItemRenderer itemRenderer = new ItemRenderer(categoryItems, this.editing, this.onDelete, 2);
 
-                lazyListScope.b(listSize, remover, keyBuilder, new f0.d_2(802480018, itemRenderer, true));
+                lazyListScope.b(listSize, itemKey, contentType, new f0.d_2(802480018, itemRenderer, true));
             }
         }
 

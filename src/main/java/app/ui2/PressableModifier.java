@@ -18,9 +18,9 @@ public final class PressableModifier implements u3.f_2 {
     }
 
     @Override
-    public final Object c(Object obj1, Object obj2, Object obj3) {
-        j0.q_2 modifier = (j0.q_2) obj1;
-        X.s_2 composer = (X.s_2) obj2;
+    public final Object c(Object modifierArg, Object composerArg, Object changedArg) {
+        j0.q_2 modifier = (j0.q_2) modifierArg;
+        X.s_2 composer = (X.s_2) composerArg;
         composer.Z(-1765790638);
         composer.Z(-750639186);
         Object remembered = composer.O();
@@ -62,9 +62,7 @@ public final class PressableModifier implements u3.f_2 {
         u3.c_2 layerBlock = (u3.c_2) layerRemembered;
         composer.p(false);
         j0.q_2 scaled = androidx.compose.ui.graphics.a_2.a(modifier, layerBlock);
-        boolean hapticEnabled = this.hapticEnabled;
-        u3.a_2 onClick = this.onClick;
-        U.e1_2 clickHandler = new U.e1_2(1, haptics, onClick, hapticEnabled);
+        U.e1_2 clickHandler = new U.e1_2(1, haptics, this.onClick, this.hapticEnabled);
         // The click handler uses the same interaction source the collector reads, so press visuals
         // and clicks stay in step. When enabled is false, it neither clicks nor shrinks.
         j0.q_2 result = androidx.compose.foundation.a_2.e(scaled, interactionSource, null, enabled, null, clickHandler, 24);

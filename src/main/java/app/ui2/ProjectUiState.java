@@ -154,8 +154,7 @@ public final class ProjectUiState {
             return false;
         }
         ProjectUiState o = (ProjectUiState) other;
-        List list = o.list;
-        if (!v3.j_2.b(this.list, list)) {
+        if (!v3.j_2.b(this.list, o.list)) {
             return false;
         }
         if (!v3.j_2.b(this.activeId, o.activeId)) {
@@ -230,7 +229,6 @@ public final class ProjectUiState {
     @Override
     public final int hashCode() {
         int listHash = this.list.hashCode() * 31;
-        int nullHash = 0;
         String activeId = this.activeId;
         int activeIdHash = (listHash + (activeId == null ? 0 : activeId.hashCode())) * 31;
         int filesHash = (this.files.hashCode() + activeIdHash) * 31;
@@ -249,7 +247,7 @@ public final class ProjectUiState {
         int stepsHash = d2.c_2.e(this.steps, usedModelHash, 31);
         int todosHash = d2.c_2.e(this.todos, stepsHash, 31);
         Approval approval = this.approval;
-        int toolsModeHash = d2.c_2.c(A0.a_2.d((todosHash + (approval != null ? approval.hashCode() : nullHash)) * 31, 31, this.liveText), 31, this.toolsMode);
+        int toolsModeHash = d2.c_2.c(A0.a_2.d((todosHash + (approval != null ? approval.hashCode() : 0)) * 31, 31, this.liveText), 31, this.toolsMode);
         int attachHash = d2.c_2.e(this.attach, toolsModeHash, 31);
         return this.assets.hashCode() + attachHash;
     }

@@ -66,7 +66,7 @@ public final class ComposeUtils {
       }
    }
 
-   /** The sandboxed page: a locked-down WebView (LambdaDispatcher 17, released by 18) that loads the html again when reloadKey changes. */
+   /** The sandboxed page: a locked-down WebView (LambdaDispatcher 17, released by 18) that loads the html again when the html or reloadKey changes. */
    public static final void SandboxedPage(String html, int reloadKey, j0.q_2 modifier, X.s_2 composer, int changed) {
       composer.a0(1204486913);
       String key = html + ":" + reloadKey;
@@ -78,7 +78,7 @@ public final class ComposeUtils {
          }
          return g3.n_2.a;
       }, composer, 0);
-      X.s0_2 restartScope = composer.t();
+      composer.t();
    }
 
    /**
