@@ -6,17 +6,17 @@ import android.graphics.RectF;
 import java.util.List;
 
 public final class CloudSweepDrawer implements u3.c_2 {
-    public final float $baseSize;
+    public final float $glow;
     public final q.F_2 $cloud$delegate;
     public final q.F_2 $float$delegate;
     public final OrbPhase $mode;
     public final X.U0_2 $scale$delegate;
     public final q.F_2 $sweep$delegate;
-    public final boolean $thinking;
+    public final boolean $darkBackground;
 
-    public CloudSweepDrawer(float baseSize, boolean thinking, q.F_2 floatDelegate, X.U0_2 scaleDelegate, OrbPhase mode, q.F_2 sweepDelegate, q.F_2 cloudDelegate) {
-        this.$baseSize = baseSize;
-        this.$thinking = thinking;
+    public CloudSweepDrawer(float glow, boolean darkBackground, q.F_2 floatDelegate, X.U0_2 scaleDelegate, OrbPhase mode, q.F_2 sweepDelegate, q.F_2 cloudDelegate) {
+        this.$glow = glow;
+        this.$darkBackground = darkBackground;
         this.$float$delegate = floatDelegate;
         this.$scale$delegate = scaleDelegate;
         this.$mode = mode;
@@ -41,11 +41,11 @@ public final class CloudSweepDrawer implements u3.c_2 {
         // With a result of 300 the orb radius is 102; the scale delegate then multiplies it.
         float baseRadius = p0.i_2.b(Canvas.d()) * 0.34F;
         float orbRadius = ((Number) this.$scale$delegate.getValue()).floatValue() * baseRadius;
-        // Thinking mode draws a stronger halo.
-        float haloAlpha = this.$thinking ? 0.55F : 0.35F;
-        // The halo alpha is baseSize times 0.55 or 0.35, so a baseSize of 1 while thinking gives
+        // A dark background draws a stronger halo.
+        float haloAlpha = this.$darkBackground ? 0.55F : 0.35F;
+        // The halo alpha is glow times 0.55 or 0.35, so a glow of 1 on a dark background gives
         // 0.55.
-        List outerColors = h3.m_2.V(new q0.s_2[]{new q0.s_2(q0.s_2.b(this.$baseSize * haloAlpha, VoiceOrbKt.colorIndigo)), new q0.s_2(q0.s_2.f)});
+        List outerColors = h3.m_2.V(new q0.s_2[]{new q0.s_2(q0.s_2.b(this.$glow * haloAlpha, VoiceOrbKt.colorIndigo)), new q0.s_2(q0.s_2.f)});
         // The halo reaches 2.1 times the radius and is drawn before the clip, so it shows outside
         // the orb.
         Canvas.h0(new q0.G_2(outerColors, layoutOffset, 2.1F * orbRadius), 2.1F * orbRadius, layoutOffset);

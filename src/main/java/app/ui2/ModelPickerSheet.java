@@ -10,37 +10,37 @@ import dev.solveno.ia.data.ModelInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Bottom sheet content: header with model count, search field, filtered model rows and an optional caption. */
+/** Bottom sheet content: header with model count, search field, filtered model rows and an optional error text. */
 public final class ModelPickerSheet implements u3.f_2 {
-    public final String caption;
+    public final String error;
     public final u3.c_2 onSelect;
     public final List models;
-    public final app.chat3.ChatViewModelTask onPick;
+    public final app.chat3.ChatViewModelTask onRefresh;
     public final X.a0_2 searchQuery;
     public final boolean loading;
-    public final String title;
-    public final List selectedIds;
-    public final app.chat3.ScreenStateAction onConfirm;
+    public final String current;
+    public final List localModels;
+    public final app.chat3.ScreenStateAction onDownload;
 
     /**
-     * Parameter order differs from field order. The two String parameters (caption, title) and
-     * the two List parameters (models, selectedIds) are easy to swap.
+     * Parameter order differs from field order. The two String parameters (error, current) and
+     * the two List parameters (models, localModels) are easy to swap.
      */
-    public ModelPickerSheet(List models, String caption, X.a0_2 searchQuery, boolean loading, app.chat3.ChatViewModelTask onPick, String title, u3.c_2 onSelect, List selectedIds, app.chat3.ScreenStateAction onConfirm) {
+    public ModelPickerSheet(List models, String error, X.a0_2 searchQuery, boolean loading, app.chat3.ChatViewModelTask onRefresh, String current, u3.c_2 onSelect, List localModels, app.chat3.ScreenStateAction onDownload) {
         this.models = models;
-        this.caption = caption;
+        this.error = error;
         this.searchQuery = searchQuery;
         this.loading = loading;
-        this.onPick = onPick;
-        this.title = title;
+        this.onRefresh = onRefresh;
+        this.current = current;
         this.onSelect = onSelect;
-        this.selectedIds = selectedIds;
-        this.onConfirm = onConfirm;
+        this.localModels = localModels;
+        this.onDownload = onDownload;
     }
 
     /**
-     * Draws the sheet body: header, search field, the filtered model list, and a caption in the
-     * error colour when one is set.
+     * Draws the sheet body: header, search field, the filtered model list, and the error text in
+     * the error colour when one is set.
      */
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
@@ -131,14 +131,14 @@ public final class ModelPickerSheet implements u3.f_2 {
             long countSize = a.a_2.F(11);
             j0.q_2 countModifier = a.a_2.o(modifier, E.e_2.a(7));
             composer.Z(870870407);
-            app.chat3.ChatViewModelTask pick = onPick;
-            boolean pickChanged = composer.f(pick);
+            app.chat3.ChatViewModelTask refresh = onRefresh;
+            boolean refreshChanged = composer.f(refresh);
             Object countAction = composer.O();
             X.U_2 empty = X.n_2.a;
-            // The count label itself is the tap target for onPick. Its lambda is reused until
-            // pickChanged is true.
-            if (pickChanged || countAction == empty) {
-                countAction = new DispatchAction(pick, 3);
+            // The count label itself is the tap target for onRefresh. Its lambda is reused until
+            // refreshChanged is true.
+            if (refreshChanged || countAction == empty) {
+                countAction = new DispatchAction(refresh, 3);
                 composer.j0(countAction);
             }
             u3.a_2 onCountClick = (u3.a_2) countAction;
@@ -202,16 +202,16 @@ public final class ModelPickerSheet implements u3.f_2 {
             List visibleModels = (List) filtered;
             composer.p(false);
             FillElement fillSize = androidx.compose.foundation.layout.c_2.a;
-            app.chat3.ScreenStateAction confirm = this.onConfirm;
+            app.chat3.ScreenStateAction download = this.onDownload;
             u3.c_2 select = this.onSelect;
-            String currentTitle = title;
-            List selected = this.selectedIds;
-            // Only visibleModels reach the rows. selectedIds, title and the query state are passed
+            String currentModel = current;
+            List local = this.localModels;
+            // Only visibleModels reach the rows. localModels, current and the query state are passed
             // to ModelPickerList unchanged.
-            A0.d_2.f(6, 510, null, composer, null, fillSize, null, null, new ModelPickerList(visibleModels, query, currentTitle, select, selected, confirm, 1), null, null, false);
+            A0.d_2.f(6, 510, null, composer, null, fillSize, null, null, new ModelPickerList(visibleModels, query, currentModel, select, local, download, 1), null, null, false);
             composer.Z(1215351299);
-            String footer = caption;
-            // A null caption adds nothing. An empty string still adds a padded text row.
+            String footer = error;
+            // A null error adds nothing. An empty string still adds a padded text row.
             if (footer != null) {
                 long footerColor = ThemeTokens.colors().error;
                 long footerSize = a.a_2.E(11.5);

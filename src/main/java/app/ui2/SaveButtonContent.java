@@ -10,21 +10,21 @@ public final class SaveButtonContent implements u3.e_2 {
     public final X.a0_2 nameState;
     public final X.a0_2 urlState;
     public final McpServer server;
-    public final X.a0_2 commandState;
-    public final X.a0_2 argsState;
-    public final X.a0_2 envState;
+    public final X.a0_2 headerState;
+    public final X.a0_2 tokenState;
+    public final X.a0_2 serversState;
     public final AgentPrefs prefs;
-    public final X.a0_2 enabledState;
+    public final X.a0_2 formState;
 
-    public SaveButtonContent(X.a0_2 nameState, X.a0_2 urlState, X.a0_2 commandState, X.a0_2 argsState, X.a0_2 envState, X.a0_2 enabledState, AgentPrefs prefs, McpServer server) {
+    public SaveButtonContent(X.a0_2 nameState, X.a0_2 urlState, X.a0_2 headerState, X.a0_2 tokenState, X.a0_2 serversState, X.a0_2 formState, AgentPrefs prefs, McpServer server) {
         this.nameState = nameState;
         this.urlState = urlState;
         this.server = server;
-        this.commandState = commandState;
-        this.argsState = argsState;
-        this.envState = envState;
+        this.headerState = headerState;
+        this.tokenState = tokenState;
+        this.serversState = serversState;
         this.prefs = prefs;
-        this.enabledState = enabledState;
+        this.formState = formState;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class SaveButtonContent implements u3.e_2 {
             boolean enabled = !D3.i_2.o0((String) nameValue.getValue()) && D3.p_2.b0((String) urlValue.getValue(), "http", false);
             U.C2_2.b("Guardar",
                     androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.f(14, modifier, null,
-                    new SaveServersFunction(this.server, this.nameState, this.urlState, this.commandState, this.argsState, this.envState, this.prefs, this.enabledState), enabled), 12), color, 0L, null, shape, null, 0L, null, 0L, 0, false, 0, 0,
+                    new SaveServersFunction(this.server, this.nameState, this.urlState, this.headerState, this.tokenState, this.serversState, this.prefs, this.formState), enabled), 12), color, 0L, null, shape, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1572870, 0, 262072);
         }
         return g3.n_2.a;

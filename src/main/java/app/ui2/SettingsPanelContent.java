@@ -12,8 +12,9 @@ import java.util.Map;
 
 /**
  * One class for two panels: kind 0 draws a single MCP server row and kind 1 the skills section.
- * Fields hold different types per kind. scope is F3.x_2 or c.g_2, extra is McpClient or state, and
- * statusMap holds a Map or a Number. A cast against the wrong kind throws ClassCastException.
+ * Fields hold different types per kind. scope is F3.x_2 or c.g_2, extra is McpClient or state,
+ * statusMap holds a Map or a Number, and enabledState holds the MCP server list or a status
+ * message, not an enabled flag. A cast against the wrong kind throws ClassCastException.
  */
 public final class SettingsPanelContent implements u3.e_2 {
     public final int kind;

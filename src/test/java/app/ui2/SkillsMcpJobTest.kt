@@ -85,7 +85,7 @@ class SkillsMcpJobTest {
         val mcp = server
         fun save(fill: SaveButtonContent.() -> Unit) {
             val f = drawn<SaveButtonContent>().single().apply(fill)
-            SaveServersFunction(f.server, f.nameState, f.urlState, f.commandState, f.argsState, f.envState, f.prefs, f.enabledState).a()
+            SaveServersFunction(f.server, f.nameState, f.urlState, f.headerState, f.tokenState, f.serversState, f.prefs, f.formState).a()
             show(AgentMode.AGENT)
         }
         val row = { drawn<SettingsPanelContent>().single { it.kind == 0 } }
@@ -93,13 +93,13 @@ class SkillsMcpJobTest {
         val test = { U.w0_2(row().data, row().scope, row().statusMap, row().extra, 4).a(); until { status()?.startsWith("Probando") == false } }
         made<DelegateUpdateLambda>(29).single().a()
         show(AgentMode.AGENT)
-        save { nameState.value = " Docs "; urlState.value = mcp.mcpUrl(); argsState.value = "otro" }
+        save { nameState.value = " Docs "; urlState.value = mcp.mcpUrl(); tokenState.value = "otro" }
         assertTrue(drawn<SaveButtonContent>().isEmpty())
         test()
         assertTrue(status()!!.startsWith("Error"))
         made<DispatchLambda>(14).single().a()
         show(AgentMode.AGENT)
-        save { argsState.value = mcp.mcpToken() }
+        save { tokenState.value = mcp.mcpToken() }
         test()
         assertEquals("Conectado \u00b7 3 herramienta(s): add, reverse, count_words", status())
         val saved = vm.agentPrefs.mcpServers().single()
