@@ -4,34 +4,34 @@ import android.content.Context;
 
 /**
  * Dropdown menu body with three entries. The first runs CameraOrImportAction. The other two launch
- * pickers and share onSuccess; the trailing 0 or 1 selects which picker action runs.
+ * pickers and share menuExpanded; the trailing 0 or 1 selects which picker action runs.
  */
 public final class ActionMenuContent implements u3.f_2 {
 
-    public final Context  previous;
-    public final c.g_2 scope;
-    public final X.a0_2        onSuccess;
-    public final c.g_2 onNavigate;
-    public final X.a0_2        imageHandler;
-    public final c.g_2 dialogAction;
-    public final c.g_2 searchAction;
+    public final Context context;
+    public final c.g_2 cameraPermission;
+    public final X.a0_2 menuExpanded;
+    public final c.g_2 cameraLauncher;
+    public final X.a0_2 cameraTarget;
+    public final c.g_2 imageLauncher;
+    public final c.g_2 documentLauncher;
 
     public ActionMenuContent(
-            Context  previous,
-            c.g_2 scope,
-            X.a0_2        onSuccess,
-            c.g_2 onNavigate,
-            X.a0_2        imageHandler,
-            c.g_2 dialogAction,
-            c.g_2 searchAction
+            Context context,
+            c.g_2 cameraPermission,
+            X.a0_2 menuExpanded,
+            c.g_2 cameraLauncher,
+            X.a0_2 cameraTarget,
+            c.g_2 imageLauncher,
+            c.g_2 documentLauncher
     ) {
-        this.previous     = previous;
-        this.scope        = scope;
-        this.onSuccess    = onSuccess;
-        this.onNavigate   = onNavigate;
-        this.imageHandler = imageHandler;
-        this.dialogAction = dialogAction;
-        this.searchAction = searchAction;
+        this.context = context;
+        this.cameraPermission = cameraPermission;
+        this.menuExpanded = menuExpanded;
+        this.cameraLauncher = cameraLauncher;
+        this.cameraTarget = cameraTarget;
+        this.imageLauncher = imageLauncher;
+        this.documentLauncher = documentLauncher;
     }
 
     @Override
@@ -45,9 +45,9 @@ public final class ActionMenuContent implements u3.f_2 {
         if ((i & 81) == 16 && composer.D()) {
             composer.U();
         } else {
-            U.p_2.b(ComposableLambdas.cameraLambda, new CameraOrImportAction(this.previous, this.scope, this.onSuccess, this.onNavigate, this.imageHandler), null, ComposableLambdas.attachLambda, false, null, null, composer, 3078, 500);
-            U.p_2.b(ComposableLambdas.imageCaptureLambda, new PickerLaunchAction(this.dialogAction, this.onSuccess, 0), null, ComposableLambdas.attachmentLambda, false, null, null, composer, 3078, 500);
-            U.p_2.b(ComposableLambdas.textFileLambda, new PickerLaunchAction(this.searchAction, this.onSuccess, 1), null, ComposableLambdas.pickLambda, false, null, null, composer, 3078, 500);
+            U.p_2.b(ComposableLambdas.cameraLambda, new CameraOrImportAction(this.context, this.cameraPermission, this.menuExpanded, this.cameraLauncher, this.cameraTarget), null, ComposableLambdas.attachLambda, false, null, null, composer, 3078, 500);
+            U.p_2.b(ComposableLambdas.imageCaptureLambda, new PickerLaunchAction(this.imageLauncher, this.menuExpanded, 0), null, ComposableLambdas.attachmentLambda, false, null, null, composer, 3078, 500);
+            U.p_2.b(ComposableLambdas.textFileLambda, new PickerLaunchAction(this.documentLauncher, this.menuExpanded, 1), null, ComposableLambdas.pickLambda, false, null, null, composer, 3078, 500);
         }
         return g3.n_2.a;
     }

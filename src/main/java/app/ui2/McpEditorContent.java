@@ -1,32 +1,32 @@
 package app.ui2;
 
 /**
- * Draws MemoriesScreenKt.memoriesScreen with the stored states, styles and callbacks.
+ * Draws MemoriesScreenKt.memoriesScreen with the stored state and callbacks.
  */
 public final class McpEditorContent implements u3.e_2 {
     public final UiState state;
     public final u3.a_2 onBack;
-    public final app.chat.actions.ChatActionLambda titleState;
-    public final app.chat3.ChatViewModelRefs titleStyle;
-    public final app.chat3.ChatViewModelRefs fieldStyle;
-    public final app.chat.actions.ChatActionLambda valueState;
-    public final app.chat2.ChatActionRunner onClear;
-    public final app.chat.actions.ChatActionLambda errorState;
-    public final app.chat2.ChatActionRunner onValidate;
+    public final app.chat.actions.ChatActionLambda onDelete;
+    public final app.chat3.ChatViewModelRefs onAdd;
+    public final app.chat3.ChatViewModelRefs onEdit;
+    public final app.chat.actions.ChatActionLambda onToggle;
+    public final app.chat2.ChatActionRunner onClearAll;
+    public final app.chat.actions.ChatActionLambda onExport;
+    public final app.chat2.ChatActionRunner onRefresh;
 
     /**
      * extraFlags is not stored.
      */
-    public McpEditorContent(UiState state, u3.a_2 onBack, app.chat.actions.ChatActionLambda titleState, app.chat3.ChatViewModelRefs titleStyle, app.chat3.ChatViewModelRefs fieldStyle, app.chat.actions.ChatActionLambda valueState, app.chat2.ChatActionRunner onClear, app.chat.actions.ChatActionLambda errorState, app.chat2.ChatActionRunner onValidate, int extraFlags) {
+    public McpEditorContent(UiState state, u3.a_2 onBack, app.chat.actions.ChatActionLambda onDelete, app.chat3.ChatViewModelRefs onAdd, app.chat3.ChatViewModelRefs onEdit, app.chat.actions.ChatActionLambda onToggle, app.chat2.ChatActionRunner onClearAll, app.chat.actions.ChatActionLambda onExport, app.chat2.ChatActionRunner onRefresh, int extraFlags) {
         this.state = state;
         this.onBack = onBack;
-        this.titleState = titleState;
-        this.titleStyle = titleStyle;
-        this.fieldStyle = fieldStyle;
-        this.valueState = valueState;
-        this.onClear = onClear;
-        this.errorState = errorState;
-        this.onValidate = onValidate;
+        this.onDelete = onDelete;
+        this.onAdd = onAdd;
+        this.onEdit = onEdit;
+        this.onToggle = onToggle;
+        this.onClearAll = onClearAll;
+        this.onExport = onExport;
+        this.onRefresh = onRefresh;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class McpEditorContent implements u3.e_2 {
         u3.a_2 onBack = this.onBack;
         v3.j_2.f(onBack, "$onBack");
         // Flags always come from X.b_2.y(16777273), whatever the constructor received.
-        MemoriesScreenKt.memoriesScreen(state, onBack, titleState, titleStyle, fieldStyle, valueState, onClear, errorState, onValidate, composer, X.b_2.y(16777273));
+        MemoriesScreenKt.memoriesScreen(state, onBack, onDelete, onAdd, onEdit, onToggle, onClearAll, onExport, onRefresh, composer, X.b_2.y(16777273));
         return g3.n_2.a;
     }
 }

@@ -3,12 +3,12 @@ package app.ui2;
 public final class PickerLaunchAction implements u3.a_2 {
     public final int classId;
     public final c.g_2 $pickImage;
-    public final X.a0_2 $pendingImageUri$delegate;
+    public final X.a0_2 $menuExpanded$delegate;
 
-    public PickerLaunchAction(c.g_2 launcher, X.a0_2 state, int classId) {
+    public PickerLaunchAction(c.g_2 launcher, X.a0_2 menuExpanded, int classId) {
         this.classId = classId;
         this.$pickImage = launcher;
-        this.$pendingImageUri$delegate = state;
+        this.$menuExpanded$delegate = menuExpanded;
     }
 
     @Override
@@ -19,25 +19,25 @@ public final class PickerLaunchAction implements u3.a_2 {
                 v3.j_2.f(pickImage, "$pick");
                 // In every branch the state is set to false before the launcher starts, so it is
                 // already false when the picker opens.
-                this.$pendingImageUri$delegate.setValue(Boolean.FALSE);
+                this.$menuExpanded$delegate.setValue(Boolean.FALSE);
                 pickImage.S("image/*");
                 return g3.n_2.a;
             case 1:
                 c.g_2 file = this.$pickImage;
                 v3.j_2.f(file, "$file");
-                this.$pendingImageUri$delegate.setValue(Boolean.FALSE);
+                this.$menuExpanded$delegate.setValue(Boolean.FALSE);
                 file.S("text/*");
                 return g3.n_2.a;
             case 2:
                 c.g_2 pickImage2 = this.$pickImage;
                 v3.j_2.f(pickImage2, "$pickImage");
-                this.$pendingImageUri$delegate.setValue(Boolean.FALSE);
+                this.$menuExpanded$delegate.setValue(Boolean.FALSE);
                 pickImage2.S("image/*");
                 return g3.n_2.a;
             default:
                 c.g_2 pickFile = this.$pickImage;
                 v3.j_2.f(pickFile, "$pickFile");
-                this.$pendingImageUri$delegate.setValue(Boolean.FALSE);
+                this.$menuExpanded$delegate.setValue(Boolean.FALSE);
                 pickFile.S("text/*");
                 return g3.n_2.a;
         }
