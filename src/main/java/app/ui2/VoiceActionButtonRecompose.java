@@ -7,8 +7,8 @@ package app.ui2;
 public final class VoiceActionButtonRecompose implements u3.e_2 {
     public final w0.f_2 icon;
     public final String label;
-    public final boolean selected;
-    public final boolean enabled;
+    public final boolean active;
+    public final boolean destructive;
     public final u3.a_2 onClick;
     public final int changedFlags;
     public final int defaultFlags;
@@ -16,15 +16,15 @@ public final class VoiceActionButtonRecompose implements u3.e_2 {
     public VoiceActionButtonRecompose(
             w0.f_2 icon,
             String label,
-            boolean selected,
-            boolean enabled,
+            boolean active,
+            boolean destructive,
             u3.a_2 onClick,
             int changedFlags,
             int defaultFlags) {
         this.icon = icon;
         this.label = label;
-        this.selected = selected;
-        this.enabled = enabled;
+        this.active = active;
+        this.destructive = destructive;
         this.onClick = onClick;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
@@ -35,7 +35,7 @@ public final class VoiceActionButtonRecompose implements u3.e_2 {
         X.s_2 composer = (X.s_2) composerObject;
         // Bit 0 is always set on the passed flags: changedFlags 6 becomes 7 before X.b_2.y.
         // defaultFlags goes through unchanged.
-        VoiceOrbKt.VoiceActionButton(this.icon, this.label, this.selected, this.enabled, this.onClick, composer, X.b_2.y(this.changedFlags | 1), this.defaultFlags);
+        VoiceOrbKt.VoiceActionButton(this.icon, this.label, this.active, this.destructive, this.onClick, composer, X.b_2.y(this.changedFlags | 1), this.defaultFlags);
         return g3.n_2.a;
     }
 }
