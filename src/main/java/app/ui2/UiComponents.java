@@ -393,15 +393,15 @@ public abstract class UiComponents {
     /**
      * Appends a PressableModifier after whatever modifier already holds.
      */
-    public static final j0.q_2 applyClick(j0.q_2 modifier, boolean enabled, boolean enableRipple, u3.a_2 onClick) {
+    public static final j0.q_2 applyClick(j0.q_2 modifier, boolean enabled, boolean hapticEnabled, u3.a_2 onClick) {
         v3.j_2.f(modifier, "<this>");
         v3.j_2.f(onClick, "onClick");
-        return j0.a_2.a(modifier, new PressableModifier(enabled, enableRipple, onClick));
+        return j0.a_2.a(modifier, new PressableModifier(enabled, hapticEnabled, onClick));
     }
 
     /**
-     * Bit 2 of mask turns the ripple off, and enabled is always true. A mask of 0 keeps the ripple
-     * and a mask of 2 drops it.
+     * The 2 bit of mask turns the haptic tick off, and enabled is always true. A mask of 0 keeps
+     * the haptic tick and a mask of 2 drops it.
      */
     public static j0.q_2 clickable(j0.q_2 modifier, u3.a_2 onClick, int mask) {
         return applyClick(modifier, true, (mask & 2) == 0, onClick);
