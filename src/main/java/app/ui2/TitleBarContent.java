@@ -8,10 +8,10 @@ public final class TitleBarContent implements u3.e_2 {
     public final String title;
     public final String subtitle;
     public final u3.a_2 onClick;
-    public final int count;
-    public final boolean enabled;
-    public final String label;
-    public final w0.f_2 style;
+    public final int defaultFlags;
+    public final boolean isSelected;
+    public final String badge;
+    public final w0.f_2 icon;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -26,13 +26,13 @@ public final class TitleBarContent implements u3.e_2 {
         ModelPickerKt.modelRow(
             compose_title,
             compose_subtitle,
-            this.enabled,
-            this.label,
-            this.style,
+            this.isSelected,
+            this.badge,
+            this.icon,
             compose_onClick,
             composer,
             X.b_2.y(this.changedFlags | 1),
-            this.count
+            this.defaultFlags
         );
         return g3.n_2.a;
     }
@@ -40,20 +40,20 @@ public final class TitleBarContent implements u3.e_2 {
     public TitleBarContent(
         String title,
         String subtitle,
-        boolean enabled,
-        String label,
-        w0.f_2 style,
+        boolean isSelected,
+        String badge,
+        w0.f_2 icon,
         u3.a_2 onClick,
         int changedFlags,
-        int count
+        int defaultFlags
     ) {
         this.title = title;
         this.subtitle = subtitle;
-        this.enabled = enabled;
-        this.label = label;
-        this.style = style;
+        this.isSelected = isSelected;
+        this.badge = badge;
+        this.icon = icon;
         this.onClick = onClick;
         this.changedFlags = changedFlags;
-        this.count = count;
+        this.defaultFlags = defaultFlags;
     }
 }

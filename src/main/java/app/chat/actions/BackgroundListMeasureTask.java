@@ -19,25 +19,25 @@ import java.util.List;
  */
 public final class BackgroundListMeasureTask implements Runnable {
 
-    public final /* synthetic */ L_2 layout;
+    public final /* synthetic */ L_2 style;
     public final /* synthetic */ m_2 density;
     public final /* synthetic */ List spans;
     public final /* synthetic */ g_2 annotatedText;
     public final /* synthetic */ c_2 fontFamilyResolver;
     public final /* synthetic */ X0.h constraints;
 
-    public BackgroundListMeasureTask(L_2 textState, m_2 textState2, List spansState, g_2 measureText, c_2 density, X0.h font) {
-        this.layout = textState;
-        this.density = textState2;
+    public BackgroundListMeasureTask(L_2 style, m_2 density, List spansState, g_2 measureText, c_2 fontFamilyResolver, X0.h font) {
+        this.style = style;
+        this.density = density;
         this.spans = spansState;
         this.annotatedText = measureText;
-        this.fontFamilyResolver = density;
+        this.fontFamilyResolver = fontFamilyResolver;
         this.constraints = font;
     }
 
     @Override
     public final void run() {
-        L_2 textState = this.layout;
+        L_2 textState = this.style;
         m_2 density = this.density;
         g_2 text = this.annotatedText;
         c_2 fontFamilyResolver = this.fontFamilyResolver;

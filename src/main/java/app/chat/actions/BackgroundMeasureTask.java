@@ -16,23 +16,23 @@ import h3.t_2;
  */
 public final class BackgroundMeasureTask implements Runnable {
 
-    public final L_2 layout;
+    public final L_2 style;
     public final m_2 density;
     public final String text;
     public final c_2 fontFamilyResolver;
     public final X0.h constraints;
 
-    public BackgroundMeasureTask(L_2 textState, m_2 textState2, String measureTextState, c_2 density, X0.h font) {
-        this.layout = textState;
-        this.density = textState2;
+    public BackgroundMeasureTask(L_2 style, m_2 density, String measureTextState, c_2 fontFamilyResolver, X0.h font) {
+        this.style = style;
+        this.density = density;
         this.text = measureTextState;
-        this.fontFamilyResolver = density;
+        this.fontFamilyResolver = fontFamilyResolver;
         this.constraints = font;
     }
 
     @Override
     public final void run() {
-        L_2 textState = this.layout;
+        L_2 textState = this.style;
         m_2 density = this.density;
         String text = this.text;
         c_2 fontFamilyResolver = this.fontFamilyResolver;
