@@ -202,7 +202,7 @@ public abstract class MemoriesScreenKt {
         }
         X.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new McpEditorContent(state, onBack, onDelete, onAdd, onEdit, onToggle, onClearAll, onExport, onRefresh, changed);
+            scope.d = new MemoriesScreenRecompose(state, onBack, onDelete, onAdd, onEdit, onToggle, onClearAll, onExport, onRefresh, changed);
         }
     }
 }

@@ -225,7 +225,7 @@ public abstract class ModelPickerKt {
         if (scope != null) {
             // Passes rowIcon, which is null after a drawn row with a defaulted icon. $default
             // still carries bit 16, so the next run defaults it again.
-            scope.d = new TitleBarContent(label, hint, isSelected, badge, rowIcon, onClick, $changed, $default);
+            scope.d = new ModelRowRecompose(label, hint, isSelected, badge, rowIcon, onClick, $changed, $default);
         }
     }
 

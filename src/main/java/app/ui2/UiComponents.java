@@ -317,7 +317,7 @@ public abstract class UiComponents {
         }
         X.s0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ResultSheetLambda(actualModifier, size, showDot, changed);
+            restartScope.d = new BrandHeaderRecompose(actualModifier, size, showDot, changed);
         }
     }
 

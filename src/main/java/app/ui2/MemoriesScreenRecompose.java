@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Draws MemoriesScreenKt.memoriesScreen with the stored state and callbacks.
  */
-public final class McpEditorContent implements u3.e_2 {
+public final class MemoriesScreenRecompose implements u3.e_2 {
     public final UiState state;
     public final u3.a_2 onBack;
     public final app.chat.actions.ChatActionLambda onDelete;
@@ -17,7 +17,7 @@ public final class McpEditorContent implements u3.e_2 {
     /**
      * extraFlags is not stored.
      */
-    public McpEditorContent(UiState state, u3.a_2 onBack, app.chat.actions.ChatActionLambda onDelete, app.chat3.ChatViewModelRefs onAdd, app.chat3.ChatViewModelRefs onEdit, app.chat.actions.ChatActionLambda onToggle, app.chat2.ChatActionRunner onClearAll, app.chat.actions.ChatActionLambda onExport, app.chat2.ChatActionRunner onRefresh, int extraFlags) {
+    public MemoriesScreenRecompose(UiState state, u3.a_2 onBack, app.chat.actions.ChatActionLambda onDelete, app.chat3.ChatViewModelRefs onAdd, app.chat3.ChatViewModelRefs onEdit, app.chat.actions.ChatActionLambda onToggle, app.chat2.ChatActionRunner onClearAll, app.chat.actions.ChatActionLambda onExport, app.chat2.ChatActionRunner onRefresh, int extraFlags) {
         this.state = state;
         this.onBack = onBack;
         this.onDelete = onDelete;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class ResultSheetLambda implements u3.e_2 {
+public final class BrandHeaderRecompose implements u3.e_2 {
     public final j0.q_2 modifier;
     public final int size;
     public final boolean showDot;
@@ -8,7 +8,7 @@ public final class ResultSheetLambda implements u3.e_2 {
     /**
      * changed is accepted but not stored. invoke always passes the fixed 49 to X.b_2.y instead.
      */
-    public ResultSheetLambda(j0.q_2 modifier, int size, boolean showDot, int changed) {
+    public BrandHeaderRecompose(j0.q_2 modifier, int size, boolean showDot, int changed) {
         this.modifier = modifier;
         this.size = size;
         this.showDot = showDot;

@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * This restart callback re-invokes ModelPickerKt.modelRow with the captured arguments.
  */
-public final class TitleBarContent implements u3.e_2 {
+public final class ModelRowRecompose implements u3.e_2 {
     public final int changedFlags;
     public final String title;
     public final String subtitle;
@@ -37,7 +37,7 @@ public final class TitleBarContent implements u3.e_2 {
         return g3.n_2.a;
     }
 
-    public TitleBarContent(
+    public ModelRowRecompose(
         String title,
         String subtitle,
         boolean isSelected,
