@@ -274,11 +274,9 @@ public final class ChatItemContent implements u3.g_2 {
                     composer.Z(870935353);
                     // A header appears at each change of family between adjacent items in the
                     // list. An ungrouped list therefore repeats headers.
-                    v3.t_2 lastFamily = (v3.t_2) extraArg;
                     Object prevFamily = index > 0 ? ((ModelInfo) list.get(index - 1)).getFamily() : null;
                     // Emits a family header only when the family changes from the previous item
                     if (!v3.j_2.b(modelInfo.getFamily(), prevFamily)) {
-                        lastFamily.d = modelInfo.getFamily();
                         UiComponents.UppercaseLabel(modelInfo.getFamily(), androidx.compose.foundation.layout.a_2.l(modifierCompanion, 18, 14, 0.0f, 4, 4), composer, 48);
                     }
                     composer.p(false);

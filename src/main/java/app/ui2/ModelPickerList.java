@@ -33,7 +33,7 @@ public final class ModelPickerList implements u3.c_2 {
         A.j_2.a(scope, "local", new f0.d_2(1733416286, new LocalModelsSection(this.local, this.onDownload, this.query, this.current, this.onSelect), true), 2);
         if (!this.models.isEmpty()) {
             A.j_2.a(scope, null, LabelLambdas.lambda2, 3);
-            scope.b(this.models.size(), null, null, new f0.d_2(802480018, new ChatItemContent(this.models, new v3.t_2(), this.current, this.onSelect, 2), true));
+            scope.b(this.models.size(), null, null, new f0.d_2(802480018, new ChatItemContent(this.models, null, this.current, this.onSelect, 2), true));
         }
         return g3.n_2.a;
     }
