@@ -4,7 +4,7 @@ import app.agent.ui.AgentComposables;
 
 /**
  * One class serves two composables. Variant 0 renders ToggleOption and any other value renders
- * SidebarItem, both with the same text, enabled flag and click handler.
+ * ProjectScreens.TabChip, both with the same text, enabled flag and click handler.
  */
 public final class ClickableTextLambda implements u3.e_2 {
     public final int variant;
@@ -32,8 +32,8 @@ public final class ClickableTextLambda implements u3.e_2 {
                 AgentComposables.ToggleOption(this.text, this.enabled, this.onClick, composer, toggleFlags);
                 return g3.n_2.a;
             default:
-                int sidebarFlags = X.b_2.y(this.changedFlags | 1);
-                ProjectScreens.TabChip(this.text, this.enabled, this.onClick, composer, sidebarFlags);
+                int tabChipFlags = X.b_2.y(this.changedFlags | 1);
+                ProjectScreens.TabChip(this.text, this.enabled, this.onClick, composer, tabChipFlags);
                 return g3.n_2.a;
         }
     }
