@@ -1,15 +1,14 @@
-// Stand-in for R8-merged library helpers (A0.d_2): LazyColumn (f) composes every item, Dialog (d) runs its content, icon getters (names only headless), a labelled text field and two colour outlines that draw nothing headless.
+// Stand-in for R8-merged library helpers (A0.d_2): LazyColumn (f) composes every item, Dialog (d) runs its content, icon getters (each a plain solid diamond), a labelled text field and two colour outlines that draw nothing headless.
 package A0;
 
 import androidx.compose.foundation.internal.Content;
-import java.util.Collections;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class d_2 {
     public static w0.f_2 c, f, g, h_2;
     private static w0.f_2 back, send, theme;
-    private static w0.f_2 icon(String name) { return new w0.f_2(name, 24, 24, Collections.emptyList()); }
+    private static w0.f_2 icon(String name) { return W3.l_2.icon(name); }
     public static w0.f_2 y() { return back != null ? back : (back = icon("AutoMirrored.Filled.ArrowBack")); }
     public static w0.f_2 w() { return send != null ? send : (send = icon("AutoMirrored.Filled.Send")); }
     public static w0.f_2 A() { return theme != null ? theme : (theme = icon("Filled.DarkMode")); }

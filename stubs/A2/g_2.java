@@ -34,7 +34,7 @@ public final class g_2 {
     }
 
     // material-icons getters merged here (names only headless)
-    private static w0.f_2 icon(String name) { return new w0.f_2(name, 24, 24, java.util.Collections.emptyList()); }
+    private static w0.f_2 icon(String name) { return W3.l_2.icon(name); }
     private static w0.f_2 iconA;
     public static w0.f_2 A() { return iconA != null ? iconA : (iconA = icon("Filled.Clear")); }
     private static w0.f_2 iconB;

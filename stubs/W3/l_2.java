@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's EdgeToEdgeImpl (G = setUp, g = adjustLayoutInDisplayCutoutMode) activity-compose's rememberLauncherForActivityResult (E), Compose's Key (c) and Material icon getters; R8 merged these statics into one name. v gives the autofill hints of a content type.
+// Stand-in for androidx.activity's EdgeToEdgeImpl (G = setUp, g = adjustLayoutInDisplayCutoutMode) activity-compose's rememberLauncherForActivityResult (E), Compose's Key (c) and Material icon getters (each a plain solid diamond); R8 merged these statics into one name. v gives the autofill hints of a content type.
 package W3;
 
 import android.content.Context;
@@ -32,8 +32,10 @@ public abstract class l_2 {
     public static w0.f_2 e;
     private static w0.f_2 back, share, listen, phone, hub;
 
-    static w0.f_2 icon(String name) {
-        return new w0.e_2(name, 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+    public static w0.f_2 icon(String name) {
+        w0.e_2 builder = new w0.e_2(name, 24f, 24f, 24f, 24f, 0L, 0, false, 96);
+        w0.e_2.a(builder, new O3.l_2(1).j(12f, 2f).h(22f, 12f).h(12f, 22f).h(2f, 12f).c().a, new q0.N_2(q0.s_2.b));
+        return builder.b();
     }
 
     /** Compose input's Key(nativeKeyCode). */

@@ -1,12 +1,11 @@
-// Stand-in for material-icons getters (merged as d4.a_2; icons carry only their names headless), ContextCompat.checkSelfPermission, the webkit boundary proxy (q), two small R8-merged composables (labelled icon button, time header) that draw nothing headless, and the merged local-model card (e, the project's app.ui2.LocalModelCard).
+// Stand-in for material-icons getters (merged as d4.a_2; each icon a plain solid diamond), ContextCompat.checkSelfPermission, the webkit boundary proxy (q), two small R8-merged composables (labelled icon button, time header) that draw nothing headless, and the merged local-model card (e, the project's app.ui2.LocalModelCard).
 package d4;
 
-import java.util.Collections;
 
 public final class a_2 {
     public static w0.f_2 d, h_2;
     private static w0.f_2 mic, stop, terminal, copy, file;
-    private static w0.f_2 icon(String name) { return new w0.f_2(name, 24, 24, Collections.emptyList()); }
+    private static w0.f_2 icon(String name) { return W3.l_2.icon(name); }
     public static w0.f_2 A() { return mic != null ? mic : (mic = icon("Filled.Mic")); }
     public static w0.f_2 C() { return stop != null ? stop : (stop = icon("Filled.Stop")); }
     public static w0.f_2 x() { return terminal != null ? terminal : (terminal = icon("Filled.Terminal")); }

@@ -32,7 +32,7 @@ public final class a_2 {
 
     public static w0.f_2 b, d, e, g;
     // material-icons getters merged here (names only headless)
-    private static w0.f_2 icon(String name) { return new w0.f_2(name, 24, 24, java.util.Collections.emptyList()); }
+    private static w0.f_2 icon(String name) { return W3.l_2.icon(name); }
     private static w0.f_2 iconB;
     public static w0.f_2 B() { return iconB != null ? iconB : (iconB = icon("Filled.Refresh")); }
     private static w0.f_2 iconx;

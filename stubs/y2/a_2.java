@@ -18,7 +18,7 @@ public final class a_2 {
 
     public static w0.f_2 i, j;
     // material-icons getters merged here (names only headless)
-    private static w0.f_2 icon(String name) { return new w0.f_2(name, 24, 24, java.util.Collections.emptyList()); }
+    private static w0.f_2 icon(String name) { return W3.l_2.icon(name); }
     private static w0.f_2 iconF;
     public static w0.f_2 F() { return iconF != null ? iconF : (iconF = icon("Filled.Add")); }
     private static w0.f_2 iconH;

@@ -43,7 +43,10 @@ public final class CommonUi {
 
    public static final w0.f_2 doneIcon() {
       if (done == null) {
-         done = new w0.e_2("Rounded.Done", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+         w0.e_2 builder = new w0.e_2("Rounded.Done", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+         // A plain check mark: one solid shape.
+         w0.e_2.a(builder, new O3.l_2(1).j(9.0F, 16.2F).h(4.8F, 12.0F).h(3.4F, 13.4F).h(9.0F, 19.0F).h(21.0F, 7.0F).h(19.6F, 5.6F).c().a, new q0.N_2(q0.s_2.b));
+         done = builder.b();
       }
       return done;
    }

@@ -48,6 +48,8 @@ public class AppTheme {
    // The app mark: the accent-coloured chat glyph.
    public static void icon(int changed, X.s_2 composer) {
       w0.e_2 builder = new w0.e_2("Rounded.Chat", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+      // A plain speech bubble: one solid shape with its tail at the lower left.
+      w0.e_2.a(builder, new O3.l_2(1).j(4.0F, 3.0F).f(20.0F).n(16.0F).f(8.0F).h(4.0F, 20.0F).c().a, new q0.N_2(q0.s_2.b));
       U.b0_2.a(builder.b(), null, androidx.compose.foundation.layout.c_2.j(j0.n_2.a, 48.0F), colors().accent, composer, 432, 0);
    }
 }

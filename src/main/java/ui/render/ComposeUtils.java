@@ -48,7 +48,10 @@ public final class ComposeUtils {
 
    public static final w0.f_2 photoCameraIcon() {
       if (photoCamera == null) {
-         photoCamera = new w0.e_2("Rounded.PhotoCamera", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+         w0.e_2 builder = new w0.e_2("Rounded.PhotoCamera", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+         // A plain camera body: one solid shape with the viewfinder's bump on top.
+         w0.e_2.a(builder, new O3.l_2(1).j(2.0F, 7.0F).f(7.0F).h(9.0F, 4.0F).f(15.0F).h(17.0F, 7.0F).f(22.0F).n(20.0F).f(2.0F).c().a, new q0.N_2(q0.s_2.b));
+         photoCamera = builder.b();
       }
       return photoCamera;
    }
