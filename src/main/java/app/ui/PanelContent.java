@@ -28,7 +28,7 @@ public final class PanelContent {
       X.s0_2 restartScope = composer.t();
    }
 
-   /** The drawable the theme attribute index names, tinted with the colour value. */
+   /** Draws the drawable the theme attribute index names, tinted with the colour value. */
    public static final void renderContent(int index, long value, X.s_2 composer, int changed) {
       composer.a0(-1151391045);
       TypedArray styled = ((Context) composer.j(AndroidCompositionLocals_androidKt.b)).obtainStyledAttributes(new int[]{index});
@@ -37,6 +37,15 @@ public final class PanelContent {
       if (icon != null) {
          icon.mutate().setTint(q0.s_2.toArgb(value));
       }
+      // A 24 dp box whose canvas draws the tinted drawable over its whole size.
+      p0.h.a(androidx.compose.foundation.layout.c_2.j(j0.n_2.a, 24), (u3.c_2) scope -> {
+         long size = ((s0.d_2) scope).d();
+         if (icon != null) {
+            icon.setBounds(0, 0, (int) Float.intBitsToFloat((int) (size >> 32)), (int) Float.intBitsToFloat((int) size));
+            icon.draw(((q0.b_2) ((s0.d_2) scope).B().d()).a);
+         }
+         return g3.n_2.a;
+      }, composer, 48);
       X.s0_2 restartScope = composer.t();
       if (restartScope != null) {
          restartScope.d = new AccountWrapper(index, value, changed, 0);
