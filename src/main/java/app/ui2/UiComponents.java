@@ -369,7 +369,7 @@ public abstract class UiComponents {
         }
     }
 
-    /** Message text inside a selection container, so the user can select and copy it. */
+    /** The message list's content; no selection container stands in here, so it runs as it is. */
     public static final void SelectableContent(f0.d_2 content, X.s_2 composer, int changed) {
         composer.a0(-1075498320);
         if ((changed & 0xb) == 2 && composer.D()) {
