@@ -39,10 +39,11 @@ public final class PanelContent {
       }
       // A 24 dp box whose canvas draws the tinted drawable over its whole size.
       p0.h.a(androidx.compose.foundation.layout.c_2.j(j0.n_2.a, 24), (u3.c_2) scope -> {
-         long size = ((s0.d_2) scope).d();
+         s0.d_2 draw = (s0.d_2) scope;
+         long size = draw.d();
          if (icon != null) {
             icon.setBounds(0, 0, (int) Float.intBitsToFloat((int) (size >> 32)), (int) Float.intBitsToFloat((int) size));
-            icon.draw(((q0.b_2) ((s0.d_2) scope).B().d()).a);
+            icon.draw(((q0.b_2) draw.B().d()).a);
          }
          return g3.n_2.a;
       }, composer, 48);
